@@ -1,0 +1,31 @@
+package app.acceptor
+
+import android.content.Context
+import app.Resource
+import app.result.Result
+import org.gartelio.ava.data.BaseRequest
+
+class LoadTransactionsCoroutine(
+    private val viewModel: AcceptorLoginViewModel, private val context: Context,
+    private val request: BaseRequest
+) {
+
+    suspend fun run() {
+        // Settlement results feed mutablePortals.
+        val result = viewModel.repository.loadSettlement(context, request)
+
+        when (result) {
+            is Result.Success -> {
+                viewModel.mutablePortals.value = Resource(result.data)
+            }
+            is Result.Error -> {
+                // An empty list is published before the error, so observers get a value on failure
+                // too.
+                viewModel.mutablePortals.value = Resource(listOf())
+                viewModel.showError(result.exception)
+            }
+        }
+        viewModel.setLoading(false)
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.awards.api
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Receiver for the fetchGifts and payAwards extensions; the data source can be reassigned.
+ */
+class AwardsRepository(
+    var awardsRemoteDataSource: AwardsApi,
+    private val ioDispatcher: CoroutineDispatcher,
+)

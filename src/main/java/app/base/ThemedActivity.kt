@@ -1,0 +1,19 @@
+package app.base
+
+import androidx.appcompat.app.AppCompatActivity
+import app.dialog.theme.AppTheme
+import app.dialog.theme.ThemeHolder
+
+abstract class ThemedActivity : AppCompatActivity() {
+    abstract fun onThemeChanged(theme: AppTheme)
+    override fun onResume() {
+        // With no ThemeHolder instance, no theme updates arrive. LiveData delivers the current
+        // theme to the new observer once it is active.
+        ThemeHolder.instance?.themeLiveData?.observe(
+            this,{
+                onThemeChanged(it)
+            }
+        )
+        super.onResume()
+    }
+}

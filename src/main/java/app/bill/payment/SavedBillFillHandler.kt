@@ -1,0 +1,14 @@
+package app.bill.payment
+
+import org.gartelio.ava.ui.bill.data.SavedBills
+
+class SavedBillFillHandler(private val observer: SavedBillsObserver<*>) : (SavedBills) -> Unit {
+  override fun invoke(bill:SavedBills) {
+        // Copies the chosen code into the id field; the subscription call is skipped when none
+        // exists.
+        observer.fragment.binding.billIdEdt.setText(bill.code)
+        if (observer.fragment._savedBillsSubscription != null) {
+            observer.fragment._savedBillsSubscription!!.a()
+        }
+    }
+}

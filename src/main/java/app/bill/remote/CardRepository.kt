@@ -1,0 +1,60 @@
+package app.bill.remote
+
+import android.content.Context
+
+import app.result.Result
+import app.core.response.EmptyResource
+import app.core.response.ErrorResponse
+import app.core.response.ResponseMapper
+import app.core.response.SuccessResource
+
+import a1.f.a.b.e.o.n.b
+
+import e1.a.z
+
+import org.gartelio.ava.data.Card
+import org.gartelio.ava.data.CardReq
+
+/**
+ * Both data sources share the PaymentGateway type and are vars, so either can be swapped after
+ * construction.
+ */
+class CardRepository(
+
+    var remoteDataSource: PaymentGateway,
+    var localDataSource: PaymentGateway,
+    private val ioDispatcher: z,
+) {
+    suspend fun fetchCards(
+        context: Context,
+        cardReq: CardReq
+    ): Result<List<Card>> = b.G1(ioDispatcher) {
+        val networkResult = try {
+            remoteDataSource.fetchCards(context, cardReq)
+        } catch (e: Exception) {
+            // The let result replaces its receiver, so the message is the literal inside the
+            // lambda.
+            return@G1 Result.Error("خطا در برقراری ارتباط با سرור".let { "خطا در برقراری ارتباط با سرور" })
+        }
+        when (
+            val res = ResponseMapper.toResult(context, networkResult)
+        ) {
+            is EmptyResource -> Result.Error("")
+            is SuccessResource -> {
+                // The local session is cleared only on success, so a failed fetch leaves earlier
+                // stored cards in place.
+                localDataSource.clearSession()
+                // If the payload is not a List this throws after the session was already cleared,
+                // leaving nothing stored.
+                val outcome = res.data.getDataResponse() as List<Card>
+                localDataSource.storeCards(outcome)
+                Result.Success(outcome)
+            }
+
+            is ErrorResponse -> {
+                Result.Error(res.errorMessage)
+            }
+            else -> Result.Error("")
+        }
+    }
+}

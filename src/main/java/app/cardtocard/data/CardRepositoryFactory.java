@@ -1,0 +1,29 @@
+package app.cardtocard.data;
+
+import e1.a.z;
+
+import javax.inject.Provider;
+
+public final class CardRepositoryFactory implements Provider {
+  public CardRepositoryFactory(
+          Provider<CardDataSource> dataSourceProvider,
+          Provider<z> dispatcherProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+
+
+  @Override
+  public Object get() {
+    // Each call asks both providers again and builds a new repository, passing the data source
+    // before the dispatcher.
+    return new CardToCardRepository(
+            dataSourceProvider.get(),
+            dispatcherProvider.get());
+  }
+
+  public final Provider<CardDataSource> dataSourceProvider;
+
+  public final Provider<z> dispatcherProvider;
+}

@@ -1,0 +1,19 @@
+package app.charge.ui;
+
+import app.charge.api.impl.ChargeApiImpl;
+
+import javax.inject.Provider;
+
+public final class ChargeServiceProvider implements Provider {
+
+  @Override
+  public Object get() {
+    // Every call returns a new API instance; none is reused.
+    return new ChargeApiImpl();
+  }
+
+  public static final class Holder {
+    public static final ChargeServiceProvider INSTANCE =
+            new ChargeServiceProvider();
+  }
+}

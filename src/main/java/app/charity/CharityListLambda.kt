@@ -1,0 +1,36 @@
+package app.charity
+
+import android.content.Context
+import app.Resource
+import app.charity.api.BaseRequestFetch
+import app.result.Result
+import kotlinx.coroutines.withContext
+import org.gartelio.ava.data.BaseRequest
+
+class CharityListLambda(
+        private val viewModel: CharityViewModel,
+        private val context: Context,
+        private val request: BaseRequest
+) {
+    suspend operator fun invoke() {
+
+        // The fetch runs off the caller's thread; the result handling runs on the caller's
+        // context.
+        val result = withContext(viewModel.repository8.ioDispatcher) {
+            BaseRequestFetch(viewModel.repository8, context, request).invoke()
+        }
+
+        when (result) {
+            is Result.Success -> viewModel.charityListData.value = Resource(result.data)
+            is Result.Error ->{
+                // An empty list replaces the old data on error, so observers never keep showing a
+                // stale list.
+                viewModel.charityListData.value = Resource(arrayListOf())
+                viewModel.showStringMessage(result.exception)
+            }
+        }
+
+        viewModel.setLoading(false)
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.charity.api;
+
+import e1.a.z;
+
+import javax.inject.Provider;
+
+public final class CharityRemoteSourceFactory implements Provider {
+
+  public CharityRemoteSourceFactory(
+          Provider<CharityApi> charityApiProvider,
+          Provider<z> dispatcherProvider) {
+    this.charityApiProvider = charityApiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public Object get() {
+
+    // Builds a new repository per call from fresh provider results, passing the API first and the
+    // dispatcher second.
+    return new CharityRepository(
+            charityApiProvider.get(),
+            dispatcherProvider.get());
+  }
+
+  public final Provider<CharityApi> charityApiProvider;
+
+  public final Provider<z> dispatcherProvider;
+}

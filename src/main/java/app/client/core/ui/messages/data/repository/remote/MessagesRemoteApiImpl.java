@@ -1,0 +1,40 @@
+package app.client.core.ui.messages.data.repository.remote;
+
+import android.content.Context;
+
+import app.core.response.BaseResponse;
+import app.messages.data.MessagesRemoteApi;
+import app.util2.ServiceFactory;
+
+import i1.c0;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.gartelio.ava.data.BaseRequest;
+import org.gartelio.ava.ui.messages.data.MessagesList;
+
+/**
+ * Each call creates a fresh MessagesApi service through ServiceFactory, so no service instance is
+ * reused between calls.
+ */
+public final class MessagesRemoteApiImpl implements MessagesRemoteApi {
+    @Override
+    public Object fetchMessages(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<MessagesList>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException {
+        Object obj = ServiceFactory.createService(context, MessagesApi.class);
+        // Returns the service's result as is, which may be the suspension marker rather than a
+        // finished response.
+        return ((MessagesApi) obj).fetchMessages(baseRequest, continuation);
+    }
+
+    @Override
+    public Object deleteMessage(Context context, BaseRequest baseRequest, String str, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException {
+        Object obj = ServiceFactory.createService(context, MessagesApi.class);
+        return ((MessagesApi) obj).updateMessage(baseRequest, str, continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package app.confirm;
+
+import org.gartelio.ava.ui.login.confirm.ConfirmSmsFragment;
+
+public final class ConfirmSmsCodeWatcher implements a1.h.a.b {
+
+    public final ConfirmSmsFragment fragment;
+
+    public ConfirmSmsCodeWatcher(ConfirmSmsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Per-change updates are ignored. Only the callback below acts.
+     */
+    @Override
+    public void b(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public void a(CharSequence text) {
+        // Either submit right away or move focus to the code field
+        if (fragment.isReferrer) {
+            ConfirmSmsFragment.getBinding(fragment).submitButton.callOnClick();
+        } else {
+            ConfirmSmsFragment.getBinding(fragment).codeEditText.requestFocus();
+        }
+    }
+}

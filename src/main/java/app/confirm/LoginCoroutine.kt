@@ -1,0 +1,25 @@
+package app.confirm
+
+import android.content.Context
+import app.Resource
+import app.core.Result
+import org.gartelio.ava.ui.login.data.LoginReq
+
+suspend fun LoginViewModel.loginCoroutine(
+    context: Context,
+    reqParams: LoginReq
+) {
+    when (val result = repository.login(context, reqParams)) {
+        is Result.Success -> {
+            // On success, a Resource with empty data is posted so isSmsExpired observers get a new
+            // emission.
+            isSmsExpired.value = Resource("")
+        }
+        is Result.Error -> {
+            showErrorMessage(result.exception)
+        }
+        else -> {}
+    }
+    // Loading is cleared after every outcome, including the empty else branch.
+    setLoading(false)
+}

@@ -1,0 +1,7 @@
+package app.core.response;
+
+/**
+ * When loading data.
+ */
+public final class LoadingResource {
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This class supports data binding layouts.
+ * <p>
+ */
+public abstract class ActionDialogBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton negativeButton;
+    @NonNull
+    public final android.view.View divider;
+    @NonNull
+    public final android.widget.ImageView iconImage;
+    @NonNull
+    public final androidx.cardview.widget.CardView cardView;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView subtitle;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton positiveButton;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView title;
+
+    /**
+     * Arguments are positional. negativeButton comes first and positiveButton later, so swapping
+     * the two MaterialButton arguments compiles and runs but binds each button to the other's
+     * field.
+     */
+    public ActionDialogBinding(Object bindingComponent, View root, int localFieldCount,
+                                  com.google.android.material.button.MaterialButton negativeButton,
+                                  android.view.View divider,
+                                  android.widget.ImageView iconImage,
+                                  androidx.cardview.widget.CardView cardView,
+                                  android.widget.ScrollView scSubtitle,
+                                  com.google.android.material.textview.MaterialTextView subtitle,
+                                  com.google.android.material.button.MaterialButton positiveButton,
+                                  com.google.android.material.textview.MaterialTextView title) {
+        // localFieldCount is passed on unchanged. This class keeps no observed state itself.
+        super(bindingComponent, root, localFieldCount);
+        this.negativeButton = negativeButton;
+        this.divider = divider;
+        this.iconImage = iconImage;
+        this.cardView = cardView;
+        this.subtitle = subtitle;
+        this.positiveButton = positiveButton;
+        this.title = title;
+    }
+}

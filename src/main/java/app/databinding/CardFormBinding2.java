@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+import com.santalu.maskara.widget.MaskEditText;
+
+/**
+ * Abstract form binding with three input rows, a masked card field, and three included bindings.
+ */
+public abstract class CardFormBinding2 extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final AppBarBinding appBarInclude;
+
+  @NonNull
+  public final HomeContentBinding confirmDialogInclude;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final ConstraintLayout firstFieldContainer;
+
+  @NonNull
+  public final TextInputEditText firstInputEdt;
+
+  @NonNull
+  public final MaterialTextView firstTitleTv;
+
+  @NonNull
+  public final InfoBottomSheetBinding infoSheetInclude;
+
+  @NonNull
+  public final CardView mainCard;
+
+  @NonNull
+  public final LinearLayout mainContainer;
+
+  @NonNull
+  public final CardView maskedCard;
+
+  @NonNull
+  public final TextView maskedFieldHintTv;
+
+  @NonNull
+  public final View secondDividerView;
+
+  @NonNull
+  public final ConstraintLayout secondFieldContainer;
+
+  @NonNull
+  public final TextInputEditText secondInputEdt;
+
+  @NonNull
+  public final MaterialTextView secondTitleTv;
+
+  @NonNull
+  public final View thiedDividerView;
+
+  @NonNull
+  public final ConstraintLayout thirdFieldContainer;
+
+  @NonNull
+  public final MaskEditText thirdFieldCardNoEdt;
+
+  @NonNull
+  public final MaterialTextView thirdFieldTitleTv;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Parameter names differ from the fields they fill, so match by position. secondBottomLineEdt
+   * fills secondDividerView, thridBottomLineEdt fills thiedDividerView, and the maskedField
+   * arguments fill thirdFieldCardNoEdt, thirdFieldTitleTv and maskedCard.
+   */
+  public CardFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarBinding appBarInclude, CardView mainCard, LinearLayout mainContainer,
+      HomeContentBinding confirmDialogInclude, InfoBottomSheetBinding infoSheetInclude,
+      View dividerView, ConstraintLayout firstFieldContainer, TextInputEditText firstInputEdt,
+      MaterialTextView firstTitleTv, View firstBottomLineEdt, View secondBottomLineEdt,
+      ConstraintLayout secondFieldContainer, TextInputEditText secondInputEdt,
+      MaterialTextView secondTitleTv, View thridBottomLineEdt, ConstraintLayout thirdFieldContainer,
+      MaskEditText maskedFieldCardNoEdt, MaterialTextView maskedFieldTitleTv, CardView maskedFieldContainerCv,
+      TextView maskedFieldHintTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarInclude = appBarInclude;
+    this.mainCard = mainCard;
+    this.mainContainer = mainContainer;
+    this.confirmDialogInclude = confirmDialogInclude;
+    this.infoSheetInclude = infoSheetInclude;
+    this.dividerView = dividerView;
+    this.firstFieldContainer = firstFieldContainer;
+    this.firstInputEdt = firstInputEdt;
+    this.firstTitleTv = firstTitleTv;
+    // secondDividerView takes secondBottomLineEdt.
+    this.secondDividerView = secondBottomLineEdt;
+    this.secondFieldContainer = secondFieldContainer;
+    this.secondInputEdt = secondInputEdt;
+    this.secondTitleTv = secondTitleTv;
+    thiedDividerView = thridBottomLineEdt;
+    this.thirdFieldContainer = thirdFieldContainer;
+    // The masked-field arguments fill the thirdField fields.
+    this.thirdFieldCardNoEdt = maskedFieldCardNoEdt;
+    this.thirdFieldTitleTv = maskedFieldTitleTv;
+    // maskedCard holds the container card passed as maskedFieldContainerCv.
+    this.maskedCard = maskedFieldContainerCv;
+    this.maskedFieldHintTv = maskedFieldHintTv;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class TicketListBinding extends ViewDataBinding {
+    /**
+     * The value is assigned in the static block rather than inline, so it is not a compile-time
+     * constant and is not inlined into code that reads it.
+     */
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final LinearLayout placeholderList;
+    @NonNull
+    public final RecyclerView ticketList;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                             LinearLayout placeholderList, RecyclerView ticketList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.placeholderList = placeholderList;
+        this.ticketList = ticketList;
+    }
+}

@@ -1,0 +1,13 @@
+package app.db.migration;
+
+import androidx.room.migration.AutoMigrationCallback;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/** Default no-op implementation of {@link AutoMigrationCallback#onPostMigrate}. */
+public final class AutoMigrationDefaults {
+    /**
+     * Both arguments are ignored, so passing null for either throws nothing.
+     */
+    public static void $default$onPostMigrate(AutoMigrationCallback callback, SupportSQLiteDatabase database) {
+    }
+}

@@ -1,0 +1,2471 @@
+package app.di;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+
+import app.ViewModelFactory;
+import app.base.BasePaymentActivity;
+import payment.inject.RepositoryProvider;
+import app.base.data.UserRepositoryProvider;
+import app.bill.remote.CardRepository;
+import app.bill.remote.GatewayFactory;
+import app.bill.remote.PaymentGateway;
+import app.acceptor.AcceptorApiProvider;
+import app.acceptor.AcceptorLoginViewModel;
+import app.acceptor.AcceptorRepositoryProvider;
+import app.acceptor.api.AcceptorApi;
+import app.acceptor.api.AcceptorRepository;
+import app.acceptor.api.AcceptorRepositoryFactory;
+import app.awards.AwardsApiProvider;
+import app.awards.AwardsFactory;
+import app.awards.AwardsViewModel;
+import app.awards.api.AwardsApi;
+import app.awards.api.AwardsRepository;
+import app.awards.api.AwardsRepositoryFactory;
+import app.balance.CardApiProvider;
+import app.balance.CardBalanceViewModel;
+import app.ui.balance.CardBalanceViewModelFactory;
+import app.balance.remote.BalanceService;
+import app.balance.remote.BalanceServiceProvider;
+import app.balance.remote.CardBalanceRepository;
+import app.bill.di.BillServiceFactory;
+import app.bill.remote2.BillRepository;
+import app.bill.remote2.BillService;
+import app.bill.remote2.BillServiceProvider;
+import app.bill.payment.BillPaymentViewModel;
+import app.bill.payment.BillPresenterProvider;
+import app.card.add.AddCardViewModel;
+import app.card.add.CardPresenterProvider;
+import app.card.add.CardServiceFactory;
+import app.card.addcard.AddCardRepository;
+import app.card.addcard.CardService;
+import app.card.addcard.CardServiceProvider;
+import app.cardtocard.CardRepositoryProvider;
+import app.cardtocard.CardToCardInteractor;
+import app.cardtocard.CardToCardProvider;
+import app.cardtocard.data.CardDataSource;
+import app.ui.cardtocard.data.CardRepositoryFactory;
+import app.cardtocard.data.CardToCardRepository;
+import app.charge.ui.ChargeRepositoryProvider;
+import app.charge.ui.ChargeServiceProvider;
+import app.charge.ui.ChargeViewModel;
+import app.ui.charge.ChargeViewModelFactory;
+import app.charge.api.ChargeApi;
+import app.charge.api.ChargeRemoteSourceFactory;
+import app.charge.api.ChargeRepository;
+import app.charity.CharityRepositoryProvider;
+import app.charity.CharityServiceProvider;
+import app.charity.CharityViewModel;
+import app.charity.api.CharityApi;
+import app.charity.api.CharityRemoteSourceFactory;
+import app.charity.api.CharityRepository;
+import app.credit.ui.CreditViewModel;
+import app.credit.ui.PaymentRepositoryProvider;
+import app.credit.ui.PaymentServiceProvider;
+import app.credit.remote.CreditRepository;
+import app.credit.remote.CreditService;
+import app.credit.remote.CreditServiceProvider;
+import app.home.HomeDataSourceProvider;
+import app.home.HomeServiceProvider;
+import app.ui.home.HomeViewModel;
+import app.home.RepositoryFactory;
+import app.home.service.HomeRemoteSource;
+import app.home.service.HomeRepository;
+import app.home.service.HomeUseCaseProvider;
+import app.home.services.ServiceGridFragment;
+import app.internet.charge.InternetPackageApiFactory;
+import app.internet.charge.InternetPackageRepositoryProvider;
+import app.internet.charge.InternetPackageViewModel;
+import app.internet.charge.InternetViewModelFactory;
+import app.internet.data.InternetPackageApi;
+import app.internet.data.InternetPackageRepository;
+import app.internet.data.InternetPackageUseCaseFactory;
+import app.bottomsheet.LoginApiFactory;
+import app.login.di.AuthSessionFactory;
+import app.ui.login.auth.LoginViewModel;
+import app.ui.login.confirm.ConfirmSmsViewModel;
+import app.confirm.ConfirmSmsViewModelFactory;
+import app.login.domain.LoginApi;
+import app.login.domain.LoginRepository;
+import app.login.domain.LoginUseCaseFactory;
+import app.messages.di.MessagesApiFactory;
+import app.messages.di.MessagesServiceFactory;
+import app.messages.di.MessagesViewModel;
+import app.messages.data.MessagesRemoteApi;
+import app.messages.data.MessagesRepository;
+import app.messages.data.MessagesRepositoryFactory;
+import app.payment.observer.PaymentCardModelFactory;
+import app.payment.observer.PaymentPresenterFactory;
+import app.ui.payment.PaymentViewModel;
+import app.ui.payment.data.PaymentDataSource;
+import app.payment.model.PaymentModelFactory;
+import app.ui.payment.data.PaymentRepository;
+import app.plate.di.PlateHolderFactory;
+import app.plate.di.PlateLocalDataSourceProvider;
+import app.plate.di.PlateUseCaseFactory;
+import app.plate.di.PlateViewModel;
+import app.ui.plate.data.repository.PlateApi;
+import app.plate.api.PlateRepository;
+import app.plate.api.PlateServiceFactory;
+import app.profile.ui.LocalProfileRepositoryProvider;
+import app.profile.ui.ProfilePresenterFactory;
+import app.profile.ui.ProfileRepositoryProvider;
+import app.profile.ui.ProfileViewModel;
+import profile.data.source.ProfileDataFactory;
+import profile.data.source.ProfileDataSource;
+import profile.data.source.ProfileRepository;
+import app.splash.SplashUpdateFactory;
+import app.splash.SplashViewModel;
+import app.splash.SplashViewModelFactory;
+import app.splash.repository.DefaultSplashRepository;
+import app.splash.repository.UpdateDataSource;
+import app.splash.repository.UpdateRepositoryFactory;
+import app.store.payment.PaymentApiFactory;
+import app.store.payment.PaymentViewModelFactory;
+import app.store.payment.StorePaymentViewModel;
+import app.store.payment2.PaymentRepositoryFactory;
+import app.ui.store.data.repository.StorePaymentDataSource;
+import app.store.payment2.StorePaymentRepository;
+import app.ticketing.ui.TicketMessagesViewModel;
+import app.ticketing.ui.TicketPresenterProvider;
+import app.ticketing.ui.TicketServiceProvider;
+import app.ticketing.send.TicketRepository;
+import app.ticketing.send.TicketRepositoryProvider;
+import app.ticketing.send.TicketService;
+import app.transaction.ui.TransactionPresenterProvider;
+import app.transaction.ui.TransactionServiceProvider;
+import app.transaction.ui.TransactionViewModel;
+import app.transaction.remote.TransactionRepository;
+import app.transaction.remote.TransactionRepositoryProvider;
+import app.transaction.remote.TransactionService;
+import app.wallet.ui.WalletPresenterProvider;
+import app.wallet.ui.WalletServiceProvider;
+import app.wallet.ui.WalletViewModel;
+import app.wallet.request.WalletRepository;
+import app.wallet.request.WalletRepositoryProvider;
+import app.wallet.request.WalletService;
+
+import org.gartelio.ava.AvaApp;
+import org.gartelio.ava.data.local.db.AvaDatabase;
+import org.gartelio.ava.ui.about.AboutUsActivity;
+import org.gartelio.ava.ui.acceptor.AcceptorMainActivity;
+import org.gartelio.ava.ui.acceptor.login.AcceptorLoginActivity;
+import org.gartelio.ava.ui.acceptor.portals.AcceptorPortalsActivity;
+import org.gartelio.ava.ui.acceptor.settlement.AcceptorSettlementActivity;
+import org.gartelio.ava.ui.acceptor.transaction.AcceptorTransactionActivity;
+import org.gartelio.ava.ui.awards.AwardsActivity;
+import org.gartelio.ava.ui.balance.CardBalanceActivity;
+import org.gartelio.ava.ui.bill.BillActivity;
+import org.gartelio.ava.ui.bill.contents.BillContentsFragment;
+import org.gartelio.ava.ui.bill.payment.BillPaymentFragment;
+import org.gartelio.ava.ui.card.AddAndEditCardActivity;
+import org.gartelio.ava.ui.cardToCard.CardToCardActivity;
+import org.gartelio.ava.ui.cardToCard.CardToCardStepTwoActivity;
+import org.gartelio.ava.ui.charge.ChargeActivity;
+import org.gartelio.ava.ui.charity.CharityActivity;
+import org.gartelio.ava.ui.charity.contents.CharityContentsFragment;
+import org.gartelio.ava.ui.charity.details.CharityDetailsFragment;
+import org.gartelio.ava.ui.credit.CreditActivity;
+import org.gartelio.ava.ui.credit.otp.CreditOtpActivity;
+import org.gartelio.ava.ui.credit.result.CreditResultActivity;
+import org.gartelio.ava.ui.home.HomeActivity;
+import org.gartelio.ava.ui.internet.InternetPackageActivity;
+import org.gartelio.ava.ui.invite.InviteActivity;
+import org.gartelio.ava.ui.login.LoginActivity;
+import org.gartelio.ava.ui.login.confirm.ConfirmSmsFragment;
+import org.gartelio.ava.ui.login.internal.InternalLoginActivity;
+import org.gartelio.ava.ui.login.verification.VerificationFragment;
+import org.gartelio.ava.ui.messages.MessagesActivity;
+import org.gartelio.ava.ui.payment.PaymentActivity;
+import org.gartelio.ava.ui.plate.PlateActivity;
+import org.gartelio.ava.ui.plate.action.ActionOnPlateFragment;
+import org.gartelio.ava.ui.plate.add.AddEditPlateFragment;
+import org.gartelio.ava.ui.plate.content.PlateContentFragment;
+import org.gartelio.ava.ui.profile.ProfileActivity;
+import org.gartelio.ava.ui.security.SecurityActivity;
+import org.gartelio.ava.ui.splash.SplashActivity;
+import org.gartelio.ava.ui.store.StorePaymentActivity;
+import org.gartelio.ava.ui.ticketing.TicketMessageActivity;
+import org.gartelio.ava.ui.ticketing.contents.TicketContentsFragment;
+import org.gartelio.ava.ui.ticketing.send.SendTicketFragment;
+import org.gartelio.ava.ui.ticketing.ticket.TicketFragment;
+import org.gartelio.ava.ui.transaction.TransactionActivity;
+import org.gartelio.ava.ui.wallet.WalletActivity;
+
+public final class AppComponent implements b1.a.a {
+  /**
+   * Filled from HomeServiceProvider's shared instance. homeUseCaseProvider holds the
+   * database-backed RepositoryFactory instead. HomeUseCaseProvider takes this one first and that
+   * one second, so swapping the two fields changes which source lands in which parameter.
+   */
+  public d1.a.a<HomeRemoteSource> homeRepositoryProvider;
+
+  public d1.a.a<Context> contextProvider;
+
+  public d1.a.a<AvaDatabase> databaseProvider;
+
+  public d1.a.a<e1.a.z> ioDispatcherProvider;
+
+  public d1.a.a<HomeRemoteSource> homeUseCaseProvider;
+
+  /**
+   * Filled from UserRepositoryProvider's shared instance. Every GatewayFactory in the
+   * subcomponents takes this first, then tokenRepositoryProvider, then ioDispatcherProvider.
+   */
+  public d1.a.a<PaymentGateway> userRepositoryProvider;
+
+  /**
+   * Holds the database-backed PaymentGateway built by RepositoryProvider, not a shared instance
+   * like userRepositoryProvider.
+   */
+  public d1.a.a<PaymentGateway> tokenRepositoryProvider;
+
+  public d1.a.a<CardDataSource> cardToCardUseCaseProvider;
+
+  public d1.a.a<BalanceService> cardBalanceUseCaseProvider;
+
+  public d1.a.a<UpdateDataSource> splashUseCaseProvider;
+
+  /**
+   * Holds the database-backed source built by ChargeRepositoryProvider. chargeRemoteProvider holds
+   * ChargeServiceProvider's shared instance. ChargeRemoteSourceFactory takes this field first.
+   */
+  public d1.a.a<ChargeApi> chargeApiProvider;
+
+  public d1.a.a<ChargeApi> chargeRemoteProvider;
+
+  /**
+   * Holds the database-backed source from InternetPackageRepositoryProvider.
+   * internetPackageRemoteProvider holds InternetPackageApiFactory's shared instance, and
+   * InternetPackageUseCaseFactory takes them in that order.
+   */
+  public d1.a.a<InternetPackageApi> internetPackageUseCaseProvider;
+
+  public d1.a.a<InternetPackageApi> internetPackageRemoteProvider;
+
+  /**
+   * Holds PlateHolderFactory's shared instance. plateRemoteProvider holds the database-backed
+   * PlateLocalDataSourceProvider. PlateServiceFactory takes this field first and
+   * plateRemoteProvider second.
+   */
+  public d1.a.a<PlateApi> plateUseCaseProvider;
+
+  public d1.a.a<PlateApi> plateRemoteProvider;
+
+  public d1.a.a<LoginApi> loginUseCaseProvider;
+
+  /**
+   * Holds ProfileRepositoryProvider's shared instance. profileRemoteProvider holds the
+   * database-backed LocalProfileRepositoryProvider, and ProfileDataFactory takes them in that
+   * order.
+   */
+  public d1.a.a<ProfileDataSource> profileUseCaseProvider;
+
+  public d1.a.a<ProfileDataSource> profileRemoteProvider;
+
+  public d1.a.a<WalletService> walletUseCaseProvider;
+
+  public d1.a.a<CharityApi> charityUseCaseProvider;
+
+  public d1.a.a<BillService> billUseCaseProvider;
+
+  public d1.a.a<StorePaymentDataSource> storePaymentUseCaseProvider;
+
+  public d1.a.a<TransactionService> transactionUseCaseProvider;
+
+  public d1.a.a<TicketService> ticketUseCaseProvider;
+
+  public d1.a.a<CardService> addCardUseCaseProvider;
+
+  public d1.a.a<PaymentDataSource> paymentUseCaseProvider;
+
+  public d1.a.a<AwardsApi> awardsUseCaseProvider;
+
+  public d1.a.a<MessagesRemoteApi> messagesUseCaseProvider;
+
+  /**
+   * Filled from PaymentServiceProvider's shared instance. It is read by CreditServiceProvider in
+   * both CreditSubcomponent and CreditOtpSubcomponent, so the two credit screens share whatever
+   * this provider returns.
+   */
+  public d1.a.a<CreditService> creditUseCaseProvider;
+
+  public d1.a.a<AcceptorApi> acceptorUseCaseProvider;
+
+  /**
+   * Java runs these field initializers before the constructor body, so every shared provider field
+   * above is still null when `this` is handed to these objects. Anything that reads a shared field
+   * of `this` while it is being constructed sees null; reads must wait until the constructor has
+   * finished.
+   */
+  public d1.a.a<Object> homeSubcomponentFactoryProvider = new HomeSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> cardToCardSubcomponentFactoryProvider = new CardToCardSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> cardToCardStepTwoSubcomponentFactoryProvider = new CardToCardStepTwoSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> cardBalanceSubcomponentFactoryProvider = new CardBalanceSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> splashSubcomponentFactoryProvider = new SplashSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> chargeSubcomponentFactoryProvider = new ChargeSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> internetPackageSubcomponentFactoryProvider = new InternetPackageSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> plateSubcomponentFactoryProvider = new PlateSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> loginSubcomponentFactoryProvider = new LoginSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> inviteSubcomponentFactoryProvider = new InviteSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> aboutUsSubcomponentFactoryProvider = new AboutUsSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> profileSubcomponentFactoryProvider = new ProfileSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> walletSubcomponentFactoryProvider = new WalletSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> securitySubcomponentFactoryProvider = new SecuritySubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> charitySubcomponentFactoryProvider = new CharitySubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> billSubcomponentFactoryProvider = new BillSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> storePaymentSubcomponentFactoryProvider = new StorePaymentSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> internalLoginSubcomponentFactoryProvider = new InternalLoginSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> transactionSubcomponentFactoryProvider = new TransactionSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> ticketMessageSubcomponentFactoryProvider = new TicketMessageSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> addAndEditCardSubcomponentFactoryProvider = new AddAndEditCardSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> baseActivitySubcomponentFactoryProvider = new BaseActivitySubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> paymentSubcomponentFactoryProvider = new PaymentSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> awardsSubcomponentFactoryProvider = new AwardsSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> messagesSubcomponentFactoryProvider = new MessagesSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> creditSubcomponentFactoryProvider = new CreditSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> creditOtpSubcomponentFactoryProvider = new CreditOtpSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> creditResultSubcomponentFactoryProvider = new CreditResultSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> acceptorMainSubcomponentFactoryProvider = new AcceptorMainSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> acceptorLoginSubcomponentFactoryProvider = new AcceptorLoginSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> acceptorTransactionSubcomponentFactoryProvider = new AcceptorTransactionSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> acceptorSettlementSubcomponentFactoryProvider = new AcceptorSettlementSubcomponentFactoryProvider(this);
+
+  public d1.a.a<Object> acceptorPortalsSubcomponentFactoryProvider = new AcceptorPortalsSubcomponentFactoryProvider(this);
+
+  // the second parameter only marks the generated access path and is not used
+  public AppComponent(Context context, HomeSubcomponentFactoryProvider accessMarker) {
+    // each shared binding is wrapped once in a caching provider unless it already is one
+    d1.a.a homeRemote = HomeServiceProvider.InstanceHolder.INSTANCE;
+    Object uninitialized = b1.b.a.c;
+    // Each shared field is assigned exactly once here. A binding that reads another field must
+    // come after the line that sets it, because Java leaves an unassigned reference field null.
+    homeRepositoryProvider = !(homeRemote instanceof b1.b.a) ? new b1.b.a(homeRemote) : homeRemote;
+    // A null context throws NullPointerException with the message "instance cannot be null". This
+    // happens before the database provider exists, so no component is returned half-built.
+    Objects.requireNonNull(context, "instance cannot be null");
+    // contextProvider is stored without the b1.b.a check that every other shared field gets.
+    b1.b.b contextFactory = new b1.b.b(context);
+    contextProvider = contextFactory;
+    // AvaDatabaseProvider receives the unwrapped contextFactory. databaseProvider must be assigned
+    // before any of the database-backed factories below read it: RepositoryFactory,
+    // RepositoryProvider, ChargeRepositoryProvider, InternetPackageRepositoryProvider,
+    // PlateLocalDataSourceProvider and LocalProfileRepositoryProvider.
+    d1.a.a database = new AvaDatabaseProvider(contextFactory);
+    databaseProvider = !(database instanceof b1.b.a) ? new b1.b.a(database) : database;
+    d1.a.a dispatcher = ConstantProvider.InstanceHolder.INSTANCE;
+    // This is the same instanceof test as the other bindings, written as a statement. The local
+    // variable is then used both for the field and for RepositoryFactory.
+    if (!(dispatcher instanceof b1.b.a)) {
+      dispatcher = new b1.b.a(dispatcher);
+    }
+    // This must be set before RepositoryProvider and the later database-backed factories, which
+    // read the field rather than the local variable.
+    ioDispatcherProvider = dispatcher;
+    // Uses the local dispatcher, which by now is the same object as ioDispatcherProvider. Home
+    // therefore shares one dispatcher provider with every other binding.
+    d1.a.a homeLocal = new RepositoryFactory(databaseProvider, dispatcher);
+    homeUseCaseProvider = !(homeLocal instanceof b1.b.a) ? new b1.b.a(homeLocal) : homeLocal;
+    d1.a.a userRemote = UserRepositoryProvider.InstanceHolder.INSTANCE;
+    userRepositoryProvider = !(userRemote instanceof b1.b.a) ? new b1.b.a(userRemote) : userRemote;
+    // This database-backed source becomes tokenRepositoryProvider, the second argument of every
+    // GatewayFactory.
+    d1.a.a userLocal = new RepositoryProvider(databaseProvider, ioDispatcherProvider);
+    tokenRepositoryProvider = !(userLocal instanceof b1.b.a) ? new b1.b.a(userLocal) : userLocal;
+    d1.a.a cardToCardRemote = CardRepositoryProvider.InstanceHolder.INSTANCE;
+    cardToCardUseCaseProvider = !(cardToCardRemote instanceof b1.b.a) ? new b1.b.a(cardToCardRemote) : cardToCardRemote;
+    d1.a.a balanceRemote = CardApiProvider.InstanceHolder.INSTANCE;
+    cardBalanceUseCaseProvider = !(balanceRemote instanceof b1.b.a) ? new b1.b.a(balanceRemote) : balanceRemote;
+    d1.a.a splashRemote = SplashUpdateFactory.InstanceHolder.INSTANCE;
+    splashUseCaseProvider = !(splashRemote instanceof b1.b.a) ? new b1.b.a(splashRemote) : splashRemote;
+    // The database-backed charge source goes into chargeApiProvider. The shared
+    // ChargeServiceProvider instance goes into chargeRemoteProvider just below.
+    d1.a.a chargeLocal = new ChargeRepositoryProvider(databaseProvider, ioDispatcherProvider);
+    chargeApiProvider = !(chargeLocal instanceof b1.b.a) ? new b1.b.a(chargeLocal) : chargeLocal;
+    d1.a.a chargeRemote = ChargeServiceProvider.InstanceHolder.INSTANCE;
+    chargeRemoteProvider = !(chargeRemote instanceof b1.b.a) ? new b1.b.a(chargeRemote) : chargeRemote;
+    d1.a.a internetLocal = new InternetPackageRepositoryProvider(databaseProvider, ioDispatcherProvider);
+    internetPackageUseCaseProvider = !(internetLocal instanceof b1.b.a) ? new b1.b.a(internetLocal) : internetLocal;
+    d1.a.a internetRemote = InternetPackageApiFactory.InstanceHolder.INSTANCE;
+    internetPackageRemoteProvider = !(internetRemote instanceof b1.b.a) ? new b1.b.a(internetRemote) : internetRemote;
+    // The shared PlateHolderFactory instance goes into plateUseCaseProvider, and the
+    // database-backed source goes into plateRemoteProvider.
+    d1.a.a plateRemote = PlateHolderFactory.InstanceHolder.INSTANCE;
+    plateUseCaseProvider = !(plateRemote instanceof b1.b.a) ? new b1.b.a(plateRemote) : plateRemote;
+    d1.a.a plateLocal = new PlateLocalDataSourceProvider(databaseProvider, ioDispatcherProvider);
+    plateRemoteProvider = !(plateLocal instanceof b1.b.a) ? new b1.b.a(plateLocal) : plateLocal;
+    d1.a.a loginRemote = LoginApiFactory.InstanceHolder.INSTANCE;
+    loginUseCaseProvider = !(loginRemote instanceof b1.b.a) ? new b1.b.a(loginRemote) : loginRemote;
+    d1.a.a profileRemote = ProfileRepositoryProvider.InstanceHolder.INSTANCE;
+    profileUseCaseProvider = !(profileRemote instanceof b1.b.a) ? new b1.b.a(profileRemote) : profileRemote;
+    // The database-backed profile source goes into profileRemoteProvider, the second argument of
+    // ProfileDataFactory.
+    d1.a.a profileLocal = new LocalProfileRepositoryProvider(databaseProvider, ioDispatcherProvider);
+    profileRemoteProvider = !(profileLocal instanceof b1.b.a) ? new b1.b.a(profileLocal) : profileLocal;
+    d1.a.a walletRemote = WalletServiceProvider.InstanceHolder.INSTANCE;
+    walletUseCaseProvider = !(walletRemote instanceof b1.b.a) ? new b1.b.a(walletRemote) : walletRemote;
+    d1.a.a charityRemote = CharityServiceProvider.InstanceHolder.INSTANCE;
+    charityUseCaseProvider = !(charityRemote instanceof b1.b.a) ? new b1.b.a(charityRemote) : charityRemote;
+    d1.a.a billRemote = BillServiceFactory.InstanceHolder.INSTANCE;
+    billUseCaseProvider = !(billRemote instanceof b1.b.a) ? new b1.b.a(billRemote) : billRemote;
+    d1.a.a storePaymentRemote = PaymentApiFactory.InstanceHolder.INSTANCE;
+    storePaymentUseCaseProvider = !(storePaymentRemote instanceof b1.b.a) ? new b1.b.a(storePaymentRemote) : storePaymentRemote;
+    d1.a.a transactionRemote = TransactionServiceProvider.InstanceHolder.INSTANCE;
+    transactionUseCaseProvider = !(transactionRemote instanceof b1.b.a) ? new b1.b.a(transactionRemote) : transactionRemote;
+    d1.a.a ticketRemote = TicketServiceProvider.InstanceHolder.INSTANCE;
+    ticketUseCaseProvider = !(ticketRemote instanceof b1.b.a) ? new b1.b.a(ticketRemote) : ticketRemote;
+    d1.a.a cardRemote = CardServiceFactory.InstanceHolder.INSTANCE;
+    addCardUseCaseProvider = !(cardRemote instanceof b1.b.a) ? new b1.b.a(cardRemote) : cardRemote;
+    d1.a.a paymentRemote = PaymentCardModelFactory.InstanceHolder.INSTANCE;
+    paymentUseCaseProvider = !(paymentRemote instanceof b1.b.a) ? new b1.b.a(paymentRemote) : paymentRemote;
+    d1.a.a awardsRemote = AwardsApiProvider.InstanceHolder.INSTANCE;
+    awardsUseCaseProvider = !(awardsRemote instanceof b1.b.a) ? new b1.b.a(awardsRemote) : awardsRemote;
+    d1.a.a messagesRemote = MessagesApiFactory.InstanceHolder.INSTANCE;
+    messagesUseCaseProvider = !(messagesRemote instanceof b1.b.a) ? new b1.b.a(messagesRemote) : messagesRemote;
+    // The credit binding comes from PaymentServiceProvider, a class in the credit.ui package.
+    d1.a.a creditRemote = PaymentServiceProvider.InstanceHolder.INSTANCE;
+    creditUseCaseProvider = !(creditRemote instanceof b1.b.a) ? new b1.b.a(creditRemote) : creditRemote;
+    d1.a.a acceptorRemote = AcceptorApiProvider.InstanceHolder.INSTANCE;
+    acceptorUseCaseProvider = !(acceptorRemote instanceof b1.b.a) ? new b1.b.a(acceptorRemote) : acceptorRemote;
+  }
+
+  /**
+   * Only an AvaApp is accepted. Any other type throws ClassCastException, and null throws
+   * NullPointerException on the field write. Each call builds a fresh injector through
+   * buildAndroidInjector.
+   */
+  @Override
+  public void a(Object instance) {
+    ((AvaApp) instance).androidInjector = buildAndroidInjector();
+  }
+
+  /**
+   * Returns a new map and a new b1.a.c on every call, so each injection gets its own copy. The
+   * same 33 activity keys are repeated in the maps built by HomeSubcomponent, PlateSubcomponent,
+   * LoginSubcomponent, CharitySubcomponent, BillSubcomponent, InternalLoginSubcomponent and
+   * TicketMessageSubcomponent. An activity added here must be added to all eight lists, or the
+   * screens injected through those subcomponents will not have its key.
+   */
+  public final b1.a.c<Object> buildAndroidInjector() {
+    // The argument 33 equals the number of put calls that follow. Keep the two in step when an
+    // activity is added or removed.
+    Map map = a1.f.a.b.e.o.n.b.d1(33);
+    map.put(HomeActivity.class, homeSubcomponentFactoryProvider);
+    map.put(CardToCardActivity.class, cardToCardSubcomponentFactoryProvider);
+    map.put(CardToCardStepTwoActivity.class, cardToCardStepTwoSubcomponentFactoryProvider);
+    map.put(CardBalanceActivity.class, cardBalanceSubcomponentFactoryProvider);
+    map.put(SplashActivity.class, splashSubcomponentFactoryProvider);
+    map.put(ChargeActivity.class, chargeSubcomponentFactoryProvider);
+    map.put(InternetPackageActivity.class, internetPackageSubcomponentFactoryProvider);
+    map.put(PlateActivity.class, plateSubcomponentFactoryProvider);
+    map.put(LoginActivity.class, loginSubcomponentFactoryProvider);
+    map.put(InviteActivity.class, inviteSubcomponentFactoryProvider);
+    map.put(AboutUsActivity.class, aboutUsSubcomponentFactoryProvider);
+    map.put(ProfileActivity.class, profileSubcomponentFactoryProvider);
+    map.put(WalletActivity.class, walletSubcomponentFactoryProvider);
+    map.put(SecurityActivity.class, securitySubcomponentFactoryProvider);
+    map.put(CharityActivity.class, charitySubcomponentFactoryProvider);
+    map.put(BillActivity.class, billSubcomponentFactoryProvider);
+    map.put(StorePaymentActivity.class, storePaymentSubcomponentFactoryProvider);
+    map.put(InternalLoginActivity.class, internalLoginSubcomponentFactoryProvider);
+    map.put(TransactionActivity.class, transactionSubcomponentFactoryProvider);
+    map.put(TicketMessageActivity.class, ticketMessageSubcomponentFactoryProvider);
+    map.put(AddAndEditCardActivity.class, addAndEditCardSubcomponentFactoryProvider);
+    // Keys are exact Class objects, and Class compares by identity. A subclass of
+    // BasePaymentActivity is a different key from this one and needs its own entry.
+    map.put(BasePaymentActivity.class, baseActivitySubcomponentFactoryProvider);
+    map.put(PaymentActivity.class, paymentSubcomponentFactoryProvider);
+    map.put(AwardsActivity.class, awardsSubcomponentFactoryProvider);
+    map.put(MessagesActivity.class, messagesSubcomponentFactoryProvider);
+    map.put(CreditActivity.class, creditSubcomponentFactoryProvider);
+    map.put(CreditOtpActivity.class, creditOtpSubcomponentFactoryProvider);
+    map.put(CreditResultActivity.class, creditResultSubcomponentFactoryProvider);
+    map.put(AcceptorMainActivity.class, acceptorMainSubcomponentFactoryProvider);
+    map.put(AcceptorLoginActivity.class, acceptorLoginSubcomponentFactoryProvider);
+    map.put(AcceptorTransactionActivity.class, acceptorTransactionSubcomponentFactoryProvider);
+    map.put(AcceptorSettlementActivity.class, acceptorSettlementSubcomponentFactoryProvider);
+    map.put(AcceptorPortalsActivity.class, acceptorPortalsSubcomponentFactoryProvider);
+    // The map always holds 33 entries by this point, so the unmodifiable branch is always taken.
+    // The view wraps a local map that nothing else keeps, so its contents cannot change after
+    // return. A put on the returned map throws UnsupportedOperationException.
+    Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+    // The second map is always empty in every injector built by this class and its subcomponents.
+    Map keyedFactories = Collections.emptyMap();
+    return new b1.a.c<>(injectorFactories, keyedFactories);
+  }
+
+  /**
+   * Every factory in this class follows the same pattern: cast, then requireNonNull, then a new
+   * subcomponent. Casting null succeeds in Java, so requireNonNull is the only null guard. An
+   * instance of the wrong type fails earlier with ClassCastException. Each call returns a new
+   * subcomponent, so the providers built in its constructor belong to that call alone.
+   */
+  public final class HomeSubcomponentFactory implements b1.a.a.a_2 {
+    public HomeSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      HomeActivity activity = (HomeActivity) instance;
+      Objects.requireNonNull(activity);
+      // The null second argument is never read by the subcomponent constructor.
+      return new HomeSubcomponent(activity, null);
+    }
+  }
+
+  public final class CardToCardSubcomponentFactory implements b1.a.a.a_2 {
+    public CardToCardSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      CardToCardActivity activity = (CardToCardActivity) instance;
+      Objects.requireNonNull(activity);
+      return new CardToCardSubcomponent(activity, null);
+    }
+  }
+
+  public final class CardToCardStepTwoSubcomponentFactory implements b1.a.a.a_2 {
+    public CardToCardStepTwoSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      CardToCardStepTwoActivity activity = (CardToCardStepTwoActivity) instance;
+      Objects.requireNonNull(activity);
+      return new CardToCardStepTwoSubcomponent(activity, null);
+    }
+  }
+
+  public final class CardBalanceSubcomponentFactory implements b1.a.a.a_2 {
+    public CardBalanceSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      CardBalanceActivity activity = (CardBalanceActivity) instance;
+      Objects.requireNonNull(activity);
+      return new CardBalanceSubcomponent(activity, null);
+    }
+  }
+
+  public final class SplashSubcomponentFactory implements b1.a.a.a_2 {
+    public SplashSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      SplashActivity activity = (SplashActivity) instance;
+      Objects.requireNonNull(activity);
+      return new SplashSubcomponent(activity, null);
+    }
+  }
+
+  public final class ChargeSubcomponentFactory implements b1.a.a.a_2 {
+    public ChargeSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      ChargeActivity activity = (ChargeActivity) instance;
+      Objects.requireNonNull(activity);
+      return new ChargeSubcomponent(activity, null);
+    }
+  }
+
+  public final class InternetPackageSubcomponentFactory implements b1.a.a.a_2 {
+    public InternetPackageSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      InternetPackageActivity activity = (InternetPackageActivity) instance;
+      Objects.requireNonNull(activity);
+      return new InternetPackageSubcomponent(activity, null);
+    }
+  }
+
+  public final class PlateSubcomponentFactory implements b1.a.a.a_2 {
+    public PlateSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      PlateActivity activity = (PlateActivity) instance;
+      Objects.requireNonNull(activity);
+      return new PlateSubcomponent(activity, null);
+    }
+  }
+
+  public final class LoginSubcomponentFactory implements b1.a.a.a_2 {
+    public LoginSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      LoginActivity activity = (LoginActivity) instance;
+      Objects.requireNonNull(activity);
+      return new LoginSubcomponent(activity, null);
+    }
+  }
+
+  public final class InviteSubcomponentFactory implements b1.a.a.a_2 {
+    public InviteSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      InviteActivity activity = (InviteActivity) instance;
+      Objects.requireNonNull(activity);
+      // InviteSubcomponent has no bindings of its own and takes only the activity.
+      return new InviteSubcomponent(activity);
+    }
+  }
+
+  public final class AboutUsSubcomponentFactory implements b1.a.a.a_2 {
+    public AboutUsSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      AboutUsActivity activity = (AboutUsActivity) instance;
+      Objects.requireNonNull(activity);
+      return new AboutUsSubcomponent(activity);
+    }
+  }
+
+  public final class ProfileSubcomponentFactory implements b1.a.a.a_2 {
+    public ProfileSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      ProfileActivity activity = (ProfileActivity) instance;
+      Objects.requireNonNull(activity);
+      return new ProfileSubcomponent(activity, null);
+    }
+  }
+
+  public final class WalletSubcomponentFactory implements b1.a.a.a_2 {
+    public WalletSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      WalletActivity activity = (WalletActivity) instance;
+      Objects.requireNonNull(activity);
+      return new WalletSubcomponent(activity, null);
+    }
+  }
+
+  public final class SecuritySubcomponentFactory implements b1.a.a.a_2 {
+    public SecuritySubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      SecurityActivity activity = (SecurityActivity) instance;
+      Objects.requireNonNull(activity);
+      return new SecuritySubcomponent(activity);
+    }
+  }
+
+  public final class CharitySubcomponentFactory implements b1.a.a.a_2 {
+    public CharitySubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      CharityActivity activity = (CharityActivity) instance;
+      Objects.requireNonNull(activity);
+      return new CharitySubcomponent(activity, null);
+    }
+  }
+
+  public final class BillSubcomponentFactory implements b1.a.a.a_2 {
+    public BillSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      BillActivity activity = (BillActivity) instance;
+      Objects.requireNonNull(activity);
+      return new BillSubcomponent(activity, null);
+    }
+  }
+
+  public final class StorePaymentSubcomponentFactory implements b1.a.a.a_2 {
+    public StorePaymentSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      StorePaymentActivity activity = (StorePaymentActivity) instance;
+      Objects.requireNonNull(activity);
+      return new StorePaymentSubcomponent(activity, null);
+    }
+  }
+
+  public final class InternalLoginSubcomponentFactory implements b1.a.a.a_2 {
+    public InternalLoginSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      InternalLoginActivity activity = (InternalLoginActivity) instance;
+      Objects.requireNonNull(activity);
+      return new InternalLoginSubcomponent(activity, null);
+    }
+  }
+
+  public final class TransactionSubcomponentFactory implements b1.a.a.a_2 {
+    public TransactionSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      TransactionActivity activity = (TransactionActivity) instance;
+      Objects.requireNonNull(activity);
+      return new TransactionSubcomponent(activity, null);
+    }
+  }
+
+  public final class TicketMessageSubcomponentFactory implements b1.a.a.a_2 {
+    public TicketMessageSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      TicketMessageActivity activity = (TicketMessageActivity) instance;
+      Objects.requireNonNull(activity);
+      return new TicketMessageSubcomponent(activity, null);
+    }
+  }
+
+  public final class AddAndEditCardSubcomponentFactory implements b1.a.a.a_2 {
+    public AddAndEditCardSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      AddAndEditCardActivity activity = (AddAndEditCardActivity) instance;
+      Objects.requireNonNull(activity);
+      return new AddAndEditCardSubcomponent(activity, null);
+    }
+  }
+
+  public final class BaseActivitySubcomponentFactory implements b1.a.a.a_2 {
+    public BaseActivitySubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      BasePaymentActivity activity = (BasePaymentActivity) instance;
+      Objects.requireNonNull(activity);
+      return new BaseActivitySubcomponent(activity);
+    }
+  }
+
+  public final class PaymentSubcomponentFactory implements b1.a.a.a_2 {
+    public PaymentSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      PaymentActivity activity = (PaymentActivity) instance;
+      Objects.requireNonNull(activity);
+      return new PaymentSubcomponent(activity, null);
+    }
+  }
+
+  public final class AwardsSubcomponentFactory implements b1.a.a.a_2 {
+    public AwardsSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      AwardsActivity activity = (AwardsActivity) instance;
+      Objects.requireNonNull(activity);
+      return new AwardsSubcomponent(activity, null);
+    }
+  }
+
+  public final class MessagesSubcomponentFactory implements b1.a.a.a_2 {
+    public MessagesSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      MessagesActivity activity = (MessagesActivity) instance;
+      Objects.requireNonNull(activity);
+      return new MessagesSubcomponent(activity, null);
+    }
+  }
+
+  public final class CreditSubcomponentFactory implements b1.a.a.a_2 {
+    public CreditSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      CreditActivity activity = (CreditActivity) instance;
+      Objects.requireNonNull(activity);
+      return new CreditSubcomponent(activity, null);
+    }
+  }
+
+  public final class CreditOtpSubcomponentFactory implements b1.a.a.a_2 {
+    public CreditOtpSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      CreditOtpActivity activity = (CreditOtpActivity) instance;
+      Objects.requireNonNull(activity);
+      return new CreditOtpSubcomponent(activity, null);
+    }
+  }
+
+  public final class CreditResultSubcomponentFactory implements b1.a.a.a_2 {
+    public CreditResultSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      CreditResultActivity activity = (CreditResultActivity) instance;
+      Objects.requireNonNull(activity);
+      return new CreditResultSubcomponent(activity);
+    }
+  }
+
+  public final class AcceptorMainSubcomponentFactory implements b1.a.a.a_2 {
+    public AcceptorMainSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      AcceptorMainActivity activity = (AcceptorMainActivity) instance;
+      Objects.requireNonNull(activity);
+      return new AcceptorMainSubcomponent(activity, null);
+    }
+  }
+
+  public final class AcceptorLoginSubcomponentFactory implements b1.a.a.a_2 {
+    public AcceptorLoginSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      AcceptorLoginActivity activity = (AcceptorLoginActivity) instance;
+      Objects.requireNonNull(activity);
+      return new AcceptorLoginSubcomponent(activity, null);
+    }
+  }
+
+  public final class AcceptorTransactionSubcomponentFactory implements b1.a.a.a_2 {
+    public AcceptorTransactionSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      AcceptorTransactionActivity activity = (AcceptorTransactionActivity) instance;
+      Objects.requireNonNull(activity);
+      return new AcceptorTransactionSubcomponent(activity, null);
+    }
+  }
+
+  public final class AcceptorSettlementSubcomponentFactory implements b1.a.a.a_2 {
+    public AcceptorSettlementSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      AcceptorSettlementActivity activity = (AcceptorSettlementActivity) instance;
+      Objects.requireNonNull(activity);
+      return new AcceptorSettlementSubcomponent(activity, null);
+    }
+  }
+
+  public final class AcceptorPortalsSubcomponentFactory implements b1.a.a.a_2 {
+    public AcceptorPortalsSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+    @Override
+    public b1.a.a a(Object instance) {
+      AcceptorPortalsActivity activity = (AcceptorPortalsActivity) instance;
+      Objects.requireNonNull(activity);
+      return new AcceptorPortalsSubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Builds the home repository, gateway and view-model providers once per subcomponent. The same
+   * viewModelProvider serves both HomeActivity and ServiceGridFragment, so both read HomeViewModel
+   * from one provider chain.
+   */
+  public final class HomeSubcomponent implements b1.a.a {
+    public d1.a.a<HomeRepository> homeUseCase;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<HomeViewModel> viewModelProvider;
+
+    /**
+     * This initializer runs before the constructor body, so viewModelProvider is still null when
+     * `this` is passed here.
+     */
+    public d1.a.a<Object> homeInjectorAdapterProvider = new ServiceGridInjectorFactoryProvider(this);
+
+    /**
+     * The activity argument is not stored, and nothing in this subcomponent depends on it.
+     */
+    public HomeSubcomponent(HomeActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      // The argument order is the shared remote source, then the database-backed source, then the
+      // dispatcher.
+      HomeUseCaseProvider repository = new HomeUseCaseProvider(AppComponent.this.homeRepositoryProvider, AppComponent.this.homeUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.homeUseCase = repository;
+      // This provider and the view-model provider are not passed through b1.b.a, unlike the
+      // app-level bindings in the AppComponent constructor.
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      // Receives the same repository and gateway objects that are stored in the two fields above.
+      this.viewModelProvider = new HomeDataSourceProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      // HomeActivity gets this subcomponent's injector, not the app-level one. Only this map
+      // contains the ServiceGridFragment key.
+      HomeActivity activity = (HomeActivity) instance;
+      activity.androidInjector = buildAndroidInjector();
+      // The factory knows only the HomeViewModel key. singletonMap is immutable, so no other view
+      // model can be added to it afterwards.
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(HomeViewModel.class, viewModelProvider));
+    }
+
+    public final b1.a.c<Object> buildAndroidInjector() {
+      // 34 = the 33 app-level activity keys plus ServiceGridFragment.
+      Map map = a1.f.a.b.e.o.n.b.d1(34);
+      // These 33 entries repeat AppComponent.buildAndroidInjector and must be kept identical to
+      // it.
+      map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
+      map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
+      map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
+      map.put(CardBalanceActivity.class, AppComponent.this.cardBalanceSubcomponentFactoryProvider);
+      map.put(SplashActivity.class, AppComponent.this.splashSubcomponentFactoryProvider);
+      map.put(ChargeActivity.class, AppComponent.this.chargeSubcomponentFactoryProvider);
+      map.put(InternetPackageActivity.class, AppComponent.this.internetPackageSubcomponentFactoryProvider);
+      map.put(PlateActivity.class, AppComponent.this.plateSubcomponentFactoryProvider);
+      map.put(LoginActivity.class, AppComponent.this.loginSubcomponentFactoryProvider);
+      map.put(InviteActivity.class, AppComponent.this.inviteSubcomponentFactoryProvider);
+      map.put(AboutUsActivity.class, AppComponent.this.aboutUsSubcomponentFactoryProvider);
+      map.put(ProfileActivity.class, AppComponent.this.profileSubcomponentFactoryProvider);
+      map.put(WalletActivity.class, AppComponent.this.walletSubcomponentFactoryProvider);
+      map.put(SecurityActivity.class, AppComponent.this.securitySubcomponentFactoryProvider);
+      map.put(CharityActivity.class, AppComponent.this.charitySubcomponentFactoryProvider);
+      map.put(BillActivity.class, AppComponent.this.billSubcomponentFactoryProvider);
+      map.put(StorePaymentActivity.class, AppComponent.this.storePaymentSubcomponentFactoryProvider);
+      map.put(InternalLoginActivity.class, AppComponent.this.internalLoginSubcomponentFactoryProvider);
+      map.put(TransactionActivity.class, AppComponent.this.transactionSubcomponentFactoryProvider);
+      map.put(TicketMessageActivity.class, AppComponent.this.ticketMessageSubcomponentFactoryProvider);
+      map.put(AddAndEditCardActivity.class, AppComponent.this.addAndEditCardSubcomponentFactoryProvider);
+      map.put(BasePaymentActivity.class, AppComponent.this.baseActivitySubcomponentFactoryProvider);
+      map.put(PaymentActivity.class, AppComponent.this.paymentSubcomponentFactoryProvider);
+      map.put(AwardsActivity.class, AppComponent.this.awardsSubcomponentFactoryProvider);
+      map.put(MessagesActivity.class, AppComponent.this.messagesSubcomponentFactoryProvider);
+      map.put(CreditActivity.class, AppComponent.this.creditSubcomponentFactoryProvider);
+      map.put(CreditOtpActivity.class, AppComponent.this.creditOtpSubcomponentFactoryProvider);
+      map.put(CreditResultActivity.class, AppComponent.this.creditResultSubcomponentFactoryProvider);
+      map.put(AcceptorMainActivity.class, AppComponent.this.acceptorMainSubcomponentFactoryProvider);
+      map.put(AcceptorLoginActivity.class, AppComponent.this.acceptorLoginSubcomponentFactoryProvider);
+      map.put(AcceptorTransactionActivity.class, AppComponent.this.acceptorTransactionSubcomponentFactoryProvider);
+      map.put(AcceptorSettlementActivity.class, AppComponent.this.acceptorSettlementSubcomponentFactoryProvider);
+      map.put(AcceptorPortalsActivity.class, AppComponent.this.acceptorPortalsSubcomponentFactoryProvider);
+      map.put(ServiceGridFragment.class, homeInjectorAdapterProvider);
+      Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      Map keyedFactories = Collections.emptyMap();
+      return new b1.a.c<>(injectorFactories, keyedFactories);
+    }
+
+    /**
+     * The fragment argument is ignored. a() gives the fragment the Home injector and a factory
+     * over the same viewModelProvider that HomeActivity uses.
+     */
+    public final class HomeInjectorAdapter implements b1.a.a {
+      public HomeInjectorAdapter(ServiceGridFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        ServiceGridFragment fragment = (ServiceGridFragment) instance;
+        fragment.androidInjector = HomeSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(HomeViewModel.class, HomeSubcomponent.this.viewModelProvider));
+      }
+    }
+
+    /**
+     * This factory follows the same cast-then-requireNonNull pattern as the activity factories and
+     * returns a new adapter on each call.
+     */
+    public final class HomeInjectorAdapterFactory implements b1.a.a.a_2 {
+      public HomeInjectorAdapterFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        ServiceGridFragment fragment = (ServiceGridFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new HomeInjectorAdapter(fragment);
+      }
+    }
+  }
+
+  /**
+   * The view-model key here is CardToCardInteractor.class, matching the type of
+   * interactorProvider.
+   */
+  public final class CardToCardSubcomponent implements b1.a.a {
+    public d1.a.a<CardToCardRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<CardToCardInteractor> interactorProvider;
+
+    /**
+     * The activity argument is not stored.
+     */
+    public CardToCardSubcomponent(CardToCardActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      CardRepositoryFactory repository = new CardRepositoryFactory(AppComponent.this.cardToCardUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.interactorProvider = new CardToCardProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      CardToCardActivity activity = (CardToCardActivity) instance;
+      // Uses the app-level injector, so no fragment keys are available to CardToCardActivity.
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CardToCardInteractor.class, interactorProvider));
+    }
+  }
+
+  /**
+   * The wiring is identical to CardToCardSubcomponent but built separately. The two steps share
+   * only the app-level cardToCardUseCaseProvider and the gateway's shared inputs.
+   */
+  public final class CardToCardStepTwoSubcomponent implements b1.a.a {
+    public d1.a.a<CardToCardRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<CardToCardInteractor> interactorProvider;
+
+    public CardToCardStepTwoSubcomponent(CardToCardStepTwoActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      // The argument order is the shared card source, then the dispatcher.
+      CardRepositoryFactory repository = new CardRepositoryFactory(AppComponent.this.cardToCardUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.interactorProvider = new CardToCardProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      CardToCardStepTwoActivity activity = (CardToCardStepTwoActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CardToCardInteractor.class, interactorProvider));
+    }
+  }
+
+  /**
+   * One chain per CardBalanceActivity injection. Only cardBalanceUseCaseProvider and the gateway
+   * inputs are shared.
+   */
+  public final class CardBalanceSubcomponent implements b1.a.a {
+    public d1.a.a<CardBalanceRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<CardBalanceViewModel> viewModelProvider;
+
+    public CardBalanceSubcomponent(CardBalanceActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      // Receives the shared card-balance source and the dispatcher, in that order.
+      BalanceServiceProvider repository = new BalanceServiceProvider(AppComponent.this.cardBalanceUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new CardBalanceViewModelFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      CardBalanceActivity activity = (CardBalanceActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CardBalanceViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * One chain per SplashActivity injection, built on the shared splashUseCaseProvider.
+   */
+  public final class SplashSubcomponent implements b1.a.a {
+    public d1.a.a<DefaultSplashRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<SplashViewModel> viewModelProvider;
+
+    public SplashSubcomponent(SplashActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      UpdateRepositoryFactory repository = new UpdateRepositoryFactory(AppComponent.this.splashUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new SplashViewModelFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      SplashActivity activity = (SplashActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(SplashViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * One chain per ChargeActivity injection.
+   */
+  public final class ChargeSubcomponent implements b1.a.a {
+    public d1.a.a<ChargeRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<ChargeViewModel> viewModelProvider;
+
+    public ChargeSubcomponent(ChargeActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      // The database-backed chargeApiProvider goes first and the shared remote source second.
+      ChargeRemoteSourceFactory repository = new ChargeRemoteSourceFactory(AppComponent.this.chargeApiProvider, AppComponent.this.chargeRemoteProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new ChargeViewModelFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      ChargeActivity activity = (ChargeActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ChargeViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * One chain per InternetPackageActivity injection.
+   */
+  public final class InternetPackageSubcomponent implements b1.a.a {
+    public d1.a.a<InternetPackageRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<InternetPackageViewModel> viewModelProvider;
+
+    public InternetPackageSubcomponent(InternetPackageActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      // The database-backed source goes first and the shared remote source second.
+      InternetPackageUseCaseFactory repository = new InternetPackageUseCaseFactory(AppComponent.this.internetPackageUseCaseProvider, AppComponent.this.internetPackageRemoteProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new InternetViewModelFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      InternetPackageActivity activity = (InternetPackageActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(InternetPackageViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * PlateActivity and its three fragments share one viewModelProvider, so all of them read
+   * PlateViewModel from the same chain.
+   */
+  public final class PlateSubcomponent implements b1.a.a {
+    public d1.a.a<PlateRepository> plateRepository;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<PlateViewModel> viewModelProvider;
+
+    /**
+     * All three fragment providers get `this` before the constructor body runs, while
+     * plateRepository, gatewayProvider and viewModelProvider are still null.
+     */
+    public d1.a.a<Object> contentInjectorProvider = new PlateContentInjectorFactoryProvider(this);
+
+    public d1.a.a<Object> actionInjectorProvider = new ActionOnPlateInjectorFactoryProvider(this);
+
+    public d1.a.a<Object> addEditInjectorProvider = new AddEditPlateInjectorFactoryProvider(this);
+
+    public PlateSubcomponent(PlateActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      // plateUseCaseProvider holds the shared instance and plateRemoteProvider holds the
+      // database-backed source, in that order.
+      PlateServiceFactory repository = new PlateServiceFactory(AppComponent.this.plateUseCaseProvider, AppComponent.this.plateRemoteProvider, AppComponent.this.ioDispatcherProvider);
+      this.plateRepository = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new PlateUseCaseFactory(repository, gateway);
+    }
+
+    /**
+     * Builds a new ViewModelFactory on each call. There is no explicit null check; a null
+     * subcomponent throws NullPointerException on the field read.
+     */
+    public static ViewModelFactory plateViewModelFactory(PlateSubcomponent subcomponent) {
+      return new ViewModelFactory(Collections.singletonMap(PlateViewModel.class, subcomponent.viewModelProvider));
+    }
+
+    @Override
+    public void a(Object instance) {
+      ((PlateActivity) instance).androidInjector = buildAndroidInjector();
+    }
+
+    public final b1.a.c<Object> buildAndroidInjector() {
+      // 36 = 33 app-level keys plus the three plate fragments.
+      Map map = a1.f.a.b.e.o.n.b.d1(36);
+      map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
+      map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
+      map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
+      map.put(CardBalanceActivity.class, AppComponent.this.cardBalanceSubcomponentFactoryProvider);
+      map.put(SplashActivity.class, AppComponent.this.splashSubcomponentFactoryProvider);
+      map.put(ChargeActivity.class, AppComponent.this.chargeSubcomponentFactoryProvider);
+      map.put(InternetPackageActivity.class, AppComponent.this.internetPackageSubcomponentFactoryProvider);
+      map.put(PlateActivity.class, AppComponent.this.plateSubcomponentFactoryProvider);
+      map.put(LoginActivity.class, AppComponent.this.loginSubcomponentFactoryProvider);
+      map.put(InviteActivity.class, AppComponent.this.inviteSubcomponentFactoryProvider);
+      map.put(AboutUsActivity.class, AppComponent.this.aboutUsSubcomponentFactoryProvider);
+      map.put(ProfileActivity.class, AppComponent.this.profileSubcomponentFactoryProvider);
+      map.put(WalletActivity.class, AppComponent.this.walletSubcomponentFactoryProvider);
+      map.put(SecurityActivity.class, AppComponent.this.securitySubcomponentFactoryProvider);
+      map.put(CharityActivity.class, AppComponent.this.charitySubcomponentFactoryProvider);
+      map.put(BillActivity.class, AppComponent.this.billSubcomponentFactoryProvider);
+      map.put(StorePaymentActivity.class, AppComponent.this.storePaymentSubcomponentFactoryProvider);
+      map.put(InternalLoginActivity.class, AppComponent.this.internalLoginSubcomponentFactoryProvider);
+      map.put(TransactionActivity.class, AppComponent.this.transactionSubcomponentFactoryProvider);
+      map.put(TicketMessageActivity.class, AppComponent.this.ticketMessageSubcomponentFactoryProvider);
+      map.put(AddAndEditCardActivity.class, AppComponent.this.addAndEditCardSubcomponentFactoryProvider);
+      map.put(BasePaymentActivity.class, AppComponent.this.baseActivitySubcomponentFactoryProvider);
+      map.put(PaymentActivity.class, AppComponent.this.paymentSubcomponentFactoryProvider);
+      map.put(AwardsActivity.class, AppComponent.this.awardsSubcomponentFactoryProvider);
+      map.put(MessagesActivity.class, AppComponent.this.messagesSubcomponentFactoryProvider);
+      map.put(CreditActivity.class, AppComponent.this.creditSubcomponentFactoryProvider);
+      map.put(CreditOtpActivity.class, AppComponent.this.creditOtpSubcomponentFactoryProvider);
+      map.put(CreditResultActivity.class, AppComponent.this.creditResultSubcomponentFactoryProvider);
+      map.put(AcceptorMainActivity.class, AppComponent.this.acceptorMainSubcomponentFactoryProvider);
+      map.put(AcceptorLoginActivity.class, AppComponent.this.acceptorLoginSubcomponentFactoryProvider);
+      map.put(AcceptorTransactionActivity.class, AppComponent.this.acceptorTransactionSubcomponentFactoryProvider);
+      map.put(AcceptorSettlementActivity.class, AppComponent.this.acceptorSettlementSubcomponentFactoryProvider);
+      map.put(AcceptorPortalsActivity.class, AppComponent.this.acceptorPortalsSubcomponentFactoryProvider);
+      map.put(PlateContentFragment.class, contentInjectorProvider);
+      map.put(ActionOnPlateFragment.class, actionInjectorProvider);
+      map.put(AddEditPlateFragment.class, addEditInjectorProvider);
+      Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      Map keyedFactories = Collections.emptyMap();
+      return new b1.a.c<>(injectorFactories, keyedFactories);
+    }
+
+    /**
+     * The fragment argument is ignored. The injector sets both fields from the enclosing
+     * PlateSubcomponent.
+     */
+    public final class PlateContentFragmentInjector implements b1.a.a {
+      public PlateContentFragmentInjector(PlateContentFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        PlateContentFragment fragment = (PlateContentFragment) instance;
+        fragment.androidInjector = PlateSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = PlateSubcomponent.plateViewModelFactory(PlateSubcomponent.this);
+      }
+    }
+
+    public final class PlateContentFragmentInjectorFactory implements b1.a.a.a_2 {
+      public PlateContentFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        PlateContentFragment fragment = (PlateContentFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new PlateContentFragmentInjector(fragment);
+      }
+    }
+
+    /**
+     * Same as PlateContentFragmentInjector, for ActionOnPlateFragment.
+     */
+    public final class ActionOnPlateFragmentInjector implements b1.a.a {
+      public ActionOnPlateFragmentInjector(ActionOnPlateFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        ActionOnPlateFragment fragment = (ActionOnPlateFragment) instance;
+        fragment.androidInjector = PlateSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = PlateSubcomponent.plateViewModelFactory(PlateSubcomponent.this);
+      }
+    }
+
+    public final class ActionOnPlateFragmentInjectorFactory implements b1.a.a.a_2 {
+      public ActionOnPlateFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        ActionOnPlateFragment fragment = (ActionOnPlateFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new ActionOnPlateFragmentInjector(fragment);
+      }
+    }
+
+    /**
+     * Same as PlateContentFragmentInjector, for AddEditPlateFragment.
+     */
+    public final class AddEditPlateFragmentInjector implements b1.a.a {
+      public AddEditPlateFragmentInjector(AddEditPlateFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        AddEditPlateFragment fragment = (AddEditPlateFragment) instance;
+        fragment.androidInjector = PlateSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = PlateSubcomponent.plateViewModelFactory(PlateSubcomponent.this);
+      }
+    }
+
+    public final class AddEditPlateFragmentInjectorFactory implements b1.a.a.a_2 {
+      public AddEditPlateFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        AddEditPlateFragment fragment = (AddEditPlateFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new AddEditPlateFragmentInjector(fragment);
+      }
+    }
+  }
+
+  /**
+   * LoginViewModel and ConfirmSmsViewModel share one repository provider and one gateway provider
+   * created in this constructor.
+   */
+  public final class LoginSubcomponent implements b1.a.a {
+    public d1.a.a<LoginRepository> loginUseCaseFactory;
+
+    public d1.a.a<CardRepository> gatewayFactory;
+
+    public d1.a.a<LoginViewModel> loginViewModel;
+
+    public d1.a.a<ConfirmSmsViewModel> confirmSmsViewModel;
+
+    /**
+     * Like the other initializers, these run before the constructor body, while the view-model
+     * fields are still null.
+     */
+    public d1.a.a<Object> confirmSmsInjectorProvider = new ConfirmSmsInjectorFactoryProvider(this);
+
+    public d1.a.a<Object> verificationInjectorProvider = new VerificationInjectorFactoryProvider(this);
+
+    public LoginSubcomponent(LoginActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      // The argument order is the shared login source, then the dispatcher.
+      LoginUseCaseFactory repository = new LoginUseCaseFactory(AppComponent.this.loginUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.loginUseCaseFactory = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayFactory = gateway;
+      this.loginViewModel = new AuthSessionFactory(repository, gateway);
+      this.confirmSmsViewModel = new ConfirmSmsViewModelFactory(repository, gateway);
+    }
+
+    /**
+     * Rejects a null subcomponent up front, then builds a new two-entry factory on each call.
+     */
+    public static ViewModelFactory loginViewModelFactory(LoginSubcomponent subcomponent) {
+      Objects.requireNonNull(subcomponent);
+      // The argument 2 equals the number of puts below.
+      Map map = a1.f.a.b.e.o.n.b.d1(2);
+      map.put(LoginViewModel.class, subcomponent.loginViewModel);
+      map.put(ConfirmSmsViewModel.class, subcomponent.confirmSmsViewModel);
+      // The map always holds two entries here, so the unmodifiable branch is always taken.
+      Map viewModels = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      return new ViewModelFactory(viewModels);
+    }
+
+    @Override
+    public void a(Object instance) {
+      ((LoginActivity) instance).androidInjector = buildAndroidInjector();
+    }
+
+    public final b1.a.c<Object> buildAndroidInjector() {
+      // 35 = 33 app-level keys plus ConfirmSmsFragment and VerificationFragment.
+      Map map = a1.f.a.b.e.o.n.b.d1(35);
+      map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
+      map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
+      map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
+      map.put(CardBalanceActivity.class, AppComponent.this.cardBalanceSubcomponentFactoryProvider);
+      map.put(SplashActivity.class, AppComponent.this.splashSubcomponentFactoryProvider);
+      map.put(ChargeActivity.class, AppComponent.this.chargeSubcomponentFactoryProvider);
+      map.put(InternetPackageActivity.class, AppComponent.this.internetPackageSubcomponentFactoryProvider);
+      map.put(PlateActivity.class, AppComponent.this.plateSubcomponentFactoryProvider);
+      map.put(LoginActivity.class, AppComponent.this.loginSubcomponentFactoryProvider);
+      map.put(InviteActivity.class, AppComponent.this.inviteSubcomponentFactoryProvider);
+      map.put(AboutUsActivity.class, AppComponent.this.aboutUsSubcomponentFactoryProvider);
+      map.put(ProfileActivity.class, AppComponent.this.profileSubcomponentFactoryProvider);
+      map.put(WalletActivity.class, AppComponent.this.walletSubcomponentFactoryProvider);
+      map.put(SecurityActivity.class, AppComponent.this.securitySubcomponentFactoryProvider);
+      map.put(CharityActivity.class, AppComponent.this.charitySubcomponentFactoryProvider);
+      map.put(BillActivity.class, AppComponent.this.billSubcomponentFactoryProvider);
+      map.put(StorePaymentActivity.class, AppComponent.this.storePaymentSubcomponentFactoryProvider);
+      map.put(InternalLoginActivity.class, AppComponent.this.internalLoginSubcomponentFactoryProvider);
+      map.put(TransactionActivity.class, AppComponent.this.transactionSubcomponentFactoryProvider);
+      map.put(TicketMessageActivity.class, AppComponent.this.ticketMessageSubcomponentFactoryProvider);
+      map.put(AddAndEditCardActivity.class, AppComponent.this.addAndEditCardSubcomponentFactoryProvider);
+      map.put(BasePaymentActivity.class, AppComponent.this.baseActivitySubcomponentFactoryProvider);
+      map.put(PaymentActivity.class, AppComponent.this.paymentSubcomponentFactoryProvider);
+      map.put(AwardsActivity.class, AppComponent.this.awardsSubcomponentFactoryProvider);
+      map.put(MessagesActivity.class, AppComponent.this.messagesSubcomponentFactoryProvider);
+      map.put(CreditActivity.class, AppComponent.this.creditSubcomponentFactoryProvider);
+      map.put(CreditOtpActivity.class, AppComponent.this.creditOtpSubcomponentFactoryProvider);
+      map.put(CreditResultActivity.class, AppComponent.this.creditResultSubcomponentFactoryProvider);
+      map.put(AcceptorMainActivity.class, AppComponent.this.acceptorMainSubcomponentFactoryProvider);
+      map.put(AcceptorLoginActivity.class, AppComponent.this.acceptorLoginSubcomponentFactoryProvider);
+      map.put(AcceptorTransactionActivity.class, AppComponent.this.acceptorTransactionSubcomponentFactoryProvider);
+      map.put(AcceptorSettlementActivity.class, AppComponent.this.acceptorSettlementSubcomponentFactoryProvider);
+      map.put(AcceptorPortalsActivity.class, AppComponent.this.acceptorPortalsSubcomponentFactoryProvider);
+      map.put(ConfirmSmsFragment.class, confirmSmsInjectorProvider);
+      map.put(VerificationFragment.class, verificationInjectorProvider);
+      Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      Map keyedFactories = Collections.emptyMap();
+      return new b1.a.c<>(injectorFactories, keyedFactories);
+    }
+
+    /**
+     * Both login fragments get the same two-key factory, so either can ask for LoginViewModel or
+     * ConfirmSmsViewModel.
+     */
+    public final class VerificationFragmentInjector implements b1.a.a {
+      public VerificationFragmentInjector(VerificationFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        VerificationFragment fragment = (VerificationFragment) instance;
+        fragment.androidInjector = LoginSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = LoginSubcomponent.loginViewModelFactory(LoginSubcomponent.this);
+      }
+    }
+
+    public final class VerificationFragmentInjectorFactory implements b1.a.a.a_2 {
+      public VerificationFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        VerificationFragment fragment = (VerificationFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new VerificationFragmentInjector(fragment);
+      }
+    }
+
+    public final class ConfirmSmsFragmentInjector implements b1.a.a {
+      public ConfirmSmsFragmentInjector(ConfirmSmsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        ConfirmSmsFragment fragment = (ConfirmSmsFragment) instance;
+        fragment.androidInjector = LoginSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = LoginSubcomponent.loginViewModelFactory(LoginSubcomponent.this);
+      }
+    }
+
+    public final class ConfirmSmsFragmentInjectorFactory implements b1.a.a.a_2 {
+      public ConfirmSmsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        ConfirmSmsFragment fragment = (ConfirmSmsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new ConfirmSmsFragmentInjector(fragment);
+      }
+    }
+  }
+
+  public final class InviteSubcomponent implements b1.a.a {
+    public InviteSubcomponent(InviteActivity activity) {}
+
+    @Override
+    public void a(Object instance) {
+      ((InviteActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    }
+  }
+
+  /**
+   * AboutUsSubcomponent has no bindings. The activity gets only the app-level injector.
+   */
+  public final class AboutUsSubcomponent implements b1.a.a {
+    public AboutUsSubcomponent(AboutUsActivity activity) {}
+
+    @Override
+    public void a(Object instance) {
+      ((AboutUsActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    }
+  }
+
+  /**
+   * One chain per ProfileActivity injection.
+   */
+  public final class ProfileSubcomponent implements b1.a.a {
+    public d1.a.a<ProfileRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<ProfileViewModel> viewModelProvider;
+
+    public ProfileSubcomponent(ProfileActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      // The shared remote source goes first and the database-backed profileRemoteProvider second.
+      ProfileDataFactory repository = new ProfileDataFactory(AppComponent.this.profileUseCaseProvider, AppComponent.this.profileRemoteProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new ProfilePresenterFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      ProfileActivity activity = (ProfileActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ProfileViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * One chain per WalletActivity injection.
+   */
+  public final class WalletSubcomponent implements b1.a.a {
+    public d1.a.a<WalletRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<WalletViewModel> viewModelProvider;
+
+    public WalletSubcomponent(WalletActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      WalletRepositoryProvider repository = new WalletRepositoryProvider(AppComponent.this.walletUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new WalletPresenterProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      WalletActivity activity = (WalletActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(WalletViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * SecuritySubcomponent has no bindings. The activity gets only the app-level injector.
+   */
+  public final class SecuritySubcomponent implements b1.a.a {
+    public SecuritySubcomponent(SecurityActivity activity) {}
+
+    @Override
+    public void a(Object instance) {
+      ((SecurityActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    }
+  }
+
+  /**
+   * CharityActivity and both charity fragments share one viewModelProvider.
+   */
+  public final class CharitySubcomponent implements b1.a.a {
+    public d1.a.a<CharityRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<CharityViewModel> viewModelProvider;
+
+    public d1.a.a<Object> contentsInjectorProvider = new CharityContentsInjectorFactoryProvider(this);
+
+    public d1.a.a<Object> detailsInjectorProvider = new CharityDetailsInjectorFactoryProvider(this);
+
+    public CharitySubcomponent(CharityActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      CharityRemoteSourceFactory repository = new CharityRemoteSourceFactory(AppComponent.this.charityUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new CharityRepositoryProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      ((CharityActivity) instance).androidInjector = buildAndroidInjector();
+    }
+
+    public final b1.a.c<Object> buildAndroidInjector() {
+      // 35 = 33 app-level keys plus the two charity fragments.
+      Map map = a1.f.a.b.e.o.n.b.d1(35);
+      map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
+      map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
+      map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
+      map.put(CardBalanceActivity.class, AppComponent.this.cardBalanceSubcomponentFactoryProvider);
+      map.put(SplashActivity.class, AppComponent.this.splashSubcomponentFactoryProvider);
+      map.put(ChargeActivity.class, AppComponent.this.chargeSubcomponentFactoryProvider);
+      map.put(InternetPackageActivity.class, AppComponent.this.internetPackageSubcomponentFactoryProvider);
+      map.put(PlateActivity.class, AppComponent.this.plateSubcomponentFactoryProvider);
+      map.put(LoginActivity.class, AppComponent.this.loginSubcomponentFactoryProvider);
+      map.put(InviteActivity.class, AppComponent.this.inviteSubcomponentFactoryProvider);
+      map.put(AboutUsActivity.class, AppComponent.this.aboutUsSubcomponentFactoryProvider);
+      map.put(ProfileActivity.class, AppComponent.this.profileSubcomponentFactoryProvider);
+      map.put(WalletActivity.class, AppComponent.this.walletSubcomponentFactoryProvider);
+      map.put(SecurityActivity.class, AppComponent.this.securitySubcomponentFactoryProvider);
+      map.put(CharityActivity.class, AppComponent.this.charitySubcomponentFactoryProvider);
+      map.put(BillActivity.class, AppComponent.this.billSubcomponentFactoryProvider);
+      map.put(StorePaymentActivity.class, AppComponent.this.storePaymentSubcomponentFactoryProvider);
+      map.put(InternalLoginActivity.class, AppComponent.this.internalLoginSubcomponentFactoryProvider);
+      map.put(TransactionActivity.class, AppComponent.this.transactionSubcomponentFactoryProvider);
+      map.put(TicketMessageActivity.class, AppComponent.this.ticketMessageSubcomponentFactoryProvider);
+      map.put(AddAndEditCardActivity.class, AppComponent.this.addAndEditCardSubcomponentFactoryProvider);
+      map.put(BasePaymentActivity.class, AppComponent.this.baseActivitySubcomponentFactoryProvider);
+      map.put(PaymentActivity.class, AppComponent.this.paymentSubcomponentFactoryProvider);
+      map.put(AwardsActivity.class, AppComponent.this.awardsSubcomponentFactoryProvider);
+      map.put(MessagesActivity.class, AppComponent.this.messagesSubcomponentFactoryProvider);
+      map.put(CreditActivity.class, AppComponent.this.creditSubcomponentFactoryProvider);
+      map.put(CreditOtpActivity.class, AppComponent.this.creditOtpSubcomponentFactoryProvider);
+      map.put(CreditResultActivity.class, AppComponent.this.creditResultSubcomponentFactoryProvider);
+      map.put(AcceptorMainActivity.class, AppComponent.this.acceptorMainSubcomponentFactoryProvider);
+      map.put(AcceptorLoginActivity.class, AppComponent.this.acceptorLoginSubcomponentFactoryProvider);
+      map.put(AcceptorTransactionActivity.class, AppComponent.this.acceptorTransactionSubcomponentFactoryProvider);
+      map.put(AcceptorSettlementActivity.class, AppComponent.this.acceptorSettlementSubcomponentFactoryProvider);
+      map.put(AcceptorPortalsActivity.class, AppComponent.this.acceptorPortalsSubcomponentFactoryProvider);
+      map.put(CharityContentsFragment.class, contentsInjectorProvider);
+      map.put(CharityDetailsFragment.class, detailsInjectorProvider);
+      Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      Map keyedFactories = Collections.emptyMap();
+      return new b1.a.c<>(injectorFactories, keyedFactories);
+    }
+
+    /**
+     * Each call builds a new factory over the enclosing viewModelProvider.
+     */
+    public final class CharityContentsFragmentInjector implements b1.a.a {
+      public CharityContentsFragmentInjector(CharityContentsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        CharityContentsFragment fragment = (CharityContentsFragment) instance;
+        fragment.androidInjector = CharitySubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CharityViewModel.class, CharitySubcomponent.this.viewModelProvider));
+      }
+    }
+
+    public final class CharityContentsFragmentInjectorFactory implements b1.a.a.a_2 {
+      public CharityContentsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        CharityContentsFragment fragment = (CharityContentsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new CharityContentsFragmentInjector(fragment);
+      }
+    }
+
+    public final class CharityDetailsFragmentInjector implements b1.a.a {
+      public CharityDetailsFragmentInjector(CharityDetailsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        CharityDetailsFragment fragment = (CharityDetailsFragment) instance;
+        fragment.androidInjector = CharitySubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CharityViewModel.class, CharitySubcomponent.this.viewModelProvider));
+      }
+    }
+
+    public final class CharityDetailsFragmentInjectorFactory implements b1.a.a.a_2 {
+      public CharityDetailsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        CharityDetailsFragment fragment = (CharityDetailsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new CharityDetailsFragmentInjector(fragment);
+      }
+    }
+  }
+
+  /**
+   * BillActivity and both bill fragments use this subcomponent's injector. Only
+   * BillPaymentFragment gets a view-model factory.
+   */
+  public final class BillSubcomponent implements b1.a.a {
+    public d1.a.a<BillRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<BillPaymentViewModel> viewModelProvider;
+
+    public d1.a.a<Object> contentsInjectorProvider = new BillContentsInjectorFactoryProvider(this);
+
+    public d1.a.a<Object> paymentInjectorProvider = new BillPaymentInjectorFactoryProvider(this);
+
+    public BillSubcomponent(BillActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      BillServiceProvider repository = new BillServiceProvider(AppComponent.this.billUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new BillPresenterProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      ((BillActivity) instance).androidInjector = buildAndroidInjector();
+    }
+
+    public final b1.a.c<Object> buildAndroidInjector() {
+      // 35 = 33 app-level keys plus BillContentsFragment and BillPaymentFragment.
+      Map map = a1.f.a.b.e.o.n.b.d1(35);
+      map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
+      map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
+      map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
+      map.put(CardBalanceActivity.class, AppComponent.this.cardBalanceSubcomponentFactoryProvider);
+      map.put(SplashActivity.class, AppComponent.this.splashSubcomponentFactoryProvider);
+      map.put(ChargeActivity.class, AppComponent.this.chargeSubcomponentFactoryProvider);
+      map.put(InternetPackageActivity.class, AppComponent.this.internetPackageSubcomponentFactoryProvider);
+      map.put(PlateActivity.class, AppComponent.this.plateSubcomponentFactoryProvider);
+      map.put(LoginActivity.class, AppComponent.this.loginSubcomponentFactoryProvider);
+      map.put(InviteActivity.class, AppComponent.this.inviteSubcomponentFactoryProvider);
+      map.put(AboutUsActivity.class, AppComponent.this.aboutUsSubcomponentFactoryProvider);
+      map.put(ProfileActivity.class, AppComponent.this.profileSubcomponentFactoryProvider);
+      map.put(WalletActivity.class, AppComponent.this.walletSubcomponentFactoryProvider);
+      map.put(SecurityActivity.class, AppComponent.this.securitySubcomponentFactoryProvider);
+      map.put(CharityActivity.class, AppComponent.this.charitySubcomponentFactoryProvider);
+      map.put(BillActivity.class, AppComponent.this.billSubcomponentFactoryProvider);
+      map.put(StorePaymentActivity.class, AppComponent.this.storePaymentSubcomponentFactoryProvider);
+      map.put(InternalLoginActivity.class, AppComponent.this.internalLoginSubcomponentFactoryProvider);
+      map.put(TransactionActivity.class, AppComponent.this.transactionSubcomponentFactoryProvider);
+      map.put(TicketMessageActivity.class, AppComponent.this.ticketMessageSubcomponentFactoryProvider);
+      map.put(AddAndEditCardActivity.class, AppComponent.this.addAndEditCardSubcomponentFactoryProvider);
+      map.put(BasePaymentActivity.class, AppComponent.this.baseActivitySubcomponentFactoryProvider);
+      map.put(PaymentActivity.class, AppComponent.this.paymentSubcomponentFactoryProvider);
+      map.put(AwardsActivity.class, AppComponent.this.awardsSubcomponentFactoryProvider);
+      map.put(MessagesActivity.class, AppComponent.this.messagesSubcomponentFactoryProvider);
+      map.put(CreditActivity.class, AppComponent.this.creditSubcomponentFactoryProvider);
+      map.put(CreditOtpActivity.class, AppComponent.this.creditOtpSubcomponentFactoryProvider);
+      map.put(CreditResultActivity.class, AppComponent.this.creditResultSubcomponentFactoryProvider);
+      map.put(AcceptorMainActivity.class, AppComponent.this.acceptorMainSubcomponentFactoryProvider);
+      map.put(AcceptorLoginActivity.class, AppComponent.this.acceptorLoginSubcomponentFactoryProvider);
+      map.put(AcceptorTransactionActivity.class, AppComponent.this.acceptorTransactionSubcomponentFactoryProvider);
+      map.put(AcceptorSettlementActivity.class, AppComponent.this.acceptorSettlementSubcomponentFactoryProvider);
+      map.put(AcceptorPortalsActivity.class, AppComponent.this.acceptorPortalsSubcomponentFactoryProvider);
+      map.put(BillContentsFragment.class, contentsInjectorProvider);
+      map.put(BillPaymentFragment.class, paymentInjectorProvider);
+      Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      Map keyedFactories = Collections.emptyMap();
+      return new b1.a.c<>(injectorFactories, keyedFactories);
+    }
+
+    public final class BillPaymentFragmentInjector implements b1.a.a {
+      public BillPaymentFragmentInjector(BillPaymentFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        BillPaymentFragment fragment = (BillPaymentFragment) instance;
+        fragment.androidInjector = BillSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(BillPaymentViewModel.class, BillSubcomponent.this.viewModelProvider));
+      }
+    }
+
+    public final class BillPaymentFragmentInjectorFactory implements b1.a.a.a_2 {
+      public BillPaymentFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        BillPaymentFragment fragment = (BillPaymentFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new BillPaymentFragmentInjector(fragment);
+      }
+    }
+
+    /**
+     * Sets only the injector. BillContentsFragment gets no viewModelFactory.
+     */
+    public final class BillContentsFragmentInjector implements b1.a.a {
+      public BillContentsFragmentInjector(BillContentsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        ((BillContentsFragment) instance).androidInjector = BillSubcomponent.this.buildAndroidInjector();
+      }
+    }
+
+    public final class BillContentsFragmentInjectorFactory implements b1.a.a.a_2 {
+      public BillContentsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        BillContentsFragment fragment = (BillContentsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new BillContentsFragmentInjector(fragment);
+      }
+    }
+  }
+
+  /**
+   * One chain per StorePaymentActivity injection.
+   */
+  public final class StorePaymentSubcomponent implements b1.a.a {
+    public d1.a.a<StorePaymentRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<StorePaymentViewModel> viewModelProvider;
+
+    public StorePaymentSubcomponent(StorePaymentActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      PaymentRepositoryFactory repository = new PaymentRepositoryFactory(AppComponent.this.storePaymentUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new PaymentViewModelFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      StorePaymentActivity activity = (StorePaymentActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(StorePaymentViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * The wiring is the same as LoginSubcomponent, built separately. Unlike LoginActivity,
+   * InternalLoginActivity also gets the view-model factory.
+   */
+  public final class InternalLoginSubcomponent implements b1.a.a {
+    public d1.a.a<LoginRepository> loginUseCaseFactory;
+
+    public d1.a.a<CardRepository> gatewayFactory;
+
+    public d1.a.a<LoginViewModel> loginViewModel;
+
+    public d1.a.a<ConfirmSmsViewModel> confirmSmsViewModel;
+
+    /**
+     * These providers are different classes from the ones LoginSubcomponent uses, and they also
+     * get `this` before the constructor body runs.
+     */
+    public d1.a.a<Object> confirmSmsInjectorProvider = new InternalConfirmSmsInjectorFactoryProvider(this);
+
+    public d1.a.a<Object> verificationInjectorProvider = new InternalVerificationInjectorFactoryProvider(this);
+
+    public InternalLoginSubcomponent(InternalLoginActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      LoginUseCaseFactory repository = new LoginUseCaseFactory(AppComponent.this.loginUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.loginUseCaseFactory = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayFactory = gateway;
+      this.loginViewModel = new AuthSessionFactory(repository, gateway);
+      this.confirmSmsViewModel = new ConfirmSmsViewModelFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      InternalLoginActivity activity = (InternalLoginActivity) instance;
+      activity.androidInjector = buildAndroidInjector();
+      activity.viewModelFactory = viewModelFactory();
+    }
+
+    public final b1.a.c<Object> buildAndroidInjector() {
+      // 35 = 33 app-level keys plus the two login fragments.
+      Map map = a1.f.a.b.e.o.n.b.d1(35);
+      map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
+      map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
+      map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
+      map.put(CardBalanceActivity.class, AppComponent.this.cardBalanceSubcomponentFactoryProvider);
+      map.put(SplashActivity.class, AppComponent.this.splashSubcomponentFactoryProvider);
+      map.put(ChargeActivity.class, AppComponent.this.chargeSubcomponentFactoryProvider);
+      map.put(InternetPackageActivity.class, AppComponent.this.internetPackageSubcomponentFactoryProvider);
+      map.put(PlateActivity.class, AppComponent.this.plateSubcomponentFactoryProvider);
+      map.put(LoginActivity.class, AppComponent.this.loginSubcomponentFactoryProvider);
+      map.put(InviteActivity.class, AppComponent.this.inviteSubcomponentFactoryProvider);
+      map.put(AboutUsActivity.class, AppComponent.this.aboutUsSubcomponentFactoryProvider);
+      map.put(ProfileActivity.class, AppComponent.this.profileSubcomponentFactoryProvider);
+      map.put(WalletActivity.class, AppComponent.this.walletSubcomponentFactoryProvider);
+      map.put(SecurityActivity.class, AppComponent.this.securitySubcomponentFactoryProvider);
+      map.put(CharityActivity.class, AppComponent.this.charitySubcomponentFactoryProvider);
+      map.put(BillActivity.class, AppComponent.this.billSubcomponentFactoryProvider);
+      map.put(StorePaymentActivity.class, AppComponent.this.storePaymentSubcomponentFactoryProvider);
+      map.put(InternalLoginActivity.class, AppComponent.this.internalLoginSubcomponentFactoryProvider);
+      map.put(TransactionActivity.class, AppComponent.this.transactionSubcomponentFactoryProvider);
+      map.put(TicketMessageActivity.class, AppComponent.this.ticketMessageSubcomponentFactoryProvider);
+      map.put(AddAndEditCardActivity.class, AppComponent.this.addAndEditCardSubcomponentFactoryProvider);
+      map.put(BasePaymentActivity.class, AppComponent.this.baseActivitySubcomponentFactoryProvider);
+      map.put(PaymentActivity.class, AppComponent.this.paymentSubcomponentFactoryProvider);
+      map.put(AwardsActivity.class, AppComponent.this.awardsSubcomponentFactoryProvider);
+      map.put(MessagesActivity.class, AppComponent.this.messagesSubcomponentFactoryProvider);
+      map.put(CreditActivity.class, AppComponent.this.creditSubcomponentFactoryProvider);
+      map.put(CreditOtpActivity.class, AppComponent.this.creditOtpSubcomponentFactoryProvider);
+      map.put(CreditResultActivity.class, AppComponent.this.creditResultSubcomponentFactoryProvider);
+      map.put(AcceptorMainActivity.class, AppComponent.this.acceptorMainSubcomponentFactoryProvider);
+      map.put(AcceptorLoginActivity.class, AppComponent.this.acceptorLoginSubcomponentFactoryProvider);
+      map.put(AcceptorTransactionActivity.class, AppComponent.this.acceptorTransactionSubcomponentFactoryProvider);
+      map.put(AcceptorSettlementActivity.class, AppComponent.this.acceptorSettlementSubcomponentFactoryProvider);
+      map.put(AcceptorPortalsActivity.class, AppComponent.this.acceptorPortalsSubcomponentFactoryProvider);
+      map.put(ConfirmSmsFragment.class, confirmSmsInjectorProvider);
+      map.put(VerificationFragment.class, verificationInjectorProvider);
+      Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      Map keyedFactories = Collections.emptyMap();
+      return new b1.a.c<>(injectorFactories, keyedFactories);
+    }
+
+    /**
+     * Builds a new two-entry factory on each call for the activity and both fragments. Being an
+     * instance method, it needs no null check on the subcomponent.
+     */
+    public final ViewModelFactory viewModelFactory() {
+      Map map = a1.f.a.b.e.o.n.b.d1(2);
+      map.put(LoginViewModel.class, loginViewModel);
+      map.put(ConfirmSmsViewModel.class, confirmSmsViewModel);
+      Map viewModels = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      return new ViewModelFactory(viewModels);
+    }
+
+    public final class VerificationFragmentInjector implements b1.a.a {
+      public VerificationFragmentInjector(VerificationFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        VerificationFragment fragment = (VerificationFragment) instance;
+        fragment.androidInjector = InternalLoginSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = InternalLoginSubcomponent.this.viewModelFactory();
+      }
+    }
+
+    public final class VerificationFragmentInjectorFactory implements b1.a.a.a_2 {
+      public VerificationFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        VerificationFragment fragment = (VerificationFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new VerificationFragmentInjector(fragment);
+      }
+    }
+
+    public final class ConfirmSmsFragmentInjector implements b1.a.a {
+      public ConfirmSmsFragmentInjector(ConfirmSmsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        ConfirmSmsFragment fragment = (ConfirmSmsFragment) instance;
+        fragment.androidInjector = InternalLoginSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = InternalLoginSubcomponent.this.viewModelFactory();
+      }
+    }
+
+    public final class ConfirmSmsFragmentInjectorFactory implements b1.a.a.a_2 {
+      public ConfirmSmsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        ConfirmSmsFragment fragment = (ConfirmSmsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new ConfirmSmsFragmentInjector(fragment);
+      }
+    }
+  }
+
+  /**
+   * One chain per TransactionActivity injection.
+   */
+  public final class TransactionSubcomponent implements b1.a.a {
+    public d1.a.a<TransactionRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<TransactionViewModel> viewModelProvider;
+
+    public TransactionSubcomponent(TransactionActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      TransactionRepositoryProvider repository = new TransactionRepositoryProvider(AppComponent.this.transactionUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new TransactionPresenterProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      TransactionActivity activity = (TransactionActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(TransactionViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * TicketMessageActivity and its three fragments all read TicketMessagesViewModel from one
+   * viewModelProvider.
+   */
+  public final class TicketMessageSubcomponent implements b1.a.a {
+    public d1.a.a<TicketRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<TicketMessagesViewModel> viewModelProvider;
+
+    public d1.a.a<Object> ticketContentsInjectorProvider = new TicketContentsInjectorFactoryProvider(this);
+
+    public d1.a.a<Object> ticketInjectorProvider = new TicketInjectorFactoryProvider(this);
+
+    public d1.a.a<Object> sendTicketInjectorProvider = new SendTicketInjectorFactoryProvider(this);
+
+    public TicketMessageSubcomponent(TicketMessageActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      TicketRepositoryProvider repository = new TicketRepositoryProvider(AppComponent.this.ticketUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new TicketPresenterProvider(repository, gateway);
+    }
+
+    /**
+     * Builds a new factory on each call, with no explicit null check.
+     */
+    public static ViewModelFactory ticketViewModelFactory(TicketMessageSubcomponent subcomponent) {
+      return new ViewModelFactory(Collections.singletonMap(TicketMessagesViewModel.class, subcomponent.viewModelProvider));
+    }
+
+    @Override
+    public void a(Object instance) {
+      TicketMessageActivity activity = (TicketMessageActivity) instance;
+      // Unlike PlateActivity and CharityActivity, this activity gets both the injector and a
+      // view-model factory.
+      activity.androidInjector = buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(TicketMessagesViewModel.class, viewModelProvider));
+    }
+
+    public final b1.a.c<Object> buildAndroidInjector() {
+      // 36 = 33 app-level keys plus the three ticket fragments.
+      Map map = a1.f.a.b.e.o.n.b.d1(36);
+      map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
+      map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
+      map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
+      map.put(CardBalanceActivity.class, AppComponent.this.cardBalanceSubcomponentFactoryProvider);
+      map.put(SplashActivity.class, AppComponent.this.splashSubcomponentFactoryProvider);
+      map.put(ChargeActivity.class, AppComponent.this.chargeSubcomponentFactoryProvider);
+      map.put(InternetPackageActivity.class, AppComponent.this.internetPackageSubcomponentFactoryProvider);
+      map.put(PlateActivity.class, AppComponent.this.plateSubcomponentFactoryProvider);
+      map.put(LoginActivity.class, AppComponent.this.loginSubcomponentFactoryProvider);
+      map.put(InviteActivity.class, AppComponent.this.inviteSubcomponentFactoryProvider);
+      map.put(AboutUsActivity.class, AppComponent.this.aboutUsSubcomponentFactoryProvider);
+      map.put(ProfileActivity.class, AppComponent.this.profileSubcomponentFactoryProvider);
+      map.put(WalletActivity.class, AppComponent.this.walletSubcomponentFactoryProvider);
+      map.put(SecurityActivity.class, AppComponent.this.securitySubcomponentFactoryProvider);
+      map.put(CharityActivity.class, AppComponent.this.charitySubcomponentFactoryProvider);
+      map.put(BillActivity.class, AppComponent.this.billSubcomponentFactoryProvider);
+      map.put(StorePaymentActivity.class, AppComponent.this.storePaymentSubcomponentFactoryProvider);
+      map.put(InternalLoginActivity.class, AppComponent.this.internalLoginSubcomponentFactoryProvider);
+      map.put(TransactionActivity.class, AppComponent.this.transactionSubcomponentFactoryProvider);
+      map.put(TicketMessageActivity.class, AppComponent.this.ticketMessageSubcomponentFactoryProvider);
+      map.put(AddAndEditCardActivity.class, AppComponent.this.addAndEditCardSubcomponentFactoryProvider);
+      map.put(BasePaymentActivity.class, AppComponent.this.baseActivitySubcomponentFactoryProvider);
+      map.put(PaymentActivity.class, AppComponent.this.paymentSubcomponentFactoryProvider);
+      map.put(AwardsActivity.class, AppComponent.this.awardsSubcomponentFactoryProvider);
+      map.put(MessagesActivity.class, AppComponent.this.messagesSubcomponentFactoryProvider);
+      map.put(CreditActivity.class, AppComponent.this.creditSubcomponentFactoryProvider);
+      map.put(CreditOtpActivity.class, AppComponent.this.creditOtpSubcomponentFactoryProvider);
+      map.put(CreditResultActivity.class, AppComponent.this.creditResultSubcomponentFactoryProvider);
+      map.put(AcceptorMainActivity.class, AppComponent.this.acceptorMainSubcomponentFactoryProvider);
+      map.put(AcceptorLoginActivity.class, AppComponent.this.acceptorLoginSubcomponentFactoryProvider);
+      map.put(AcceptorTransactionActivity.class, AppComponent.this.acceptorTransactionSubcomponentFactoryProvider);
+      map.put(AcceptorSettlementActivity.class, AppComponent.this.acceptorSettlementSubcomponentFactoryProvider);
+      map.put(AcceptorPortalsActivity.class, AppComponent.this.acceptorPortalsSubcomponentFactoryProvider);
+      map.put(TicketContentsFragment.class, ticketContentsInjectorProvider);
+      map.put(TicketFragment.class, ticketInjectorProvider);
+      map.put(SendTicketFragment.class, sendTicketInjectorProvider);
+      Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+      Map keyedFactories = Collections.emptyMap();
+      return new b1.a.c<>(injectorFactories, keyedFactories);
+    }
+
+    public final class SendTicketFragmentInjector implements b1.a.a {
+      public SendTicketFragmentInjector(SendTicketFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        SendTicketFragment fragment = (SendTicketFragment) instance;
+        fragment.androidInjector = TicketMessageSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = TicketMessageSubcomponent.ticketViewModelFactory(TicketMessageSubcomponent.this);
+      }
+    }
+
+    public final class SendTicketFragmentInjectorFactory implements b1.a.a.a_2 {
+      public SendTicketFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        SendTicketFragment fragment = (SendTicketFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new SendTicketFragmentInjector(fragment);
+      }
+    }
+
+    public final class TicketFragmentInjector implements b1.a.a {
+      public TicketFragmentInjector(TicketFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        TicketFragment fragment = (TicketFragment) instance;
+        fragment.androidInjector = TicketMessageSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = TicketMessageSubcomponent.ticketViewModelFactory(TicketMessageSubcomponent.this);
+      }
+    }
+
+    public final class TicketFragmentInjectorFactory implements b1.a.a.a_2 {
+      public TicketFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        TicketFragment fragment = (TicketFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new TicketFragmentInjector(fragment);
+      }
+    }
+
+    public final class TicketContentsFragmentInjector implements b1.a.a {
+      public TicketContentsFragmentInjector(TicketContentsFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        TicketContentsFragment fragment = (TicketContentsFragment) instance;
+        fragment.androidInjector = TicketMessageSubcomponent.this.buildAndroidInjector();
+        fragment.viewModelFactory = TicketMessageSubcomponent.ticketViewModelFactory(TicketMessageSubcomponent.this);
+      }
+    }
+
+    public final class TicketContentsFragmentInjectorFactory implements b1.a.a.a_2 {
+      public TicketContentsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
+
+      @Override
+      public b1.a.a a(Object instance) {
+        TicketContentsFragment fragment = (TicketContentsFragment) instance;
+        Objects.requireNonNull(fragment);
+        return new TicketContentsFragmentInjector(fragment);
+      }
+    }
+  }
+
+  /**
+   * One chain per AddAndEditCardActivity injection.
+   */
+  public final class AddAndEditCardSubcomponent implements b1.a.a {
+    public d1.a.a<AddCardRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<AddCardViewModel> viewModelProvider;
+
+    public AddAndEditCardSubcomponent(AddAndEditCardActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      CardServiceProvider repository = new CardServiceProvider(AppComponent.this.addCardUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new CardPresenterProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      AddAndEditCardActivity activity = (AddAndEditCardActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AddCardViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * BaseActivitySubcomponent has no bindings. BasePaymentActivity gets only the app-level
+   * injector.
+   */
+  public final class BaseActivitySubcomponent implements b1.a.a {
+    public BaseActivitySubcomponent(BasePaymentActivity activity) {}
+
+    @Override
+    public void a(Object instance) {
+      ((BasePaymentActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    }
+  }
+
+  /**
+   * One chain per PaymentActivity injection.
+   */
+  public final class PaymentSubcomponent implements b1.a.a {
+    public d1.a.a<PaymentRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<PaymentViewModel> viewModelProvider;
+
+    public PaymentSubcomponent(PaymentActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      PaymentModelFactory repository = new PaymentModelFactory(AppComponent.this.paymentUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new PaymentPresenterFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      PaymentActivity activity = (PaymentActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(PaymentViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * One chain per AwardsActivity injection.
+   */
+  public final class AwardsSubcomponent implements b1.a.a {
+    public d1.a.a<AwardsRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<AwardsViewModel> viewModelProvider;
+
+    public AwardsSubcomponent(AwardsActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      AwardsRepositoryFactory repository = new AwardsRepositoryFactory(AppComponent.this.awardsUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new AwardsFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      AwardsActivity activity = (AwardsActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AwardsViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * One chain per MessagesActivity injection.
+   */
+  public final class MessagesSubcomponent implements b1.a.a {
+    public d1.a.a<MessagesRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<MessagesViewModel> viewModelProvider;
+
+    public MessagesSubcomponent(MessagesActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      MessagesRepositoryFactory repository = new MessagesRepositoryFactory(AppComponent.this.messagesUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new MessagesServiceFactory(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      MessagesActivity activity = (MessagesActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(MessagesViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * PaymentRepositoryProvider here produces the CreditViewModel provider from the credit
+   * repository and the gateway.
+   */
+  public final class CreditSubcomponent implements b1.a.a {
+    public d1.a.a<CreditRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<CreditViewModel> viewModelProvider;
+
+    public CreditSubcomponent(CreditActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      CreditServiceProvider repository = new CreditServiceProvider(AppComponent.this.creditUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new PaymentRepositoryProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      CreditActivity activity = (CreditActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CreditViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * The wiring is the same as CreditSubcomponent, built separately, and the factory uses the same
+   * CreditViewModel key.
+   */
+  public final class CreditOtpSubcomponent implements b1.a.a {
+    public d1.a.a<CreditRepository> repositoryProvider;
+
+    public d1.a.a<CardRepository> gatewayProvider;
+
+    public d1.a.a<CreditViewModel> viewModelProvider;
+
+    public CreditOtpSubcomponent(CreditOtpActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      CreditServiceProvider repository = new CreditServiceProvider(AppComponent.this.creditUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.repositoryProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.gatewayProvider = gateway;
+      this.viewModelProvider = new PaymentRepositoryProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      CreditOtpActivity activity = (CreditOtpActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CreditViewModel.class, viewModelProvider));
+    }
+  }
+
+  /**
+   * CreditResultSubcomponent has no bindings. The activity gets only the app-level injector.
+   */
+  public final class CreditResultSubcomponent implements b1.a.a {
+    public CreditResultSubcomponent(CreditResultActivity activity) {}
+
+    @Override
+    public void a(Object instance) {
+      ((CreditResultActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    }
+  }
+
+  /**
+   * presenterProvider holds the repository, helperProvider the gateway and injectorProvider the
+   * view-model provider. All four acceptor screens use the AcceptorLoginViewModel key.
+   */
+  public final class AcceptorMainSubcomponent implements b1.a.a {
+    public d1.a.a<AcceptorRepository> presenterProvider;
+
+    public d1.a.a<CardRepository> helperProvider;
+
+    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+
+    public AcceptorMainSubcomponent(AcceptorMainActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.presenterProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.helperProvider = gateway;
+      this.injectorProvider = new AcceptorRepositoryProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      AcceptorMainActivity activity = (AcceptorMainActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
+    }
+  }
+
+  /**
+   * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
+   */
+  public final class AcceptorLoginSubcomponent implements b1.a.a {
+    public d1.a.a<AcceptorRepository> presenterProvider;
+
+    public d1.a.a<CardRepository> helperProvider;
+
+    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+
+    public AcceptorLoginSubcomponent(AcceptorLoginActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.presenterProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.helperProvider = gateway;
+      this.injectorProvider = new AcceptorRepositoryProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      AcceptorLoginActivity activity = (AcceptorLoginActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
+    }
+  }
+
+  /**
+   * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
+   */
+  public final class AcceptorTransactionSubcomponent implements b1.a.a {
+    public d1.a.a<AcceptorRepository> presenterProvider;
+
+    public d1.a.a<CardRepository> helperProvider;
+
+    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+
+    public AcceptorTransactionSubcomponent(AcceptorTransactionActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.presenterProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.helperProvider = gateway;
+      this.injectorProvider = new AcceptorRepositoryProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      AcceptorTransactionActivity activity = (AcceptorTransactionActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
+    }
+  }
+
+  /**
+   * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
+   */
+  public final class AcceptorSettlementSubcomponent implements b1.a.a {
+    public d1.a.a<AcceptorRepository> presenterProvider;
+
+    public d1.a.a<CardRepository> helperProvider;
+
+    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+
+    public AcceptorSettlementSubcomponent(AcceptorSettlementActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.presenterProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.helperProvider = gateway;
+      this.injectorProvider = new AcceptorRepositoryProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      AcceptorSettlementActivity activity = (AcceptorSettlementActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
+    }
+  }
+
+  /**
+   * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
+   */
+  public final class AcceptorPortalsSubcomponent implements b1.a.a {
+    public d1.a.a<AcceptorRepository> presenterProvider;
+
+    public d1.a.a<CardRepository> helperProvider;
+
+    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+
+    public AcceptorPortalsSubcomponent(AcceptorPortalsActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
+      AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
+      this.presenterProvider = repository;
+      GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
+      this.helperProvider = gateway;
+      this.injectorProvider = new AcceptorRepositoryProvider(repository, gateway);
+    }
+
+    @Override
+    public void a(Object instance) {
+      AcceptorPortalsActivity activity = (AcceptorPortalsActivity) instance;
+      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class ComponentProvider01 implements d1.a.a<Object> {
+  public final AppComponent component;
+
+  public ComponentProvider01(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Creates a new factory on every call; nothing is cached.
+    return component.new SubcomponentFactory01(null);
+  }
+}

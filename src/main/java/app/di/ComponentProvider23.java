@@ -1,0 +1,15 @@
+package app.di;
+
+public class ComponentProvider23 implements d1.a.a<Object> {
+  public final AppComponent.CharitySubcomponent component;
+
+  public ComponentProvider23(AppComponent.CharitySubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Creates a new factory from CharitySubcomponent on every call.
+    return component.new SubcomponentFactory23(null);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class ComponentProvider27 implements d1.a.a<Object> {
+  public final AppComponent.HomeSubcomponent component;
+
+  public ComponentProvider27(AppComponent.HomeSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Creates a new factory from HomeSubcomponent on every call.
+    return component.new SubcomponentFactory27(null);
+  }
+}

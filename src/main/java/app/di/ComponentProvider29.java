@@ -1,0 +1,15 @@
+package app.di;
+
+public class ComponentProvider29 implements d1.a.a<Object> {
+  public final AppComponent.InternalLoginSubcomponent component;
+
+  public ComponentProvider29(AppComponent.InternalLoginSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Creates a new factory from InternalLoginSubcomponent on every call.
+    return component.new SubcomponentFactory29(null);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class ComponentProvider31 implements d1.a.a<Object> {
+  public final AppComponent.InternalLoginSubcomponent component;
+
+  public ComponentProvider31(AppComponent.InternalLoginSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Creates a new factory from InternalLoginSubcomponent on every call.
+    return component.new SubcomponentFactory31(null);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class ComponentProvider39 implements d1.a.a<Object> {
+  public final AppComponent.PlateSubcomponent component;
+
+  public ComponentProvider39(AppComponent.PlateSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Creates a new factory from PlateSubcomponent on every call.
+    return component.new SubcomponentFactory39(null);
+  }
+}

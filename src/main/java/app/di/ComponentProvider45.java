@@ -1,0 +1,15 @@
+package app.di;
+
+public class ComponentProvider45 implements d1.a.a<Object> {
+  public final AppComponent.TicketMessageSubcomponent component;
+
+  public ComponentProvider45(AppComponent.TicketMessageSubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Creates a new factory from TicketMessageSubcomponent on every call.
+    return component.new SubcomponentFactory45(null);
+  }
+}

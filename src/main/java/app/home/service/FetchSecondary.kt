@@ -1,0 +1,36 @@
+package app.home.service
+
+import android.content.Context
+import app.core.response.EmptyResource
+import app.core.response.ErrorResponse
+import app.core.response.ResponseMapper
+import app.core.response.SuccessResource
+import app.result.Error
+import app.result.Result
+import app.result.Success
+import org.gartelio.ava.data.BaseRequest
+
+/**
+ * Loads services through fetchServices. Any exception from that call is returned as an Error with
+ * a fixed message instead of propagating.
+ */
+class FetchSecondary(
+    private val service: HomeRepository,
+    private val context: Context,
+    private val request: BaseRequest
+) {
+    suspend operator fun invoke(): Result<Any> {
+        val response = try {
+            service.remoteDataSource.fetchServices(context, request)
+        } catch (e: Exception) {
+            return Error("خطا در برقراری ارتباط با سرور")
+        }
+        // EmptyResource and any unmatched resource both give Error with an empty message.
+        return when (val resource = ResponseMapper.toResult(context, response)) {
+            is EmptyResource -> Error("")
+            is ErrorResponse -> Error(resource.errorMessage)
+            is SuccessResource -> Success(resource.data.dataResponse)
+            else -> Error("")
+        }
+    }
+}

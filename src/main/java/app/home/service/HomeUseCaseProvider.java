@@ -1,0 +1,25 @@
+package app.home.service;
+
+import javax.inject.Provider;
+
+import e1.a.z;
+
+public final class HomeUseCaseProvider implements Provider<HomeRepository> {
+  public final Provider<HomeRemoteSource> remoteSourceProvider;
+  public final Provider<HomeRemoteSource> localSourceProvider;
+  public final Provider<z> scope;
+
+  public HomeUseCaseProvider(Provider<HomeRemoteSource> remoteSourceProvider,
+      Provider<HomeRemoteSource> localSourceProvider, Provider<z> scope) {
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.localSourceProvider = localSourceProvider;
+    this.scope = scope;
+  }
+
+  @Override
+  public HomeRepository get() {
+    // Argument order matters here. Both sources have type HomeRemoteSource, so swapping remote and
+    // local would still compile.
+    return new HomeRepository(remoteSourceProvider.get(), localSourceProvider.get(), scope.get());
+  }
+}

@@ -1,0 +1,27 @@
+package app.internet.charge;
+
+import app.base.PaymentViewModel;
+import app.bill.remote.CardRepository;
+import app.internet.data.InternetPackageRepository;
+
+public final class InternetViewModelFactory implements d1.a.a {
+    public final d1.a.a<InternetPackageRepository> useCaseProvider;
+    public final d1.a.a<CardRepository> preferencesProvider;
+
+    public InternetViewModelFactory(d1.a.a<InternetPackageRepository> useCaseProvider, d1.a.a<CardRepository> preferencesProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    /**
+     * Each call builds a new InternetPackageViewModel. The CardRepository from preferencesProvider
+     * is assigned after construction, replacing whatever the constructor left there.
+     */
+    @Override
+    public Object get() {
+        InternetPackageRepository useCase = useCaseProvider.get();
+        PaymentViewModel internetViewModel = new InternetPackageViewModel(useCase);
+        internetViewModel.repository = preferencesProvider.get();
+        return internetViewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package app.login.confirm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.Resource
+import app.base.PaymentViewModel
+import app.login.domain.LoginRepository
+import org.gartelio.ava.ui.login.data.ConfirmSmsResp
+
+class ConfirmSmsViewModel(
+    private val defaultLoginRepository: LoginRepository
+) : PaymentViewModel() {
+    /**
+     * Backing fields stay private so only this view model can post results; observers get
+     * read-only LiveData views.
+     */
+    private val _confirmSmsResult = MutableLiveData<Resource<ConfirmSmsResp>>()
+    val confirmSmsResultLive: LiveData<Resource<ConfirmSmsResp>> = _confirmSmsResult
+
+    private val _errorResponse = MutableLiveData<Resource<String>>()
+    val errorResultLive: LiveData<Resource<String>> = _errorResponse
+}

@@ -1,0 +1,25 @@
+package app.payment.observer;
+
+import app.bill.remote.CardRepository;
+import app.client.core.ui.payment.model.PaymentRepository;
+
+/**
+ * Builds a new PaymentViewModel per get(); the CardRepository is set afterwards as a field, so the
+ * constructor cannot use it.
+ */
+public final class PaymentPresenterFactory implements d1.a.a {
+    public final d1.a.a<CardRepository> dispatcherProvider;
+    public final d1.a.a<PaymentRepository> modelProvider;
+
+    public PaymentPresenterFactory(d1.a.a<PaymentRepository> sesionProvider, d1.a.a<CardRepository> cacheProvider2) {
+        this.modelProvider = sesionProvider;
+        this.dispatcherProvider = cacheProvider2;
+    }
+
+    @Override
+    public Object get() {
+        PaymentViewModel instance = new PaymentViewModel(this.modelProvider.get());
+        instance.repository = this.dispatcherProvider.get();
+        return instance;
+    }
+}

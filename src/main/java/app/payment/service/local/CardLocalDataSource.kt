@@ -1,0 +1,126 @@
+package app.payment.service.local
+
+import android.content.Context
+import app.bill.model.MpgResultRequest
+import app.bill.model.PaymentArrayRequest
+import app.bill.model.PaymentMethod
+import app.bill.model.PaymentRequest
+import app.bill.remote.PaymentGateway
+import app.card.data.CardDao
+import app.core.response.BaseResponse
+import e1.a.z
+import i1.c0
+import org.gartelio.ava.base.global.data.FinalPayment
+import org.gartelio.ava.base.global.data.Invoice
+import org.gartelio.ava.base.global.data.InvoiceWithArrayId
+import org.gartelio.ava.base.global.data.PaymentStatus
+import org.gartelio.ava.data.Card
+import org.gartelio.ava.data.CardReq
+import org.gartelio.ava.ui.charity.data.CharityReq
+import org.gartelio.ava.ui.wallet.data.Wallet
+import org.gartelio.ava.ui.wallet.data.WalletReq
+
+// Local gateway: only card persistence is supported, the remote operations are not implemented.
+class CardLocalDataSource(
+    private val cardDao: CardDao,
+    ioDispatcher: z
+)  : PaymentGateway {
+
+    /**
+     * Inserts each card with its own DAO call, in list order; an empty list writes nothing.
+     */
+    override suspend fun storeCards(cards: List<Card>) {
+        cards.forEach { cardDao.insert(it) }
+    }
+
+    /**
+     * Calling this or any other network member throws NotImplementedError. That is an Error, not
+     * an Exception, so a catch of Exception does not stop it.
+     */
+    override suspend fun fetchCards(
+        context: Context,
+        request: CardReq
+    ): c0<BaseResponse<List<Card>>> {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * The type value goes to the DAO unchanged, and the DAO does the filtering.
+     */
+    override suspend fun getCardsByType(type: String): List<Card> {
+        return cardDao.getCardsByType(type)
+    }
+
+    /**
+     * Deletes every stored card whatever its type, so cached cards do not outlive the session.
+     */
+    override suspend fun clearSession() {
+        cardDao.deleteAll()
+    }
+
+    override suspend fun removeCard(
+        context: Context,
+        request: CardReq
+    ): c0<BaseResponse<Unit>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun updatePaymentStatus(
+        context: Context,
+        status: PaymentStatus
+    ): c0<BaseResponse<FinalPayment>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun payCharity(
+        context: Context,
+        request: CharityReq
+    ): c0<BaseResponse<FinalPayment>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun payByReference(
+        context: Context,
+        request: MpgResultRequest,
+        cardNumber: String
+    ): c0<BaseResponse<FinalPayment>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun inquireInvoices(
+        context: Context,
+        invoices: InvoiceWithArrayId
+    ): c0<BaseResponse<PaymentMethod>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun inquireInvoice(
+        context: Context,
+        invoice: Invoice
+    ): c0<BaseResponse<PaymentMethod>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun fetchWallet(
+        context: Context,
+        request: WalletReq
+    ): c0<BaseResponse<Wallet>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun payInvoices(
+        context: Context,
+        request: PaymentArrayRequest
+    ): c0<BaseResponse<FinalPayment>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun payBill(
+        context: Context,
+        request: PaymentRequest
+    ): c0<BaseResponse<FinalPayment>> {
+        TODO("Not yet implemented")
+    }
+
+
+}

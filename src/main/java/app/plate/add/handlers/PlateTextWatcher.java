@@ -1,0 +1,37 @@
+package app.plate.add.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kotlin.text.StringsKt__StringsKt;
+
+import org.gartelio.ava.ui.plate.add.AddEditPlateFragment;
+
+public final class PlateTextWatcher implements TextWatcher {
+    public final AddEditPlateFragment fragment;
+
+    public PlateTextWatcher(AddEditPlateFragment addEditPlateFragment) {
+        this.fragment = addEditPlateFragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // A null Editable leaves the field as it is.
+        if (editable == null) {
+            return;
+        }
+        // Any text starting with 0 or a dot clears textField entirely: "05" becomes empty, not
+        // "5".
+        if (StringsKt__StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt__StringsKt.startsWith(editable, (CharSequence) ".", false)) {
+            AddEditPlateFragment.getBinding(this.fragment).inputs.textField.setText("");
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

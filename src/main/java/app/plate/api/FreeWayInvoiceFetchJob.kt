@@ -1,0 +1,44 @@
+package app.plate.api
+
+import android.content.Context
+import app.core.response.EmptyResource
+import app.core.response.ErrorResponse
+import app.core.response.ResponseMapper
+import app.core.response.SuccessResource
+import app.result.Result
+import org.gartelio.ava.ui.plate.data.PlateReq
+
+/**
+ * Fetches freeway invoices for a plate request. Service-call failures come back as Result.Error
+ * and are not rethrown.
+ */
+class FreeWayInvoiceFetchJob(
+    private val source: PlateRepository,
+    private val context: Context,
+    private val request: PlateReq
+) {
+    suspend operator fun invoke(): Result<*> {
+        // only the network call is guarded; mapping errors propagate
+        val response = try {
+            source.service.fetchFreeWayInvoice(context, request)
+        } catch (e: Exception) {
+            // Any exception from the call is reported with one fixed message.
+            return Result.Error(errorMessage = "خطا در برقراری ارتباط با سرور")
+        }
+        return when (val result = ResponseMapper.toResult(context, response)) {
+            is ErrorResponse -> {
+                Result.Error(errorMessage = result.errorMessage)
+            }
+            is SuccessResource -> {
+                Result.Success(model = result.data.getDataResponse())
+            }
+            is EmptyResource -> {
+                // An empty result and unknown states both yield an error carrying an empty
+                // message.
+                Result.Error(errorMessage = "")
+            }else -> {
+                Result.Error(errorMessage = "")
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.plate.api
+
+import android.content.Context
+import app.core.response.EmptyResource
+import app.core.response.ErrorResponse
+import app.core.response.ResponseMapper
+import app.core.response.SuccessResource
+import app.result.Result
+import org.gartelio.ava.ui.plate.data.PlateReq
+
+/**
+ * Fetches toll invoices for a plate request. Service-call failures come back as Result.Error, not
+ * as exceptions.
+ */
+class TollInvoiceFetchJob(
+    private val source: PlateRepository,
+    private val context: Context,
+    private val request: PlateReq
+) {
+        suspend operator fun invoke(): Result<*> {
+        // only the network call is guarded; mapping errors propagate
+        val response = try {
+            source.service.fetchTollInvoice(context, request)
+        } catch (e: Exception) {
+            // Every exception from the service call maps to the same fixed message.
+            return Result.Error(errorMessage = "خطا در برقراری ارتباط با سرور")
+        }
+        return when (val result = ResponseMapper.toResult(context, response)) {
+            is ErrorResponse -> {
+                Result.Error(errorMessage = result.errorMessage)
+            }
+            is SuccessResource -> {
+                Result.Success(model = result.data.getDataResponse())
+            }
+            is EmptyResource -> {
+                // An empty result counts as an error here, with an empty message, the same as the
+                // fallback branch.
+                Result.Error(errorMessage = "")
+            }
+            else -> {
+                Result.Error(errorMessage = "")
+            }
+        }
+    }
+}

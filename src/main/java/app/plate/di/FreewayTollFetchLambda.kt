@@ -1,0 +1,37 @@
+package app.plate.di
+
+import a1.f.a.b.e.o.n.b
+import android.content.Context
+import app.core.main.Resource
+import app.core.main.plate.di.data.api.FetchFreewayTollLambda
+import app.core.main.result.Result
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.gartelio.ava.ui.plate.data.FreewayToll
+import org.gartelio.ava.ui.plate.data.PlateReq
+
+/**
+ * Loads the freeway toll for one plate request. Success publishes the data and an error shows its
+ * text.
+ */
+class FreewayTollFetchLambda(
+    private val viewModel: PlateViewModel,
+    private val context: Context,
+    private val request: PlateReq
+) {
+    /**
+     * The cast is unchecked: the query must resume with a Result of FreewayToll.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        val repo = viewModel.plateRepository
+        // Runs the repository query on the repository's dispatcher
+        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            b.G1(repo.ioDispatcher, FetchFreewayTollLambda(repo, context, request, null), continuation)
+        } as Result<FreewayToll>) {
+            is Result.Success -> viewModel.mutableFreewayToll.value = Resource(result.data)
+            is Result.Error -> viewModel.showStringMessage(result.exception)
+        }
+        // Cleared after both outcomes, not only on success.
+        viewModel.setLoading(false)
+    }
+}

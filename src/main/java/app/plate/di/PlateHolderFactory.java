@@ -1,0 +1,18 @@
+package app.plate.di;
+
+import app.client.core.ui.plate.data.api.impl.PlateApiImpl;
+
+/**
+ * get() creates a new PlateApiImpl each time; INSTANCE holds no state.
+ */
+public final class PlateHolderFactory implements d1.a.a {
+
+    public static final class InstanceHolder {
+        public static final PlateHolderFactory INSTANCE = new PlateHolderFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new PlateApiImpl();
+    }
+}

@@ -1,0 +1,44 @@
+package app.plate.di
+
+import a1.f.a.b.e.o.n.b
+import android.content.Context
+import app.core.main.Resource
+import app.plate.api.FetchPlatesLambda
+import app.core.main.result.Result
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.gartelio.ava.R
+import org.gartelio.ava.ui.plate.data.Plate
+import org.gartelio.ava.ui.plate.data.PlateReq
+
+class PlateListFetchLambda(
+    private val viewModel: PlateViewModel,
+    private val context: Context,
+    private val request: PlateReq
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        val repo = viewModel.plateRepository
+        // Runs the repository query on the repository's dispatcher
+        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            b.G1(repo.ioDispatcher, FetchPlatesLambda(repo, context, request, null), continuation)
+        } as Result<List<Plate>>) {
+            is Result.Success -> {
+                // Copies each plate's id into plateId, changing the returned plates in place
+                // before they are published.
+                val data = result.data.onEach { it.plateId = it.id }
+                viewModel.mutablePlates.value = Resource(data)
+            }
+            is Result.Error -> {
+                // An error whose text equals this resource string means no plates. It publishes an
+                // empty list instead of showing a message.
+                if (result.exception == context.getString(R.string.list_is_empty_exception)) {
+                    viewModel.mutablePlates.value = Resource(emptyList())
+                } else {
+                    viewModel.showStringMessage(result.exception)
+                }
+            }
+        }
+        // Runs after every branch, including the empty-list case.
+        viewModel.setLoading(false)
+    }
+}

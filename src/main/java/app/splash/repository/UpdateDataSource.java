@@ -1,0 +1,26 @@
+package app.splash.repository;
+
+import android.content.Context;
+
+import app.core.response.BaseResponse;
+
+import i1.c0;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+
+import kotlin.coroutines.Continuation;
+
+import org.gartelio.ava.ui.splash.data.Update;
+import org.gartelio.ava.ui.splash.data.UpdateReq;
+
+public interface UpdateDataSource {
+
+    /**
+     * Returns Object in Kotlin's suspending form, either the result or a suspension marker.
+     * Callers must also handle the four declared security exceptions.
+     */
+    Object checkUpdate(Context appContext, UpdateReq updateReq, Continuation<? super c0<BaseResponse<Update>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+}

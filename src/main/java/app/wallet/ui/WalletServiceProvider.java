@@ -1,0 +1,20 @@
+package app.wallet.ui;
+
+import app.wallet.api.WalletServiceImpl;
+
+import d1.a.a;
+
+public final class WalletServiceProvider implements a {
+    // lazily created shared instance
+    public static final class Holder {
+        public static final WalletServiceProvider INSTANCE = new WalletServiceProvider();
+    }
+
+    /**
+     * The provider is shared, but every call returns a new WalletServiceImpl.
+     */
+    @Override
+    public Object get() {
+        return new WalletServiceImpl();
+    }
+}

@@ -1,0 +1,8 @@
+package ocr.bankcard;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ScanObserver  {
+
+}

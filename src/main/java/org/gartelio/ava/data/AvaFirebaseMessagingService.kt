@@ -1,0 +1,12 @@
+package org.gartelio.ava.data
+
+import com.google.firebase.messaging.FirebaseMessagingService
+
+/**
+ * The string argument is discarded. No other messaging callback is overridden here.
+ */
+class AvaFirebaseMessagingService: FirebaseMessagingService() {
+    override fun h(p0: String) {
+        // intentionally ignored
+    }
+}

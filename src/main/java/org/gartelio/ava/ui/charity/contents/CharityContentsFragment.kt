@@ -1,0 +1,94 @@
+package org.gartelio.ava.ui.charity.contents
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import a1.f.a.b.e.o.n.b
+import app.base.ThemedActivity
+import app.charity.CharityListLambda
+import app.charity.CharityViewModel
+import app.main.core.databinding.FragmentCharityContentsBinding
+import app.dialog.ButtonAdapter
+import app.main.core.dialog.theme.AppTheme
+import app.main.core.dialog.theme.AppTheme2
+import charity.contents.nav.CharityListObserver
+import charity.contents.nav.OnCharityClick
+import javax.inject.Inject
+import org.gartelio.ava.data.BaseRequest
+import org.gartelio.ava.data.ButtonWithIcon
+import org.gartelio.ava.ui.charity.CharityActivity
+import org.gartelio.ava.ui.charity.data.Charity
+
+/**
+ * Shows charities as themed buttons; a tap is handled by OnCharityClick.
+ */
+class CharityContentsFragment: ThemedActivity() {
+    @set:Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * The view model is created lazily, so viewModelFactory must be injected before viewModel is
+     * first read.
+     */
+    val viewModel by viewModels<CharityViewModel> { viewModelFactory }
+    lateinit var mBinding: FragmentCharityContentsBinding
+    val buttons = mutableListOf<ButtonWithIcon>()
+    lateinit var adapter: ButtonAdapter
+    /**
+     * When false, the buttons already built are shown again instead of fetching the list.
+     */
+    var shouldLoad = true
+    var charities: List<Charity>? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = FragmentCharityContentsBinding.inflate(layoutInflater)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (requireActivity() as CharityActivity).observeViewModel(viewModel)
+
+        // The host must be CharityActivity, or this cast throws.
+        val appTheme = (activity as CharityActivity).getAppTheme()
+        adapter = ButtonAdapter(appTheme, OnCharityClick(this))
+        mBinding.charityContentsRv.adapter = adapter
+
+        if (shouldLoad) {
+            val charityViewModel = viewModel
+            val context = requireContext()
+            val request = BaseRequest((requireActivity() as CharityActivity).getToken())
+            // Loading is flagged before the request starts, so the indicator shows for its whole
+            // run.
+            charityViewModel.setLoading(true)
+            // Starts loading the charity list in the view model's scope
+            b.Z0(charityViewModel.viewModelScope, null, null, CharityListLambda(charityViewModel, context, request, null), 3, null)
+        } else {
+            adapter.submitList(buttons)
+        }
+
+        // The observer follows the activity's lifecycle, not this view's.
+        viewModel.charityList.observe(requireActivity(), CharityListObserver(this))
+    }
+
+    /**
+     * The list screen hides the bottom sheet each time it resumes.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        (activity as CharityActivity).setBottomSheetVisibility(View.GONE)
+    }
+
+    /**
+     * Throws ClassCastException unless the theme is an AppTheme2.
+     */
+    override fun onThemeChanged(appTheme: AppTheme) {
+        (activity as CharityActivity).setTheme(appTheme as AppTheme2)
+    }
+}

@@ -1,0 +1,56 @@
+package org.gartelio.ava.ui.credit.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import a1.f.e.b0.b
+
+@Keep
+data class Credit(
+    @field:b("score")           var score: String,
+    @field:b("scoreGrade")      var scoreGrade: String,
+    @field:b("reasons")         var reasons: String,
+
+    @field:b("report")          var report: String,
+    @field:b("NationalID")      var nationalID: String,
+    @field:b("date")            var date: Long?
+) : Parcelable {
+    /**
+     * Reads must match writeToParcel's order exactly. A null string fails at the !! check.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readInt().let { if (it != 0) parcel.readLong() else null }
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(score)
+        parcel.writeString(scoreGrade)
+        parcel.writeString(reasons)
+        parcel.writeString(report)
+        parcel.writeString(nationalID)
+        // date is written as a presence flag followed by the value. For example, null writes only
+        // 0, and 5L writes 1 and then 5.
+        parcel.writeInt(if (date != null) 1 else 0)
+        date?.let { parcel.writeLong(it) }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Credit> {
+        override fun createFromParcel(parcel: Parcel): Credit {
+            return Credit(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Credit?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package org.gartelio.ava.ui.internet
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.provider.ContactsContract
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import a1.d.a.d
+import app.base.BasePaymentActivity
+import app.databinding.ActivityInternetPackageBinding
+import app.dialog.theme.AppTheme
+import app.dialog.theme.ThemePalette
+import app.internet.charge.ChargeSubmitLambda
+import app.internet.charge.InternetPackageViewModel
+import app.internet.charge.InvoiceObserver
+import app.internet.charge.OperatorTextWatcher
+import app.internet.charge.PackageAdapter
+import app.internet.charge.PackageListObserver
+import org.gartelio.ava.R
+import org.gartelio.ava.data.TitleWithValue
+import org.gartelio.ava.ui.internet.data.InternetPackage
+import org.gartelio.ava.ui.internet.data.InternetPackageReq
+import unnamed.InternetPackageSegmentListener
+import unnamed.PackageClickListener
+
+class InternetPackageActivity : BasePaymentActivity() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * viewModelFactory has to be assigned before viewModel is first read, because the lazy
+     * delegate builds the model on first access, which is in onCreate.
+     */
+    private val viewModel by viewModels<InternetPackageViewModel> { viewModelFactory }
+
+    private lateinit var mBinding: ActivityInternetPackageBinding
+    private lateinit var adapter: PackageAdapter
+    private lateinit var simType: String
+    private lateinit var sp: String
+    private lateinit var period: String
+    private var selectedPackage: InternetPackage? = null
+    private lateinit var internetPackageReq: InternetPackageReq
+
+    private var titleItems: List<TitleWithValue> = ArrayList()
+    private var isPickerEnabled = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBinding = ActivityInternetPackageBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
+
+        observeViewModel(viewModel)
+
+        val infoTitle = getString(R.string.buying_internet_package)
+        val infoBody = getString(R.string.internet_package_info_text)
+        setupInfoToolbar(infoTitle, infoBody)
+
+        mBinding.placeholderList.visibility = View.GONE
+
+        // These starting values match the first entry of each segment list below. Keep them in
+        // step if the list order changes.
+        sp = "rightel"
+        simType = "prepaid"
+        period = "daily"
+
+        setupSubmitButton(onSubmit = ChargeSubmitLambda(this))
+
+        viewModel.packages.observe(this, PackageListObserver(this))
+        viewModel.invoice.observe(this, InvoiceObserver(this))
+
+        mBinding.thirdSegment.a(
+            listOf(
+                d(getString(R.string.rightel)),
+                d(getString(R.string.irancell)),
+                d(getString(R.string.hamrahe_aval))
+            )
+        )
+        // The first argument tells the shared listener which segment fired: 0 for operator, 1 for
+        // SIM type, 2 for period.
+        mBinding.thirdSegment.setOnSegItemClickListener(InternetPackageSegmentListener(0, this))
+
+        mBinding.secondSegment.a(
+            listOf(
+                d(getString(R.string.credit)),
+                d(getString(R.string.permanent))
+            )
+        )
+        mBinding.secondSegment.setOnSegItemClickListener(InternetPackageSegmentListener(1, this))
+
+        mBinding.firstSegment.a(
+            listOf(
+                d(getString(R.string.daily)),
+                d(getString(R.string.weekly)),
+                d(getString(R.string.monthly)),
+                d(getString(R.string.yearly))
+            )
+        )
+        mBinding.firstSegment.setOnSegItemClickListener(InternetPackageSegmentListener(2, this))
+
+        // typeCardView and searchField share one listener class, told apart by index 0 and 1.
+        mBinding.typeCardView.setOnClickListener(PackageClickListener(0, this))
+
+        mBinding.searchField.setOnClickListener(PackageClickListener(1, this))
+
+        mBinding.searchField.addTextChangedListener(OperatorTextWatcher(this))
+    }
+
+    override fun applyTheme(appTheme: AppTheme) {
+        // Any AppTheme that is not a ThemePalette throws ClassCastException here.
+        setTheme(appTheme as ThemePalette)
+        // This reads mBinding, so it can only run after the binding is inflated in onCreate.
+        mBinding.backgroundTopRadiusLl.backgroundTintList =
+            ColorStateList.valueOf(currentTheme().headerColor(this))
+        mBinding.cardView.setCardBackgroundColor(currentTheme().cardColor(this))
+        mBinding.divider.setBackgroundColor(currentTheme().backgroundColor(this))
+        mBinding.typeCardView.setCardBackgroundColor(currentTheme().cardColor(this))
+        mBinding.contactBtnIv.imageTintList = ColorStateList.valueOf(currentTheme().iconColor(this))
+        mBinding.thirdSegment.n = currentTheme().accentColor(this)
+        mBinding.thirdSegment.s = currentTheme().textColor(this)
+        mBinding.secondSegment.n = currentTheme().accentColor(this)
+        mBinding.secondSegment.s = currentTheme().textColor(this)
+        mBinding.firstSegment.n = currentTheme().accentColor(this)
+        mBinding.firstSegment.s = currentTheme().textColor(this)
+        mBinding.searchField.setTextColor(currentTheme().textColor(this))
+    }
+
+    /**
+     * This is registered as a property initializer so that it runs while the activity is
+     * constructed, before it is STARTED, as registerForActivityResult requires.
+     */
+    private val contactPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                result.data!!.data!!.also {
+                    contentResolver.query(
+                        it,
+                        null,
+                        null,
+                        null,
+                        null
+                    )!!.apply {
+                        // An empty cursor leaves the search field unchanged.
+                        if (moveToFirst()) {
+                            val phoneNumberIndex =
+                                getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                            // Only a "1" (case-insensitive) fills the field. The cleaned number
+                            // goes into searchField, whose watcher runs on setText. For example,
+                            // "+98 912-345 6789" becomes "09123456789". Every "+98" is replaced,
+                            // not just a leading one.
+                            if (getString(getColumnIndex(ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER)).equals(
+                                    "1",
+                                    ignoreCase = true
+                                )
+                            )
+                                // Strip separators and turn the +98 prefix into a leading 0
+                                mBinding.searchField.setText(
+                                    getString(phoneNumberIndex).replace(" ", "").replace("-", "")
+                                        .replace("+98", "0")
+                                )
+                        }
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,12 @@
+package org.gartelio.ava.ui.messages.data
+
+import a1.f.e.b0.b
+import androidx.annotation.Keep
+
+@Keep
+data class Notification(
+    @b("title")
+    var title: String,
+    @b("text")
+    var message: String
+)

@@ -1,0 +1,29 @@
+package unnamed
+
+import app.dialog.ConfirmDialog
+import app.payment.observer.NoOpCallback
+import kotlin.jvm.internal.Lambda
+import org.gartelio.ava.R
+import org.gartelio.ava.data.Card
+import org.gartelio.ava.ui.card.AddAndEditCardActivity
+import org.gartelio.ava.ui.payment.PaymentActivity
+
+// kind 0 asks to delete a card, kind 1 opens it for editing.
+class PaymentCardAction(val kind: Int, val owner: Any) :
+    (Card) -> Unit, Lambda<Unit>(1) {
+    /**
+     * Kinds other than 0 and 1 throw NullPointerException; owner must be a PaymentActivity.
+     */
+    override fun invoke(card: Card) {
+        if (kind != 0) {
+            if (kind != 1) {
+                throw NullPointerException()
+            }
+            (owner as PaymentActivity).scanLauncher.launch(AddAndEditCardActivity.createIntent(owner, card, true))
+        } else {
+            // Kind 0 shows a confirm dialog with NoOpCallback; only kind 1 hands the card on, to
+            // AddAndEditCardActivity with true.
+            ConfirmDialog((owner as PaymentActivity).appTheme, owner, owner.getString(R.string.delete_card_dialog_title), NoOpCallback).show()
+        }
+    }
+}
