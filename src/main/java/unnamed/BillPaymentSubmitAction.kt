@@ -3,7 +3,8 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.bill.payment.BillPaymentObserver
-import app.bill.payment.ProcessBillCoroutine
+import app.bill.payment.processBillCoroutine
+import kotlinx.coroutines.launch
 import app.util2.SecurePrefs
 import kotlin.jvm.internal.Lambda
 import org.gartelio.ava.ui.bill.BillActivity
@@ -49,7 +50,7 @@ class BillPaymentSubmitAction(val kind: Int, val owner: Any) : () -> Unit, Lambd
             billReq.token = companion.get(requireContext).getToken()
             val viewModel = owner.fragment.viewModel
             val requireContext2 = owner.fragment.requireContext()
-            a1.f.a.b.e.o.n.b.Z0(viewModel.viewModelScope, null, null, ProcessBillCoroutine(viewModel, requireContext2, billReq, null), 3, null)
+            viewModel.viewModelScope.launch { viewModel.processBillCoroutine(requireContext2, billReq) }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import app.login.domain.remote.LoginApiImpl;
 
-public final class LoginApiFactory implements d1.a.a {
+public final class LoginApiFactory implements javax.inject.Provider {
 
     /**
      * Returns a new LoginApiImpl on every call. Only the holder instance is shared.

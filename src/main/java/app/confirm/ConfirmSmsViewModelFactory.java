@@ -4,11 +4,11 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.login.domain.LoginRepository;
 
-public final class ConfirmSmsViewModelFactory implements d1.a.a {
-    public final d1.a.a<LoginRepository> useCaseProvider;
-    public final d1.a.a<CardRepository> preferencesProvider;
+public final class ConfirmSmsViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<LoginRepository> useCaseProvider;
+    public final javax.inject.Provider<CardRepository> preferencesProvider;
 
-    public ConfirmSmsViewModelFactory(d1.a.a<LoginRepository> useCaseProvider, d1.a.a<CardRepository> preferencesProvider) {
+    public ConfirmSmsViewModelFactory(javax.inject.Provider<LoginRepository> useCaseProvider, javax.inject.Provider<CardRepository> preferencesProvider) {
         this.useCaseProvider = useCaseProvider;
         this.preferencesProvider = preferencesProvider;
     }

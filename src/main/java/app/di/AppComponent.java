@@ -201,99 +201,99 @@ public final class AppComponent implements b1.a.a {
    * database-backed RepositoryFactory instead. HomeUseCaseProvider takes this one first and that
    * one second, so swapping the two fields changes which source lands in which parameter.
    */
-  public d1.a.a<HomeRemoteSource> homeRepositoryProvider;
+  public javax.inject.Provider<HomeRemoteSource> homeRepositoryProvider;
 
-  public d1.a.a<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public d1.a.a<AvaDatabase> databaseProvider;
+  public javax.inject.Provider<AvaDatabase> databaseProvider;
 
-  public d1.a.a<e1.a.z> ioDispatcherProvider;
+  public javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider;
 
-  public d1.a.a<HomeRemoteSource> homeUseCaseProvider;
+  public javax.inject.Provider<HomeRemoteSource> homeUseCaseProvider;
 
   /**
    * Filled from UserRepositoryProvider's shared instance. Every GatewayFactory in the
    * subcomponents takes this first, then tokenRepositoryProvider, then ioDispatcherProvider.
    */
-  public d1.a.a<PaymentGateway> userRepositoryProvider;
+  public javax.inject.Provider<PaymentGateway> userRepositoryProvider;
 
   /**
    * Holds the database-backed PaymentGateway built by RepositoryProvider, not a shared instance
    * like userRepositoryProvider.
    */
-  public d1.a.a<PaymentGateway> tokenRepositoryProvider;
+  public javax.inject.Provider<PaymentGateway> tokenRepositoryProvider;
 
-  public d1.a.a<CardDataSource> cardToCardUseCaseProvider;
+  public javax.inject.Provider<CardDataSource> cardToCardUseCaseProvider;
 
-  public d1.a.a<BalanceService> cardBalanceUseCaseProvider;
+  public javax.inject.Provider<BalanceService> cardBalanceUseCaseProvider;
 
-  public d1.a.a<UpdateDataSource> splashUseCaseProvider;
+  public javax.inject.Provider<UpdateDataSource> splashUseCaseProvider;
 
   /**
    * Holds the database-backed source built by ChargeRepositoryProvider. chargeRemoteProvider holds
    * ChargeServiceProvider's shared instance. ChargeRemoteSourceFactory takes this field first.
    */
-  public d1.a.a<ChargeApi> chargeApiProvider;
+  public javax.inject.Provider<ChargeApi> chargeApiProvider;
 
-  public d1.a.a<ChargeApi> chargeRemoteProvider;
+  public javax.inject.Provider<ChargeApi> chargeRemoteProvider;
 
   /**
    * Holds the database-backed source from InternetPackageRepositoryProvider.
    * internetPackageRemoteProvider holds InternetPackageApiFactory's shared instance, and
    * InternetPackageUseCaseFactory takes them in that order.
    */
-  public d1.a.a<InternetPackageApi> internetPackageUseCaseProvider;
+  public javax.inject.Provider<InternetPackageApi> internetPackageUseCaseProvider;
 
-  public d1.a.a<InternetPackageApi> internetPackageRemoteProvider;
+  public javax.inject.Provider<InternetPackageApi> internetPackageRemoteProvider;
 
   /**
    * Holds PlateHolderFactory's shared instance. plateRemoteProvider holds the database-backed
    * PlateLocalDataSourceProvider. PlateServiceFactory takes this field first and
    * plateRemoteProvider second.
    */
-  public d1.a.a<PlateApi> plateUseCaseProvider;
+  public javax.inject.Provider<PlateApi> plateUseCaseProvider;
 
-  public d1.a.a<PlateApi> plateRemoteProvider;
+  public javax.inject.Provider<PlateApi> plateRemoteProvider;
 
-  public d1.a.a<LoginApi> loginUseCaseProvider;
+  public javax.inject.Provider<LoginApi> loginUseCaseProvider;
 
   /**
    * Holds ProfileRepositoryProvider's shared instance. profileRemoteProvider holds the
    * database-backed LocalProfileRepositoryProvider, and ProfileDataFactory takes them in that
    * order.
    */
-  public d1.a.a<ProfileDataSource> profileUseCaseProvider;
+  public javax.inject.Provider<ProfileDataSource> profileUseCaseProvider;
 
-  public d1.a.a<ProfileDataSource> profileRemoteProvider;
+  public javax.inject.Provider<ProfileDataSource> profileRemoteProvider;
 
-  public d1.a.a<WalletService> walletUseCaseProvider;
+  public javax.inject.Provider<WalletService> walletUseCaseProvider;
 
-  public d1.a.a<CharityApi> charityUseCaseProvider;
+  public javax.inject.Provider<CharityApi> charityUseCaseProvider;
 
-  public d1.a.a<BillService> billUseCaseProvider;
+  public javax.inject.Provider<BillService> billUseCaseProvider;
 
-  public d1.a.a<StorePaymentDataSource> storePaymentUseCaseProvider;
+  public javax.inject.Provider<StorePaymentDataSource> storePaymentUseCaseProvider;
 
-  public d1.a.a<TransactionService> transactionUseCaseProvider;
+  public javax.inject.Provider<TransactionService> transactionUseCaseProvider;
 
-  public d1.a.a<TicketService> ticketUseCaseProvider;
+  public javax.inject.Provider<TicketService> ticketUseCaseProvider;
 
-  public d1.a.a<CardService> addCardUseCaseProvider;
+  public javax.inject.Provider<CardService> addCardUseCaseProvider;
 
-  public d1.a.a<PaymentDataSource> paymentUseCaseProvider;
+  public javax.inject.Provider<PaymentDataSource> paymentUseCaseProvider;
 
-  public d1.a.a<AwardsApi> awardsUseCaseProvider;
+  public javax.inject.Provider<AwardsApi> awardsUseCaseProvider;
 
-  public d1.a.a<MessagesRemoteApi> messagesUseCaseProvider;
+  public javax.inject.Provider<MessagesRemoteApi> messagesUseCaseProvider;
 
   /**
    * Filled from PaymentServiceProvider's shared instance. It is read by CreditServiceProvider in
    * both CreditSubcomponent and CreditOtpSubcomponent, so the two credit screens share whatever
    * this provider returns.
    */
-  public d1.a.a<CreditService> creditUseCaseProvider;
+  public javax.inject.Provider<CreditService> creditUseCaseProvider;
 
-  public d1.a.a<AcceptorApi> acceptorUseCaseProvider;
+  public javax.inject.Provider<AcceptorApi> acceptorUseCaseProvider;
 
   /**
    * Java runs these field initializers before the constructor body, so every shared provider field
@@ -301,76 +301,76 @@ public final class AppComponent implements b1.a.a {
    * of `this` while it is being constructed sees null; reads must wait until the constructor has
    * finished.
    */
-  public d1.a.a<Object> homeSubcomponentFactoryProvider = new HomeSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> homeSubcomponentFactoryProvider = new HomeSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> cardToCardSubcomponentFactoryProvider = new CardToCardSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> cardToCardSubcomponentFactoryProvider = new CardToCardSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> cardToCardStepTwoSubcomponentFactoryProvider = new CardToCardStepTwoSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> cardToCardStepTwoSubcomponentFactoryProvider = new CardToCardStepTwoSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> cardBalanceSubcomponentFactoryProvider = new CardBalanceSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> cardBalanceSubcomponentFactoryProvider = new CardBalanceSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> splashSubcomponentFactoryProvider = new SplashSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> splashSubcomponentFactoryProvider = new SplashSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> chargeSubcomponentFactoryProvider = new ChargeSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> chargeSubcomponentFactoryProvider = new ChargeSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> internetPackageSubcomponentFactoryProvider = new InternetPackageSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> internetPackageSubcomponentFactoryProvider = new InternetPackageSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> plateSubcomponentFactoryProvider = new PlateSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> plateSubcomponentFactoryProvider = new PlateSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> loginSubcomponentFactoryProvider = new LoginSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> loginSubcomponentFactoryProvider = new LoginSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> inviteSubcomponentFactoryProvider = new InviteSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> inviteSubcomponentFactoryProvider = new InviteSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> aboutUsSubcomponentFactoryProvider = new AboutUsSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> aboutUsSubcomponentFactoryProvider = new AboutUsSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> profileSubcomponentFactoryProvider = new ProfileSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> profileSubcomponentFactoryProvider = new ProfileSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> walletSubcomponentFactoryProvider = new WalletSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> walletSubcomponentFactoryProvider = new WalletSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> securitySubcomponentFactoryProvider = new SecuritySubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> securitySubcomponentFactoryProvider = new SecuritySubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> charitySubcomponentFactoryProvider = new CharitySubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> charitySubcomponentFactoryProvider = new CharitySubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> billSubcomponentFactoryProvider = new BillSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> billSubcomponentFactoryProvider = new BillSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> storePaymentSubcomponentFactoryProvider = new StorePaymentSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> storePaymentSubcomponentFactoryProvider = new StorePaymentSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> internalLoginSubcomponentFactoryProvider = new InternalLoginSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> internalLoginSubcomponentFactoryProvider = new InternalLoginSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> transactionSubcomponentFactoryProvider = new TransactionSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> transactionSubcomponentFactoryProvider = new TransactionSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> ticketMessageSubcomponentFactoryProvider = new TicketMessageSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> ticketMessageSubcomponentFactoryProvider = new TicketMessageSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> addAndEditCardSubcomponentFactoryProvider = new AddAndEditCardSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> addAndEditCardSubcomponentFactoryProvider = new AddAndEditCardSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> baseActivitySubcomponentFactoryProvider = new BaseActivitySubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> baseActivitySubcomponentFactoryProvider = new BaseActivitySubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> paymentSubcomponentFactoryProvider = new PaymentSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> paymentSubcomponentFactoryProvider = new PaymentSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> awardsSubcomponentFactoryProvider = new AwardsSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> awardsSubcomponentFactoryProvider = new AwardsSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> messagesSubcomponentFactoryProvider = new MessagesSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> messagesSubcomponentFactoryProvider = new MessagesSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> creditSubcomponentFactoryProvider = new CreditSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> creditSubcomponentFactoryProvider = new CreditSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> creditOtpSubcomponentFactoryProvider = new CreditOtpSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> creditOtpSubcomponentFactoryProvider = new CreditOtpSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> creditResultSubcomponentFactoryProvider = new CreditResultSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> creditResultSubcomponentFactoryProvider = new CreditResultSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> acceptorMainSubcomponentFactoryProvider = new AcceptorMainSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> acceptorMainSubcomponentFactoryProvider = new AcceptorMainSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> acceptorLoginSubcomponentFactoryProvider = new AcceptorLoginSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> acceptorLoginSubcomponentFactoryProvider = new AcceptorLoginSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> acceptorTransactionSubcomponentFactoryProvider = new AcceptorTransactionSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> acceptorTransactionSubcomponentFactoryProvider = new AcceptorTransactionSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> acceptorSettlementSubcomponentFactoryProvider = new AcceptorSettlementSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> acceptorSettlementSubcomponentFactoryProvider = new AcceptorSettlementSubcomponentFactoryProvider(this);
 
-  public d1.a.a<Object> acceptorPortalsSubcomponentFactoryProvider = new AcceptorPortalsSubcomponentFactoryProvider(this);
+  public javax.inject.Provider<Object> acceptorPortalsSubcomponentFactoryProvider = new AcceptorPortalsSubcomponentFactoryProvider(this);
 
   // the second parameter only marks the generated access path and is not used
   public AppComponent(Context context, HomeSubcomponentFactoryProvider accessMarker) {
     // each shared binding is wrapped once in a caching provider unless it already is one
-    d1.a.a homeRemote = HomeServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider homeRemote = HomeServiceProvider.InstanceHolder.INSTANCE;
     Object uninitialized = b1.b.a.c;
     // Each shared field is assigned exactly once here. A binding that reads another field must
     // come after the line that sets it, because Java leaves an unassigned reference field null.
@@ -385,9 +385,9 @@ public final class AppComponent implements b1.a.a {
     // before any of the database-backed factories below read it: RepositoryFactory,
     // RepositoryProvider, ChargeRepositoryProvider, InternetPackageRepositoryProvider,
     // PlateLocalDataSourceProvider and LocalProfileRepositoryProvider.
-    d1.a.a database = new AvaDatabaseProvider(contextFactory);
+    javax.inject.Provider database = new AvaDatabaseProvider(contextFactory);
     databaseProvider = !(database instanceof b1.b.a) ? new b1.b.a(database) : database;
-    d1.a.a dispatcher = ConstantProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider dispatcher = ConstantProvider.InstanceHolder.INSTANCE;
     // This is the same instanceof test as the other bindings, written as a statement. The local
     // variable is then used both for the field and for RepositoryFactory.
     if (!(dispatcher instanceof b1.b.a)) {
@@ -398,68 +398,68 @@ public final class AppComponent implements b1.a.a {
     ioDispatcherProvider = dispatcher;
     // Uses the local dispatcher, which by now is the same object as ioDispatcherProvider. Home
     // therefore shares one dispatcher provider with every other binding.
-    d1.a.a homeLocal = new RepositoryFactory(databaseProvider, dispatcher);
+    javax.inject.Provider homeLocal = new RepositoryFactory(databaseProvider, dispatcher);
     homeUseCaseProvider = !(homeLocal instanceof b1.b.a) ? new b1.b.a(homeLocal) : homeLocal;
-    d1.a.a userRemote = UserRepositoryProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider userRemote = UserRepositoryProvider.InstanceHolder.INSTANCE;
     userRepositoryProvider = !(userRemote instanceof b1.b.a) ? new b1.b.a(userRemote) : userRemote;
     // This database-backed source becomes tokenRepositoryProvider, the second argument of every
     // GatewayFactory.
-    d1.a.a userLocal = new RepositoryProvider(databaseProvider, ioDispatcherProvider);
+    javax.inject.Provider userLocal = new RepositoryProvider(databaseProvider, ioDispatcherProvider);
     tokenRepositoryProvider = !(userLocal instanceof b1.b.a) ? new b1.b.a(userLocal) : userLocal;
-    d1.a.a cardToCardRemote = CardRepositoryProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider cardToCardRemote = CardRepositoryProvider.InstanceHolder.INSTANCE;
     cardToCardUseCaseProvider = !(cardToCardRemote instanceof b1.b.a) ? new b1.b.a(cardToCardRemote) : cardToCardRemote;
-    d1.a.a balanceRemote = CardApiProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider balanceRemote = CardApiProvider.InstanceHolder.INSTANCE;
     cardBalanceUseCaseProvider = !(balanceRemote instanceof b1.b.a) ? new b1.b.a(balanceRemote) : balanceRemote;
-    d1.a.a splashRemote = SplashUpdateFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider splashRemote = SplashUpdateFactory.InstanceHolder.INSTANCE;
     splashUseCaseProvider = !(splashRemote instanceof b1.b.a) ? new b1.b.a(splashRemote) : splashRemote;
     // The database-backed charge source goes into chargeApiProvider. The shared
     // ChargeServiceProvider instance goes into chargeRemoteProvider just below.
-    d1.a.a chargeLocal = new ChargeRepositoryProvider(databaseProvider, ioDispatcherProvider);
+    javax.inject.Provider chargeLocal = new ChargeRepositoryProvider(databaseProvider, ioDispatcherProvider);
     chargeApiProvider = !(chargeLocal instanceof b1.b.a) ? new b1.b.a(chargeLocal) : chargeLocal;
-    d1.a.a chargeRemote = ChargeServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider chargeRemote = ChargeServiceProvider.InstanceHolder.INSTANCE;
     chargeRemoteProvider = !(chargeRemote instanceof b1.b.a) ? new b1.b.a(chargeRemote) : chargeRemote;
-    d1.a.a internetLocal = new InternetPackageRepositoryProvider(databaseProvider, ioDispatcherProvider);
+    javax.inject.Provider internetLocal = new InternetPackageRepositoryProvider(databaseProvider, ioDispatcherProvider);
     internetPackageUseCaseProvider = !(internetLocal instanceof b1.b.a) ? new b1.b.a(internetLocal) : internetLocal;
-    d1.a.a internetRemote = InternetPackageApiFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider internetRemote = InternetPackageApiFactory.InstanceHolder.INSTANCE;
     internetPackageRemoteProvider = !(internetRemote instanceof b1.b.a) ? new b1.b.a(internetRemote) : internetRemote;
     // The shared PlateHolderFactory instance goes into plateUseCaseProvider, and the
     // database-backed source goes into plateRemoteProvider.
-    d1.a.a plateRemote = PlateHolderFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider plateRemote = PlateHolderFactory.InstanceHolder.INSTANCE;
     plateUseCaseProvider = !(plateRemote instanceof b1.b.a) ? new b1.b.a(plateRemote) : plateRemote;
-    d1.a.a plateLocal = new PlateLocalDataSourceProvider(databaseProvider, ioDispatcherProvider);
+    javax.inject.Provider plateLocal = new PlateLocalDataSourceProvider(databaseProvider, ioDispatcherProvider);
     plateRemoteProvider = !(plateLocal instanceof b1.b.a) ? new b1.b.a(plateLocal) : plateLocal;
-    d1.a.a loginRemote = LoginApiFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider loginRemote = LoginApiFactory.InstanceHolder.INSTANCE;
     loginUseCaseProvider = !(loginRemote instanceof b1.b.a) ? new b1.b.a(loginRemote) : loginRemote;
-    d1.a.a profileRemote = ProfileRepositoryProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider profileRemote = ProfileRepositoryProvider.InstanceHolder.INSTANCE;
     profileUseCaseProvider = !(profileRemote instanceof b1.b.a) ? new b1.b.a(profileRemote) : profileRemote;
     // The database-backed profile source goes into profileRemoteProvider, the second argument of
     // ProfileDataFactory.
-    d1.a.a profileLocal = new LocalProfileRepositoryProvider(databaseProvider, ioDispatcherProvider);
+    javax.inject.Provider profileLocal = new LocalProfileRepositoryProvider(databaseProvider, ioDispatcherProvider);
     profileRemoteProvider = !(profileLocal instanceof b1.b.a) ? new b1.b.a(profileLocal) : profileLocal;
-    d1.a.a walletRemote = WalletServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider walletRemote = WalletServiceProvider.InstanceHolder.INSTANCE;
     walletUseCaseProvider = !(walletRemote instanceof b1.b.a) ? new b1.b.a(walletRemote) : walletRemote;
-    d1.a.a charityRemote = CharityServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider charityRemote = CharityServiceProvider.InstanceHolder.INSTANCE;
     charityUseCaseProvider = !(charityRemote instanceof b1.b.a) ? new b1.b.a(charityRemote) : charityRemote;
-    d1.a.a billRemote = BillServiceFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider billRemote = BillServiceFactory.InstanceHolder.INSTANCE;
     billUseCaseProvider = !(billRemote instanceof b1.b.a) ? new b1.b.a(billRemote) : billRemote;
-    d1.a.a storePaymentRemote = PaymentApiFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider storePaymentRemote = PaymentApiFactory.InstanceHolder.INSTANCE;
     storePaymentUseCaseProvider = !(storePaymentRemote instanceof b1.b.a) ? new b1.b.a(storePaymentRemote) : storePaymentRemote;
-    d1.a.a transactionRemote = TransactionServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider transactionRemote = TransactionServiceProvider.InstanceHolder.INSTANCE;
     transactionUseCaseProvider = !(transactionRemote instanceof b1.b.a) ? new b1.b.a(transactionRemote) : transactionRemote;
-    d1.a.a ticketRemote = TicketServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider ticketRemote = TicketServiceProvider.InstanceHolder.INSTANCE;
     ticketUseCaseProvider = !(ticketRemote instanceof b1.b.a) ? new b1.b.a(ticketRemote) : ticketRemote;
-    d1.a.a cardRemote = CardServiceFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider cardRemote = CardServiceFactory.InstanceHolder.INSTANCE;
     addCardUseCaseProvider = !(cardRemote instanceof b1.b.a) ? new b1.b.a(cardRemote) : cardRemote;
-    d1.a.a paymentRemote = PaymentCardModelFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider paymentRemote = PaymentCardModelFactory.InstanceHolder.INSTANCE;
     paymentUseCaseProvider = !(paymentRemote instanceof b1.b.a) ? new b1.b.a(paymentRemote) : paymentRemote;
-    d1.a.a awardsRemote = AwardsApiProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider awardsRemote = AwardsApiProvider.InstanceHolder.INSTANCE;
     awardsUseCaseProvider = !(awardsRemote instanceof b1.b.a) ? new b1.b.a(awardsRemote) : awardsRemote;
-    d1.a.a messagesRemote = MessagesApiFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider messagesRemote = MessagesApiFactory.InstanceHolder.INSTANCE;
     messagesUseCaseProvider = !(messagesRemote instanceof b1.b.a) ? new b1.b.a(messagesRemote) : messagesRemote;
     // The credit binding comes from PaymentServiceProvider, a class in the credit.ui package.
-    d1.a.a creditRemote = PaymentServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider creditRemote = PaymentServiceProvider.InstanceHolder.INSTANCE;
     creditUseCaseProvider = !(creditRemote instanceof b1.b.a) ? new b1.b.a(creditRemote) : creditRemote;
-    d1.a.a acceptorRemote = AcceptorApiProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider acceptorRemote = AcceptorApiProvider.InstanceHolder.INSTANCE;
     acceptorUseCaseProvider = !(acceptorRemote instanceof b1.b.a) ? new b1.b.a(acceptorRemote) : acceptorRemote;
   }
 
@@ -905,17 +905,17 @@ public final class AppComponent implements b1.a.a {
    * from one provider chain.
    */
   public final class HomeSubcomponent implements b1.a.a {
-    public d1.a.a<HomeRepository> homeUseCase;
+    public javax.inject.Provider<HomeRepository> homeUseCase;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<HomeViewModel> viewModelProvider;
+    public javax.inject.Provider<HomeViewModel> viewModelProvider;
 
     /**
      * This initializer runs before the constructor body, so viewModelProvider is still null when
      * `this` is passed here.
      */
-    public d1.a.a<Object> homeInjectorAdapterProvider = new ServiceGridInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> homeInjectorAdapterProvider = new ServiceGridInjectorFactoryProvider(this);
 
     /**
      * The activity argument is not stored, and nothing in this subcomponent depends on it.
@@ -1024,11 +1024,11 @@ public final class AppComponent implements b1.a.a {
    * interactorProvider.
    */
   public final class CardToCardSubcomponent implements b1.a.a {
-    public d1.a.a<CardToCardRepository> repositoryProvider;
+    public javax.inject.Provider<CardToCardRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<CardToCardInteractor> interactorProvider;
+    public javax.inject.Provider<CardToCardInteractor> interactorProvider;
 
     /**
      * The activity argument is not stored.
@@ -1055,11 +1055,11 @@ public final class AppComponent implements b1.a.a {
    * only the app-level cardToCardUseCaseProvider and the gateway's shared inputs.
    */
   public final class CardToCardStepTwoSubcomponent implements b1.a.a {
-    public d1.a.a<CardToCardRepository> repositoryProvider;
+    public javax.inject.Provider<CardToCardRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<CardToCardInteractor> interactorProvider;
+    public javax.inject.Provider<CardToCardInteractor> interactorProvider;
 
     public CardToCardStepTwoSubcomponent(CardToCardStepTwoActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       // The argument order is the shared card source, then the dispatcher.
@@ -1083,11 +1083,11 @@ public final class AppComponent implements b1.a.a {
    * inputs are shared.
    */
   public final class CardBalanceSubcomponent implements b1.a.a {
-    public d1.a.a<CardBalanceRepository> repositoryProvider;
+    public javax.inject.Provider<CardBalanceRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<CardBalanceViewModel> viewModelProvider;
+    public javax.inject.Provider<CardBalanceViewModel> viewModelProvider;
 
     public CardBalanceSubcomponent(CardBalanceActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       // Receives the shared card-balance source and the dispatcher, in that order.
@@ -1110,11 +1110,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per SplashActivity injection, built on the shared splashUseCaseProvider.
    */
   public final class SplashSubcomponent implements b1.a.a {
-    public d1.a.a<DefaultSplashRepository> repositoryProvider;
+    public javax.inject.Provider<DefaultSplashRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<SplashViewModel> viewModelProvider;
+    public javax.inject.Provider<SplashViewModel> viewModelProvider;
 
     public SplashSubcomponent(SplashActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       UpdateRepositoryFactory repository = new UpdateRepositoryFactory(AppComponent.this.splashUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -1136,11 +1136,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per ChargeActivity injection.
    */
   public final class ChargeSubcomponent implements b1.a.a {
-    public d1.a.a<ChargeRepository> repositoryProvider;
+    public javax.inject.Provider<ChargeRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<ChargeViewModel> viewModelProvider;
+    public javax.inject.Provider<ChargeViewModel> viewModelProvider;
 
     public ChargeSubcomponent(ChargeActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       // The database-backed chargeApiProvider goes first and the shared remote source second.
@@ -1163,11 +1163,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per InternetPackageActivity injection.
    */
   public final class InternetPackageSubcomponent implements b1.a.a {
-    public d1.a.a<InternetPackageRepository> repositoryProvider;
+    public javax.inject.Provider<InternetPackageRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<InternetPackageViewModel> viewModelProvider;
+    public javax.inject.Provider<InternetPackageViewModel> viewModelProvider;
 
     public InternetPackageSubcomponent(InternetPackageActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       // The database-backed source goes first and the shared remote source second.
@@ -1191,21 +1191,21 @@ public final class AppComponent implements b1.a.a {
    * PlateViewModel from the same chain.
    */
   public final class PlateSubcomponent implements b1.a.a {
-    public d1.a.a<PlateRepository> plateRepository;
+    public javax.inject.Provider<PlateRepository> plateRepository;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<PlateViewModel> viewModelProvider;
+    public javax.inject.Provider<PlateViewModel> viewModelProvider;
 
     /**
      * All three fragment providers get `this` before the constructor body runs, while
      * plateRepository, gatewayProvider and viewModelProvider are still null.
      */
-    public d1.a.a<Object> contentInjectorProvider = new PlateContentInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> contentInjectorProvider = new PlateContentInjectorFactoryProvider(this);
 
-    public d1.a.a<Object> actionInjectorProvider = new ActionOnPlateInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> actionInjectorProvider = new ActionOnPlateInjectorFactoryProvider(this);
 
-    public d1.a.a<Object> addEditInjectorProvider = new AddEditPlateInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> addEditInjectorProvider = new AddEditPlateInjectorFactoryProvider(this);
 
     public PlateSubcomponent(PlateActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       // plateUseCaseProvider holds the shared instance and plateRemoteProvider holds the
@@ -1356,21 +1356,21 @@ public final class AppComponent implements b1.a.a {
    * created in this constructor.
    */
   public final class LoginSubcomponent implements b1.a.a {
-    public d1.a.a<LoginRepository> loginUseCaseFactory;
+    public javax.inject.Provider<LoginRepository> loginUseCaseFactory;
 
-    public d1.a.a<CardRepository> gatewayFactory;
+    public javax.inject.Provider<CardRepository> gatewayFactory;
 
-    public d1.a.a<LoginViewModel> loginViewModel;
+    public javax.inject.Provider<LoginViewModel> loginViewModel;
 
-    public d1.a.a<ConfirmSmsViewModel> confirmSmsViewModel;
+    public javax.inject.Provider<ConfirmSmsViewModel> confirmSmsViewModel;
 
     /**
      * Like the other initializers, these run before the constructor body, while the view-model
      * fields are still null.
      */
-    public d1.a.a<Object> confirmSmsInjectorProvider = new ConfirmSmsInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> confirmSmsInjectorProvider = new ConfirmSmsInjectorFactoryProvider(this);
 
-    public d1.a.a<Object> verificationInjectorProvider = new VerificationInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> verificationInjectorProvider = new VerificationInjectorFactoryProvider(this);
 
     public LoginSubcomponent(LoginActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       // The argument order is the shared login source, then the dispatcher.
@@ -1518,11 +1518,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per ProfileActivity injection.
    */
   public final class ProfileSubcomponent implements b1.a.a {
-    public d1.a.a<ProfileRepository> repositoryProvider;
+    public javax.inject.Provider<ProfileRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<ProfileViewModel> viewModelProvider;
+    public javax.inject.Provider<ProfileViewModel> viewModelProvider;
 
     public ProfileSubcomponent(ProfileActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       // The shared remote source goes first and the database-backed profileRemoteProvider second.
@@ -1545,11 +1545,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per WalletActivity injection.
    */
   public final class WalletSubcomponent implements b1.a.a {
-    public d1.a.a<WalletRepository> repositoryProvider;
+    public javax.inject.Provider<WalletRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<WalletViewModel> viewModelProvider;
+    public javax.inject.Provider<WalletViewModel> viewModelProvider;
 
     public WalletSubcomponent(WalletActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       WalletRepositoryProvider repository = new WalletRepositoryProvider(AppComponent.this.walletUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -1583,15 +1583,15 @@ public final class AppComponent implements b1.a.a {
    * CharityActivity and both charity fragments share one viewModelProvider.
    */
   public final class CharitySubcomponent implements b1.a.a {
-    public d1.a.a<CharityRepository> repositoryProvider;
+    public javax.inject.Provider<CharityRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<CharityViewModel> viewModelProvider;
+    public javax.inject.Provider<CharityViewModel> viewModelProvider;
 
-    public d1.a.a<Object> contentsInjectorProvider = new CharityContentsInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> contentsInjectorProvider = new CharityContentsInjectorFactoryProvider(this);
 
-    public d1.a.a<Object> detailsInjectorProvider = new CharityDetailsInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> detailsInjectorProvider = new CharityDetailsInjectorFactoryProvider(this);
 
     public CharitySubcomponent(CharityActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       CharityRemoteSourceFactory repository = new CharityRemoteSourceFactory(AppComponent.this.charityUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -1702,15 +1702,15 @@ public final class AppComponent implements b1.a.a {
    * BillPaymentFragment gets a view-model factory.
    */
   public final class BillSubcomponent implements b1.a.a {
-    public d1.a.a<BillRepository> repositoryProvider;
+    public javax.inject.Provider<BillRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<BillPaymentViewModel> viewModelProvider;
+    public javax.inject.Provider<BillPaymentViewModel> viewModelProvider;
 
-    public d1.a.a<Object> contentsInjectorProvider = new BillContentsInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> contentsInjectorProvider = new BillContentsInjectorFactoryProvider(this);
 
-    public d1.a.a<Object> paymentInjectorProvider = new BillPaymentInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> paymentInjectorProvider = new BillPaymentInjectorFactoryProvider(this);
 
     public BillSubcomponent(BillActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       BillServiceProvider repository = new BillServiceProvider(AppComponent.this.billUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -1818,11 +1818,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per StorePaymentActivity injection.
    */
   public final class StorePaymentSubcomponent implements b1.a.a {
-    public d1.a.a<StorePaymentRepository> repositoryProvider;
+    public javax.inject.Provider<StorePaymentRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<StorePaymentViewModel> viewModelProvider;
+    public javax.inject.Provider<StorePaymentViewModel> viewModelProvider;
 
     public StorePaymentSubcomponent(StorePaymentActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       PaymentRepositoryFactory repository = new PaymentRepositoryFactory(AppComponent.this.storePaymentUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -1845,21 +1845,21 @@ public final class AppComponent implements b1.a.a {
    * InternalLoginActivity also gets the view-model factory.
    */
   public final class InternalLoginSubcomponent implements b1.a.a {
-    public d1.a.a<LoginRepository> loginUseCaseFactory;
+    public javax.inject.Provider<LoginRepository> loginUseCaseFactory;
 
-    public d1.a.a<CardRepository> gatewayFactory;
+    public javax.inject.Provider<CardRepository> gatewayFactory;
 
-    public d1.a.a<LoginViewModel> loginViewModel;
+    public javax.inject.Provider<LoginViewModel> loginViewModel;
 
-    public d1.a.a<ConfirmSmsViewModel> confirmSmsViewModel;
+    public javax.inject.Provider<ConfirmSmsViewModel> confirmSmsViewModel;
 
     /**
      * These providers are different classes from the ones LoginSubcomponent uses, and they also
      * get `this` before the constructor body runs.
      */
-    public d1.a.a<Object> confirmSmsInjectorProvider = new InternalConfirmSmsInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> confirmSmsInjectorProvider = new InternalConfirmSmsInjectorFactoryProvider(this);
 
-    public d1.a.a<Object> verificationInjectorProvider = new InternalVerificationInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> verificationInjectorProvider = new InternalVerificationInjectorFactoryProvider(this);
 
     public InternalLoginSubcomponent(InternalLoginActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       LoginUseCaseFactory repository = new LoginUseCaseFactory(AppComponent.this.loginUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -1981,11 +1981,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per TransactionActivity injection.
    */
   public final class TransactionSubcomponent implements b1.a.a {
-    public d1.a.a<TransactionRepository> repositoryProvider;
+    public javax.inject.Provider<TransactionRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<TransactionViewModel> viewModelProvider;
+    public javax.inject.Provider<TransactionViewModel> viewModelProvider;
 
     public TransactionSubcomponent(TransactionActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       TransactionRepositoryProvider repository = new TransactionRepositoryProvider(AppComponent.this.transactionUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2008,17 +2008,17 @@ public final class AppComponent implements b1.a.a {
    * viewModelProvider.
    */
   public final class TicketMessageSubcomponent implements b1.a.a {
-    public d1.a.a<TicketRepository> repositoryProvider;
+    public javax.inject.Provider<TicketRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<TicketMessagesViewModel> viewModelProvider;
+    public javax.inject.Provider<TicketMessagesViewModel> viewModelProvider;
 
-    public d1.a.a<Object> ticketContentsInjectorProvider = new TicketContentsInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> ticketContentsInjectorProvider = new TicketContentsInjectorFactoryProvider(this);
 
-    public d1.a.a<Object> ticketInjectorProvider = new TicketInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> ticketInjectorProvider = new TicketInjectorFactoryProvider(this);
 
-    public d1.a.a<Object> sendTicketInjectorProvider = new SendTicketInjectorFactoryProvider(this);
+    public javax.inject.Provider<Object> sendTicketInjectorProvider = new SendTicketInjectorFactoryProvider(this);
 
     public TicketMessageSubcomponent(TicketMessageActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       TicketRepositoryProvider repository = new TicketRepositoryProvider(AppComponent.this.ticketUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2159,11 +2159,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per AddAndEditCardActivity injection.
    */
   public final class AddAndEditCardSubcomponent implements b1.a.a {
-    public d1.a.a<AddCardRepository> repositoryProvider;
+    public javax.inject.Provider<AddCardRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<AddCardViewModel> viewModelProvider;
+    public javax.inject.Provider<AddCardViewModel> viewModelProvider;
 
     public AddAndEditCardSubcomponent(AddAndEditCardActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       CardServiceProvider repository = new CardServiceProvider(AppComponent.this.addCardUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2198,11 +2198,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per PaymentActivity injection.
    */
   public final class PaymentSubcomponent implements b1.a.a {
-    public d1.a.a<PaymentRepository> repositoryProvider;
+    public javax.inject.Provider<PaymentRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<PaymentViewModel> viewModelProvider;
+    public javax.inject.Provider<PaymentViewModel> viewModelProvider;
 
     public PaymentSubcomponent(PaymentActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       PaymentModelFactory repository = new PaymentModelFactory(AppComponent.this.paymentUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2224,11 +2224,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per AwardsActivity injection.
    */
   public final class AwardsSubcomponent implements b1.a.a {
-    public d1.a.a<AwardsRepository> repositoryProvider;
+    public javax.inject.Provider<AwardsRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<AwardsViewModel> viewModelProvider;
+    public javax.inject.Provider<AwardsViewModel> viewModelProvider;
 
     public AwardsSubcomponent(AwardsActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       AwardsRepositoryFactory repository = new AwardsRepositoryFactory(AppComponent.this.awardsUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2250,11 +2250,11 @@ public final class AppComponent implements b1.a.a {
    * One chain per MessagesActivity injection.
    */
   public final class MessagesSubcomponent implements b1.a.a {
-    public d1.a.a<MessagesRepository> repositoryProvider;
+    public javax.inject.Provider<MessagesRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<MessagesViewModel> viewModelProvider;
+    public javax.inject.Provider<MessagesViewModel> viewModelProvider;
 
     public MessagesSubcomponent(MessagesActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       MessagesRepositoryFactory repository = new MessagesRepositoryFactory(AppComponent.this.messagesUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2277,11 +2277,11 @@ public final class AppComponent implements b1.a.a {
    * repository and the gateway.
    */
   public final class CreditSubcomponent implements b1.a.a {
-    public d1.a.a<CreditRepository> repositoryProvider;
+    public javax.inject.Provider<CreditRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<CreditViewModel> viewModelProvider;
+    public javax.inject.Provider<CreditViewModel> viewModelProvider;
 
     public CreditSubcomponent(CreditActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       CreditServiceProvider repository = new CreditServiceProvider(AppComponent.this.creditUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2304,11 +2304,11 @@ public final class AppComponent implements b1.a.a {
    * CreditViewModel key.
    */
   public final class CreditOtpSubcomponent implements b1.a.a {
-    public d1.a.a<CreditRepository> repositoryProvider;
+    public javax.inject.Provider<CreditRepository> repositoryProvider;
 
-    public d1.a.a<CardRepository> gatewayProvider;
+    public javax.inject.Provider<CardRepository> gatewayProvider;
 
-    public d1.a.a<CreditViewModel> viewModelProvider;
+    public javax.inject.Provider<CreditViewModel> viewModelProvider;
 
     public CreditOtpSubcomponent(CreditOtpActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       CreditServiceProvider repository = new CreditServiceProvider(AppComponent.this.creditUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2343,11 +2343,11 @@ public final class AppComponent implements b1.a.a {
    * view-model provider. All four acceptor screens use the AcceptorLoginViewModel key.
    */
   public final class AcceptorMainSubcomponent implements b1.a.a {
-    public d1.a.a<AcceptorRepository> presenterProvider;
+    public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
-    public d1.a.a<CardRepository> helperProvider;
+    public javax.inject.Provider<CardRepository> helperProvider;
 
-    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+    public javax.inject.Provider<AcceptorLoginViewModel> injectorProvider;
 
     public AcceptorMainSubcomponent(AcceptorMainActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2369,11 +2369,11 @@ public final class AppComponent implements b1.a.a {
    * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
    */
   public final class AcceptorLoginSubcomponent implements b1.a.a {
-    public d1.a.a<AcceptorRepository> presenterProvider;
+    public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
-    public d1.a.a<CardRepository> helperProvider;
+    public javax.inject.Provider<CardRepository> helperProvider;
 
-    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+    public javax.inject.Provider<AcceptorLoginViewModel> injectorProvider;
 
     public AcceptorLoginSubcomponent(AcceptorLoginActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2395,11 +2395,11 @@ public final class AppComponent implements b1.a.a {
    * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
    */
   public final class AcceptorTransactionSubcomponent implements b1.a.a {
-    public d1.a.a<AcceptorRepository> presenterProvider;
+    public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
-    public d1.a.a<CardRepository> helperProvider;
+    public javax.inject.Provider<CardRepository> helperProvider;
 
-    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+    public javax.inject.Provider<AcceptorLoginViewModel> injectorProvider;
 
     public AcceptorTransactionSubcomponent(AcceptorTransactionActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2421,11 +2421,11 @@ public final class AppComponent implements b1.a.a {
    * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
    */
   public final class AcceptorSettlementSubcomponent implements b1.a.a {
-    public d1.a.a<AcceptorRepository> presenterProvider;
+    public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
-    public d1.a.a<CardRepository> helperProvider;
+    public javax.inject.Provider<CardRepository> helperProvider;
 
-    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+    public javax.inject.Provider<AcceptorLoginViewModel> injectorProvider;
 
     public AcceptorSettlementSubcomponent(AcceptorSettlementActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);
@@ -2447,11 +2447,11 @@ public final class AppComponent implements b1.a.a {
    * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
    */
   public final class AcceptorPortalsSubcomponent implements b1.a.a {
-    public d1.a.a<AcceptorRepository> presenterProvider;
+    public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
-    public d1.a.a<CardRepository> helperProvider;
+    public javax.inject.Provider<CardRepository> helperProvider;
 
-    public d1.a.a<AcceptorLoginViewModel> injectorProvider;
+    public javax.inject.Provider<AcceptorLoginViewModel> injectorProvider;
 
     public AcceptorPortalsSubcomponent(AcceptorPortalsActivity activity, HomeSubcomponentFactoryProvider accessMarker) {
       AcceptorRepositoryFactory repository = new AcceptorRepositoryFactory(AppComponent.this.acceptorUseCaseProvider, AppComponent.this.ioDispatcherProvider);

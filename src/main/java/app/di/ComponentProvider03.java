@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider03 implements d1.a.a<Object> {
+public class ComponentProvider03 implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ComponentProvider03(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider04 implements d1.a.a<Object> {
+public class ComponentProvider04 implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ComponentProvider04(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider13 implements d1.a.a<Object> {
+public class ComponentProvider13 implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ComponentProvider13(AppComponent component) {

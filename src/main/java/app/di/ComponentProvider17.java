@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider17 implements d1.a.a<Object> {
+public class ComponentProvider17 implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ComponentProvider17(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider19 implements d1.a.a<Object> {
+public class ComponentProvider19 implements javax.inject.Provider<Object> {
   public final AppComponent.BillSubcomponent component;
 
   public ComponentProvider19(AppComponent.BillSubcomponent component) {

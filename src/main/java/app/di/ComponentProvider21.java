@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider21 implements d1.a.a<Object> {
+public class ComponentProvider21 implements javax.inject.Provider<Object> {
   public final AppComponent.BillSubcomponent component;
 
   public ComponentProvider21(AppComponent.BillSubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider23 implements d1.a.a<Object> {
+public class ComponentProvider23 implements javax.inject.Provider<Object> {
   public final AppComponent.CharitySubcomponent component;
 
   public ComponentProvider23(AppComponent.CharitySubcomponent component) {

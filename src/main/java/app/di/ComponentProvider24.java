@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider24 implements d1.a.a<Object> {
+public class ComponentProvider24 implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ComponentProvider24(AppComponent component) {

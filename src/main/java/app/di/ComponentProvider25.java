@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider25 implements d1.a.a<Object> {
+public class ComponentProvider25 implements javax.inject.Provider<Object> {
   public final AppComponent.CharitySubcomponent component;
 
   public ComponentProvider25(AppComponent.CharitySubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider27 implements d1.a.a<Object> {
+public class ComponentProvider27 implements javax.inject.Provider<Object> {
   public final AppComponent.HomeSubcomponent component;
 
   public ComponentProvider27(AppComponent.HomeSubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider29 implements d1.a.a<Object> {
+public class ComponentProvider29 implements javax.inject.Provider<Object> {
   public final AppComponent.InternalLoginSubcomponent component;
 
   public ComponentProvider29(AppComponent.InternalLoginSubcomponent component) {

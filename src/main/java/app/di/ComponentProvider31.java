@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider31 implements d1.a.a<Object> {
+public class ComponentProvider31 implements javax.inject.Provider<Object> {
   public final AppComponent.InternalLoginSubcomponent component;
 
   public ComponentProvider31(AppComponent.InternalLoginSubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider33 implements d1.a.a<Object> {
+public class ComponentProvider33 implements javax.inject.Provider<Object> {
   public final AppComponent.LoginSubcomponent component;
 
   public ComponentProvider33(AppComponent.LoginSubcomponent component) {

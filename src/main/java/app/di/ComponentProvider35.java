@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider35 implements d1.a.a<Object> {
+public class ComponentProvider35 implements javax.inject.Provider<Object> {
   public final AppComponent.LoginSubcomponent component;
 
   public ComponentProvider35(AppComponent.LoginSubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider37 implements d1.a.a<Object> {
+public class ComponentProvider37 implements javax.inject.Provider<Object> {
   public final AppComponent.PlateSubcomponent component;
 
   public ComponentProvider37(AppComponent.PlateSubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider39 implements d1.a.a<Object> {
+public class ComponentProvider39 implements javax.inject.Provider<Object> {
   public final AppComponent.PlateSubcomponent component;
 
   public ComponentProvider39(AppComponent.PlateSubcomponent component) {

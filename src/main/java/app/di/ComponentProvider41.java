@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider41 implements d1.a.a<Object> {
+public class ComponentProvider41 implements javax.inject.Provider<Object> {
   public final AppComponent.PlateSubcomponent component;
 
   public ComponentProvider41(AppComponent.PlateSubcomponent component) {

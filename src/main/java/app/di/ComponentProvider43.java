@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider43 implements d1.a.a<Object> {
+public class ComponentProvider43 implements javax.inject.Provider<Object> {
   public final AppComponent.TicketMessageSubcomponent component;
 
   public ComponentProvider43(AppComponent.TicketMessageSubcomponent component) {

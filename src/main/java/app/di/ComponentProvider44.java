@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider44 implements d1.a.a<Object> {
+public class ComponentProvider44 implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ComponentProvider44(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider45 implements d1.a.a<Object> {
+public class ComponentProvider45 implements javax.inject.Provider<Object> {
   public final AppComponent.TicketMessageSubcomponent component;
 
   public ComponentProvider45(AppComponent.TicketMessageSubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider47 implements d1.a.a<Object> {
+public class ComponentProvider47 implements javax.inject.Provider<Object> {
   public final AppComponent.TicketMessageSubcomponent component;
 
   public ComponentProvider47(AppComponent.TicketMessageSubcomponent component) {

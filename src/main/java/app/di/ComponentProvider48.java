@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProvider48 implements d1.a.a<Object> {
+public class ComponentProvider48 implements javax.inject.Provider<Object> {
   public final AppComponent component;
 
   public ComponentProvider48(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.Objects;
 
-public final class ConstantProvider implements d1.a.a {
+public final class ConstantProvider implements javax.inject.Provider {
 
   public static final class InstanceHolder {
     public static final ConstantProvider INSTANCE = new ConstantProvider();
@@ -10,7 +10,7 @@ public final class ConstantProvider implements d1.a.a {
 
   @Override
   public Object get() {
-    e1.a.z value = e1.a.i0.b_3;
+    kotlinx.coroutines.CoroutineDispatcher value = e1.a.i0.b_3;
     // Throws NullPointerException with this message rather than returning null.
     Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;

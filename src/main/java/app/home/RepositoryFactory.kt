@@ -4,9 +4,9 @@ import home.repository.local.ProfileLocalSource
 import org.gartelio.ava.data.local.db.AvaDatabase
 
 class RepositoryFactory(
-        private val databaseProvider: d1.a.a<AvaDatabase>,
-        private val dispatcherProvider: d1.a.a<e1.a.z>
-) : d1.a.a<Any> {
+        private val databaseProvider: javax.inject.Provider<AvaDatabase>,
+        private val dispatcherProvider: javax.inject.Provider<kotlinx.coroutines.CoroutineDispatcher>
+) : javax.inject.Provider<Any> {
     /**
      * Each call builds a new ProfileLocalSource from profileDao() and the supplied dispatcher.
      * This method keeps no instance between calls.

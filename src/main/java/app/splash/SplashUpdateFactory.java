@@ -2,9 +2,9 @@ package app.splash;
 
 import app.update.api.UpdateRemoteSource;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-public final class SplashUpdateFactory implements a {
+public final class SplashUpdateFactory implements Provider {
     @Override
     public Object get() {
         return new UpdateRemoteSource();

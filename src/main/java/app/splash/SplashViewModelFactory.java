@@ -4,11 +4,11 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.splash.repository.DefaultSplashRepository;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-public final class SplashViewModelFactory implements a {
-    public final a<DefaultSplashRepository> repository;
-    public final a<CardRepository> preferences;
+public final class SplashViewModelFactory implements Provider {
+    public final Provider<DefaultSplashRepository> repository;
+    public final Provider<CardRepository> preferences;
 
     @Override
     public Object get() {
@@ -19,7 +19,7 @@ public final class SplashViewModelFactory implements a {
         return res;
     }
 
-    public SplashViewModelFactory(a<DefaultSplashRepository> repository, a<CardRepository> preferences) {
+    public SplashViewModelFactory(Provider<DefaultSplashRepository> repository, Provider<CardRepository> preferences) {
         this.repository = repository;
         this.preferences = preferences;
     }

@@ -1,13 +1,13 @@
 package payment.inject
 
 import app.payment.service.local.CardLocalDataSource
-import e1.a.z
+import kotlinx.coroutines.CoroutineDispatcher
 import org.gartelio.ava.data.local.db.AvaDatabase
 
 class RepositoryProvider(
-    private val appDatabaseProvider: d1.a.a<AvaDatabase>,
-    private val ioDispatcherProvider: d1.a.a<z>
-) : d1.a.a<Any> {
+    private val appDatabaseProvider: javax.inject.Provider<AvaDatabase>,
+    private val ioDispatcherProvider: javax.inject.Provider<CoroutineDispatcher>
+) : javax.inject.Provider<Any> {
     /**
      * Each call builds a new CardLocalDataSource from the database's card DAO and the dispatcher.
      */

@@ -2,7 +2,7 @@ package app.acceptor.api;
 
 import android.content.Context;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -31,25 +31,25 @@ import org.gartelio.ava.ui.acceptor.data.ChartData;
  */
 public interface AcceptorApi {
 
-    Object login(Context context, AcceptorLoginReq data, Continuation<? super c0<BaseResponse<Unit>>> continuation)
+    Object login(Context context, AcceptorLoginReq data, Continuation<? super Response<BaseResponse<Unit>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object getChart(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<ChartData>>> continuation)
+    Object getChart(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<ChartData>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object getInventories(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<AcceptorInventories>>> continuation)
+    Object getInventories(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<AcceptorInventories>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * This is the only call here whose reply is a list.
      */
-    Object getPortals(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<List<AcceptorPortals>>>> continuation)
+    Object getPortals(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<List<AcceptorPortals>>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object getSettlement(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<AcceptorSettlement>>> continuation)
+    Object getSettlement(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<AcceptorSettlement>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object getTransactions(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<AcceptorTransaction>>> continuation)
+    Object getTransactions(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<AcceptorTransaction>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
 }

@@ -1,15 +1,15 @@
 package app.acceptor.api;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
 public final class AcceptorRepositoryFactory implements Provider {
 
     public final Provider<AcceptorApi> apiProvider;
-    public final Provider<z> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public AcceptorRepositoryFactory(Provider<AcceptorApi> apiProvider, Provider<z> dispatcherProvider) {
+    public AcceptorRepositoryFactory(Provider<AcceptorApi> apiProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.apiProvider = apiProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -21,7 +21,7 @@ public final class AcceptorRepositoryFactory implements Provider {
     @Override
     public Object get() {
         AcceptorApi api = apiProvider.get();
-        z dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         return new AcceptorRepository(api, dispatcher);
     }
 }

@@ -2,7 +2,7 @@ package app.awards.api;
 
 import android.content.Context;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -25,10 +25,10 @@ import org.gartelio.ava.ui.awards.data.AwardsPaymentReq;
  */
 public interface AwardsApi {
 
-    Object pay(Context context, AwardsPaymentReq data, Continuation<? super c0<BaseResponse<AwardsPayment>>> continuation)
+    Object pay(Context context, AwardsPaymentReq data, Continuation<? super Response<BaseResponse<AwardsPayment>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object getAwards(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<Awards>>> continuation)
+    Object getAwards(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<Awards>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
 }

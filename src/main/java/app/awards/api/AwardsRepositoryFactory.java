@@ -1,15 +1,15 @@
 package app.awards.api;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
 public final class AwardsRepositoryFactory implements Provider {
 
     public final Provider<AwardsApi> apiProvider;
-    public final Provider<z> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public AwardsRepositoryFactory(Provider<AwardsApi> apiProvider, Provider<z> dispatcherProvider) {
+    public AwardsRepositoryFactory(Provider<AwardsApi> apiProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.apiProvider = apiProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -21,7 +21,7 @@ public final class AwardsRepositoryFactory implements Provider {
     @Override
     public Object get() {
         AwardsApi api = apiProvider.get();
-        z dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         return new AwardsRepository(api, dispatcher);
     }
 }

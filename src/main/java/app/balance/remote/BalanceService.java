@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -26,9 +26,9 @@ public interface BalanceService {
 
     Object addCard(Context context,
                    AddCardReq addCardReq,
-                   Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+                   Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     Object getBalance(Context context,
                       CardBalanceReq cardBalanceReq,
-                      Continuation<? super c0<BaseResponse<CardBalance>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+                      Continuation<? super Response<BaseResponse<CardBalance>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

@@ -1,14 +1,14 @@
 package app.balance.remote;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class BalanceServiceProvider implements d1.a.a {
-  public final d1.a.a<BalanceService> balanceServiceProvider;
+public final class BalanceServiceProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<BalanceService> balanceServiceProvider;
 
-  public final d1.a.a<z> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public BalanceServiceProvider(d1.a.a<BalanceService> balanceServiceProvider,
-      d1.a.a<z> dispatcherProvider) {
+  public BalanceServiceProvider(javax.inject.Provider<BalanceService> balanceServiceProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.balanceServiceProvider = balanceServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -20,7 +20,7 @@ public final class BalanceServiceProvider implements d1.a.a {
   @Override
   public Object get() {
     BalanceService balanceService = balanceServiceProvider.get();
-    z dispatcher = dispatcherProvider.get();
+    CoroutineDispatcher dispatcher = dispatcherProvider.get();
     return new CardBalanceRepository(balanceService, dispatcher);
   }
 }

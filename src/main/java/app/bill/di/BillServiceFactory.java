@@ -2,7 +2,7 @@ package app.bill.di;
 
 import app.bill.remote.impl.BillServiceImpl;
 
-public final class BillServiceFactory implements d1.a.a {
+public final class BillServiceFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     return new BillServiceImpl();

@@ -1,21 +1,21 @@
 package app.bill.model
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and mutable. The entry labelled "token" is held as mpgToken, not token.
  */
 data class MpgReceipt(
-    @b("success") private var success: Boolean?,
-    @b("amount") private var amount: String?,
-    @b("rrn") private var rrn: String?,
-    @b("maskedPAN") private var maskedPAN: String?,
-    @b("terminalId") private var terminalId: String?,
-    @b("httpCode") private var httpCode: String?,
-    @b("message") private var message: String?,
-    @b("invoice") private var invoice: String?,
-    @b("respCode") private var respCode: String?,
-    @b("code") private var code: String?,
-    @b("timestamp") private var timestamp: String?,
-    @b("token") private var mpgToken: String?
+    @SerializedName("success") private var success: Boolean?,
+    @SerializedName("amount") private var amount: String?,
+    @SerializedName("rrn") private var rrn: String?,
+    @SerializedName("maskedPAN") private var maskedPAN: String?,
+    @SerializedName("terminalId") private var terminalId: String?,
+    @SerializedName("httpCode") private var httpCode: String?,
+    @SerializedName("message") private var message: String?,
+    @SerializedName("invoice") private var invoice: String?,
+    @SerializedName("respCode") private var respCode: String?,
+    @SerializedName("code") private var code: String?,
+    @SerializedName("timestamp") private var timestamp: String?,
+    @SerializedName("token") private var mpgToken: String?
 )

@@ -1,11 +1,11 @@
 package app.bill.model
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import org.gartelio.ava.data.BaseRequest
 
 /**
  * Sends exactly one receipt labelled "data"; receipt cannot be null.
  */
 data class MpgResultReq(
-    @b("data") private val receipt: MpgReceipt
+    @SerializedName("data") private val receipt: MpgReceipt
 ) : BaseRequest()

@@ -1,21 +1,21 @@
 package app.bill.model
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and price is kept as text.
  */
 data class PaymentMethod(
-    @b("method")
+    @SerializedName("method")
     val method: String? = null,
-    @b("BankTransID")
+    @SerializedName("BankTransID")
     val bankTransID: String? = null,
-    @b("result_url")
+    @SerializedName("result_url")
     val resultUrl: String? = null,
-    @b("url_payment")
+    @SerializedName("url_payment")
     val paymentUrl: String? = null,
-    @b("terminal")
+    @SerializedName("terminal")
     val terminal: String? = null,
-    @b("price")
+    @SerializedName("price")
     val price: String? = null
 )

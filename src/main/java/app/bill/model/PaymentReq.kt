@@ -1,14 +1,14 @@
 package app.bill.model
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import org.gartelio.ava.data.BaseRequest
 
 /**
  * For a single transaction. Both fields default to empty strings, not null.
  */
 data class PaymentReq(
-    @b("TransType")
+    @SerializedName("TransType")
     private var transType: String = "",
-    @b("TransID")
+    @SerializedName("TransID")
     private var transID: String = ""
 ) : BaseRequest()

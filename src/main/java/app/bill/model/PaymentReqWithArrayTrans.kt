@@ -1,6 +1,6 @@
 package app.bill.model
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import org.gartelio.ava.data.BaseRequest
 
 /**
@@ -8,8 +8,8 @@ import org.gartelio.ava.data.BaseRequest
  * string.
  */
 data class PaymentReqWithArrayTrans(
-    @b("TransID")
+    @SerializedName("TransID")
     private var transID: List<String> = listOf(),
-    @b("TransType")
+    @SerializedName("TransType")
     private var transType: String = ""
 ) : BaseRequest()

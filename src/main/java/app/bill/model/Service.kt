@@ -1,6 +1,6 @@
 package app.bill.model
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a payload missing any key still yields an instance and readers
@@ -8,66 +8,66 @@ import a1.f.e.b0.b
  * parsing before arithmetic. billIDs may hold null elements; dates may not.
  */
 data class Service(
-    @b("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @b("fee")
+    @SerializedName("fee")
     val fee: String?,
-    @b("tax")
+    @SerializedName("tax")
     val tax: String?,
-    @b("price_with_tax")
+    @SerializedName("price_with_tax")
     val priceWithTax: String?,
-    @b("product")
+    @SerializedName("product")
     val product: String?,
-    @b("operator")
+    @SerializedName("operator")
     val operator: String?,
-    @b("chargeType")
+    @SerializedName("chargeType")
     val chargeType: String?,
-    @b("BillID")
+    @SerializedName("BillID")
     val billID: String?,
-    @b("PaymentID")
+    @SerializedName("PaymentID")
     val paymentID: String?,
-    @b("BillType")
+    @SerializedName("BillType")
     val billType: String?,
-    @b("BillPeriod")
+    @SerializedName("BillPeriod")
     val billPeriod: String?,
-    @b("BillInquiredData")
+    @SerializedName("BillInquiredData")
     val billInquiredData: String?,
-    @b("barcode")
+    @SerializedName("barcode")
     val barcode: String?,
-    @b("plate")
+    @SerializedName("plate")
     val plate: String?,
-    @b("BillIDs")
+    @SerializedName("BillIDs")
     val billIDs: List<String?>?,
-    @b("dates")
+    @SerializedName("dates")
     val dates: List<String>?,
-    @b("shopName")
+    @SerializedName("shopName")
     val shopName: String?,
-    @b("DestinationPhone")
+    @SerializedName("DestinationPhone")
     val destinationPhone: String?,
-    @b("iban")
+    @SerializedName("iban")
     val iban: String?,
-    @b("Card")
+    @SerializedName("Card")
     val card: String?,
-    @b("DCard")
+    @SerializedName("DCard")
     val dCard: String?,
-    @b("DCardName")
+    @SerializedName("DCardName")
     val dCardName: String?,
-    @b("bankRRN")
+    @SerializedName("bankRRN")
     val bankRRN: String?,
-    @b("IlegalNationalID")
+    @SerializedName("IlegalNationalID")
     val ilegalNationalID: String?,
-    @b("NationalID")
+    @SerializedName("NationalID")
     val nationalID: String?,
-    @b("CreditScoreTransID")
+    @SerializedName("CreditScoreTransID")
     val creditScoreTransID: String?,
-    @b("scoreGrade")
+    @SerializedName("scoreGrade")
     val scoreGrade: String?,
-    @b("reasons")
+    @SerializedName("reasons")
     val reasons: String?,
-    @b("report")
+    @SerializedName("report")
     val report: String?,
-    @b("score")
+    @SerializedName("score")
     val score: String?,
-    @b("charity_name")
+    @SerializedName("charity_name")
     val charityName: String?,
 )

@@ -4,13 +4,13 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.bill.remote2.BillRepository;
 
-public final class BillPresenterProvider implements d1.a.a {
-  public final d1.a.a<BillRepository> billServiceProvider;
+public final class BillPresenterProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<BillRepository> billServiceProvider;
 
-  public final d1.a.a<CardRepository> navigatorProvider;
+  public final javax.inject.Provider<CardRepository> navigatorProvider;
 
-  public BillPresenterProvider(d1.a.a<BillRepository> billServiceProvider,
-      d1.a.a<CardRepository> navigatorProvider) {
+  public BillPresenterProvider(javax.inject.Provider<BillRepository> billServiceProvider,
+      javax.inject.Provider<CardRepository> navigatorProvider) {
     this.billServiceProvider = billServiceProvider;
     this.navigatorProvider = navigatorProvider;
   }

@@ -8,9 +8,9 @@ import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 
-import a1.f.a.b.e.o.n.b
+import kotlinx.coroutines.withContext
 
-import e1.a.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 import org.gartelio.ava.data.Card
 import org.gartelio.ava.data.CardReq
@@ -23,18 +23,18 @@ class CardRepository(
 
     var remoteDataSource: PaymentGateway,
     var localDataSource: PaymentGateway,
-    private val ioDispatcher: z,
+    private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun fetchCards(
         context: Context,
         cardReq: CardReq
-    ): Result<List<Card>> = b.G1(ioDispatcher) {
+    ): Result<List<Card>> = withContext(ioDispatcher) {
         val networkResult = try {
             remoteDataSource.fetchCards(context, cardReq)
         } catch (e: Exception) {
             // The let result replaces its receiver, so the message is the literal inside the
             // lambda.
-            return@G1 Result.Error("خطا در برقراری ارتباط با سرור".let { "خطا در برقراری ارتباط با سرور" })
+            return@withContext Result.Error("خطا در برقراری ارتباط با سرור".let { "خطا در برقراری ارتباط با سرور" })
         }
         when (
             val res = ResponseMapper.toResult(context, networkResult)

@@ -1,6 +1,6 @@
 package app.bill.remote;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class GatewayFactory implements Provider {
     public final Provider<PaymentGateway> gatewayProvider;
     public final Provider<PaymentGateway> fallbackGatewayProvider;
-    public final Provider<z> clientProvider;
+    public final Provider<CoroutineDispatcher> clientProvider;
 
     public GatewayFactory(Provider<PaymentGateway> gatewayProvider,Provider<PaymentGateway> fallbackGatewayProvider,
-                               Provider<z> clientProvider) {
+                               Provider<CoroutineDispatcher> clientProvider) {
         this.gatewayProvider = gatewayProvider;
         this.fallbackGatewayProvider = fallbackGatewayProvider;
         this.clientProvider = clientProvider;
@@ -24,7 +24,7 @@ public final class GatewayFactory implements Provider {
     public Object get() {
         PaymentGateway gatewayProviderGet = gatewayProvider.get();
         PaymentGateway fallbackGatewayProviderGet = fallbackGatewayProvider.get();
-        z clientProviderGet = this.clientProvider.get();
+        CoroutineDispatcher clientProviderGet = this.clientProvider.get();
         // Both gateways have the same type, so swapping primary and fallback would still compile.
         // The order must match CardRepository's constructor.
         CardRepository cardRepository = new CardRepository(gatewayProviderGet,fallbackGatewayProviderGet,clientProviderGet);

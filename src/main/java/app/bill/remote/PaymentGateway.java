@@ -8,7 +8,7 @@ import app.bill.model.PaymentMethod;
 import app.bill.model.PaymentRequest;
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -41,23 +41,23 @@ public interface PaymentGateway {
      * Resolves to a response wrapping a FinalPayment, as do the charity, reference, request and
      * bill payment calls.
      */
-    Object finalizePayment(Context context, PaymentStatus paymentStatus, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object finalizePayment(Context context, PaymentStatus paymentStatus, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object payCharity(Context context, CharityReq charityReq, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object payCharity(Context context, CharityReq charityReq, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     Object storeCards(List<Card> list, Continuation<? super Unit> continuation);
 
-    Object payByReference(Context context, MpgResultRequest mpgResultRequest,String referenceId, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object payByReference(Context context, MpgResultRequest mpgResultRequest,String referenceId, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * Batch and single variants of invoice submission. Both resolve to a PaymentMethod rather than
      * a FinalPayment.
      */
-    Object submitInvoices(Context context, InvoiceWithArrayId invoiceWithArrayId, Continuation<? super c0<BaseResponse<PaymentMethod>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object submitInvoices(Context context, InvoiceWithArrayId invoiceWithArrayId, Continuation<? super Response<BaseResponse<PaymentMethod>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object submitInvoice(Context context, Invoice invoice, Continuation<? super c0<BaseResponse<PaymentMethod>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object submitInvoice(Context context, Invoice invoice, Continuation<? super Response<BaseResponse<PaymentMethod>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object requestWallet(Context context, WalletReq walletReq, Continuation<? super c0<BaseResponse<Wallet>>> continuation) throws KeyManagementException,  KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object requestWallet(Context context, WalletReq walletReq, Continuation<? super Response<BaseResponse<Wallet>>> continuation) throws KeyManagementException,  KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * Unlike the Context-taking calls, this resolves directly to a plain list of cards, not a
@@ -65,15 +65,15 @@ public interface PaymentGateway {
      */
     Object getCardsByType(String str, Continuation<? super List<Card>> continuation);
 
-    Object payByRequest(Context context, PaymentArrayRequest paymentArrayRequest, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException,  KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object payByRequest(Context context, PaymentArrayRequest paymentArrayRequest, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException,  KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * The card list arrives inside a BaseResponse, unlike getCardsByType, which yields the list
      * itself.
      */
-    Object fetchCards(Context context, CardReq cardReq, Continuation<? super c0<BaseResponse<List<Card>>>> continuation) throws KeyManagementException,  KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchCards(Context context, CardReq cardReq, Continuation<? super Response<BaseResponse<List<Card>>>> continuation) throws KeyManagementException,  KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object removeCard(Context context, CardReq cardReq, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException,  KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object removeCard(Context context, CardReq cardReq, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException,  KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object payBill(Context context, PaymentRequest paymentRequest,Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object payBill(Context context, PaymentRequest paymentRequest,Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -30,21 +30,21 @@ public interface BillService {
      */
     Object fetchBill(Context context,
                      BillReq billInfoReq,
-                     Continuation<? super c0<BaseResponse<Bill>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+                     Continuation<? super Response<BaseResponse<Bill>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     Object payBill(Context context,
                    BillReq billInfoReq,
-                   Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+                   Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * Saved bills come back as a list inside a single response.
      */
     Object fetchSavedBills(Context context,
                            BillReq billInfoReq,
-                           Continuation<? super c0<BaseResponse<List<SavedBills>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+                           Continuation<? super Response<BaseResponse<List<SavedBills>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     Object fetchBillDetails(Context context,
                             BillReq billInfoReq,
-                            Continuation<? super c0<BaseResponse<Bill>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+                            Continuation<? super Response<BaseResponse<Bill>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
 }

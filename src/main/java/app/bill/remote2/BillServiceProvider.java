@@ -1,14 +1,14 @@
 package app.bill.remote2;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class BillServiceProvider implements d1.a.a {
-  public final d1.a.a<BillService> billServiceProvider;
+public final class BillServiceProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<BillService> billServiceProvider;
 
-  public final d1.a.a<z> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public BillServiceProvider(d1.a.a<BillService> billServiceProvider,
-      d1.a.a<z> dispatcherProvider) {
+  public BillServiceProvider(javax.inject.Provider<BillService> billServiceProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.billServiceProvider = billServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -20,7 +20,7 @@ public final class BillServiceProvider implements d1.a.a {
   @Override
   public Object get() {
     BillService billService = billServiceProvider.get();
-    z dispatcher = dispatcherProvider.get();
+    CoroutineDispatcher dispatcher = dispatcherProvider.get();
     return new BillRepository(billService, dispatcher);
   }
 }

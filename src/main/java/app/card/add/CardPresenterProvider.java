@@ -4,13 +4,13 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.card.addcard.AddCardRepository;
 
-public final class CardPresenterProvider implements d1.a.a {
-  public final d1.a.a<AddCardRepository> cardRepositoryProvider;
+public final class CardPresenterProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<AddCardRepository> cardRepositoryProvider;
 
-  public final d1.a.a<CardRepository> navigatorProvider;
+  public final javax.inject.Provider<CardRepository> navigatorProvider;
 
-  public CardPresenterProvider(d1.a.a<AddCardRepository> cardRepositoryProvider,
-      d1.a.a<CardRepository> navigatorProvider) {
+  public CardPresenterProvider(javax.inject.Provider<AddCardRepository> cardRepositoryProvider,
+      javax.inject.Provider<CardRepository> navigatorProvider) {
     this.cardRepositoryProvider = cardRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }

@@ -2,7 +2,7 @@ package app.card.add;
 
 import app.card.addcard.remote.CardServiceImpl;
 
-public final class CardServiceFactory implements d1.a.a {
+public final class CardServiceFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     return new CardServiceImpl();

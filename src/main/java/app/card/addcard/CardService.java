@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -24,11 +24,11 @@ public interface CardService {
 
     Object addCard(Context context,
                    AddCardReq addCardReq,
-                   Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+                   Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
 
     Object deleteCard(Context context,
                       AddCardReq addCardReq,
-                      Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+                      Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
 }

@@ -1,14 +1,14 @@
 package app.card.addcard;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CardServiceProvider implements d1.a.a {
-  public final d1.a.a<CardService> cardServiceProvider;
+public final class CardServiceProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<CardService> cardServiceProvider;
 
-  public final d1.a.a<z> dispatcherProvider;
+  public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CardServiceProvider(d1.a.a<CardService> cardServiceProvider,
-      d1.a.a<z> dispatcherProvider) {
+  public CardServiceProvider(javax.inject.Provider<CardService> cardServiceProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.cardServiceProvider = cardServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -20,7 +20,7 @@ public final class CardServiceProvider implements d1.a.a {
   @Override
   public Object get() {
     CardService cardService = cardServiceProvider.get();
-    z dispatcher = dispatcherProvider.get();
+    CoroutineDispatcher dispatcher = dispatcherProvider.get();
     return new AddCardRepository(cardService, dispatcher);
   }
 }

@@ -1,13 +1,13 @@
 package app.cardtocard.data;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
 public final class CardRepositoryFactory implements Provider {
   public CardRepositoryFactory(
           Provider<CardDataSource> dataSourceProvider,
-          Provider<z> dispatcherProvider) {
+          Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,5 +25,5 @@ public final class CardRepositoryFactory implements Provider {
 
   public final Provider<CardDataSource> dataSourceProvider;
 
-  public final Provider<z> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 }

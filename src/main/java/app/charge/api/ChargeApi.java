@@ -2,7 +2,7 @@ package app.charge.api;
 
 import android.content.Context;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -23,7 +23,7 @@ import org.gartelio.ava.ui.charge.data.ChargeReq;
  * Java callers must also handle the checked key exceptions.
  */
 public interface ChargeApi {
-    Object getCharge(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<Charge>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object getCharge(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Charge>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object payCharge(Context context, ChargeReq chargeReq, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object payCharge(Context context, ChargeReq chargeReq, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

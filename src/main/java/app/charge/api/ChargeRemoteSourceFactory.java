@@ -1,13 +1,13 @@
 package app.charge.api;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
 public final class ChargeRemoteSourceFactory implements Provider {
 
     public ChargeRemoteSourceFactory(Provider<ChargeApi> remoteSourceProvider,
-                                     Provider<ChargeApi> localSourceProvider, Provider<z> dispatcherProvider) {
+                                     Provider<ChargeApi> localSourceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
         this.localSourceProvider = localSourceProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -28,5 +28,5 @@ public final class ChargeRemoteSourceFactory implements Provider {
 
     public final Provider<ChargeApi> localSourceProvider;
 
-    public final Provider<z> dispatcherProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 }

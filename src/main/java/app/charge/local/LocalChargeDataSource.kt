@@ -3,7 +3,7 @@ package app.charge.local
 import android.content.Context
 import app.charge.api.ChargeApi
 import app.core.response.BaseResponse
-import i1.c0
+import retrofit2.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.data.BaseRequest
@@ -14,10 +14,10 @@ class LocalChargeDataSource internal constructor(
         ioDispatcher: CoroutineDispatcher
 ) : ChargeApi {
 
-    override suspend fun getCharge(context: Context, request: BaseRequest): c0<BaseResponse<Charge>> {
+    override suspend fun getCharge(context: Context, request: BaseRequest): Response<BaseResponse<Charge>> {
         TODO("Not yet implemented")
     }
-    override suspend fun payCharge(context: Context, request: ChargeReq): c0<BaseResponse<Invoice>> {
+    override suspend fun payCharge(context: Context, request: ChargeReq): Response<BaseResponse<Invoice>> {
         TODO("Not yet implemented")
     }
 }

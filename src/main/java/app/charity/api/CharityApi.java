@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -24,7 +24,7 @@ import org.gartelio.ava.ui.charity.data.CharityReq;
  * Java callers must also handle the checked key exceptions.
  */
 public interface CharityApi {
-    Object createCharityInvoice(Context context, CharityReq charityReq, Continuation<? super c0<BaseResponse<CharityInvoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object createCharityInvoice(Context context, CharityReq charityReq, Continuation<? super Response<BaseResponse<CharityInvoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchCharities(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<List<Charity>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchCharities(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<List<Charity>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

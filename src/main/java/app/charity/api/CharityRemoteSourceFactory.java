@@ -1,6 +1,6 @@
 package app.charity.api;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ public final class CharityRemoteSourceFactory implements Provider {
 
   public CharityRemoteSourceFactory(
           Provider<CharityApi> charityApiProvider,
-          Provider<z> dispatcherProvider) {
+          Provider<CoroutineDispatcher> dispatcherProvider) {
     this.charityApiProvider = charityApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,5 +25,5 @@ public final class CharityRemoteSourceFactory implements Provider {
 
   public final Provider<CharityApi> charityApiProvider;
 
-  public final Provider<z> dispatcherProvider;
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -29,12 +29,12 @@ public interface CreditService {
    * Asks for a fresh OTP; the response carries a status only, with no payload.
    */
   Object sendOtpAgain(Context context, CreditSendOtpAgain creditSendOtpAgain,
-      Continuation<? super c0<BaseResponse<Unit>>> continuation)
+      Continuation<? super Response<BaseResponse<Unit>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
   Object createInvoice(Context context, CreditReq creditReq,
-      Continuation<? super c0<BaseResponse<Invoice>>> continuation)
+      Continuation<? super Response<BaseResponse<Invoice>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
@@ -42,7 +42,7 @@ public interface CreditService {
    * Submits the OTP; success yields the resulting Credit.
    */
   Object confirmCredit(Context context, CreditOtpReq creditOtpReq,
-      Continuation<? super c0<BaseResponse<Credit>>> continuation)
+      Continuation<? super Response<BaseResponse<Credit>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 }

@@ -1,6 +1,6 @@
 package app.credit.remote;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  */
 public final class CreditServiceProvider implements Provider<CreditRepository> {
     public final Provider<CreditService> creditService;
-    public final Provider<z> scope;
+    public final Provider<CoroutineDispatcher> scope;
 
-    public CreditServiceProvider(Provider<CreditService> creditService, Provider<z> scope) {
+    public CreditServiceProvider(Provider<CreditService> creditService, Provider<CoroutineDispatcher> scope) {
         this.creditService = creditService;
         this.scope = scope;
     }
@@ -20,7 +20,7 @@ public final class CreditServiceProvider implements Provider<CreditRepository> {
     @Override
     public CreditRepository get() {
         CreditService service = creditService.get();
-        z coroutineScope = scope.get();
+        CoroutineDispatcher coroutineScope = scope.get();
         return new CreditRepository(service, coroutineScope);
     }
 }

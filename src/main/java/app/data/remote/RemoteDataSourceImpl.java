@@ -8,7 +8,7 @@ import app.profile.api.ProfileService;
 import app.update.api.UpdateApi;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -46,7 +46,7 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
      * Update checks go through UpdateApi. The other remote calls use ProfileService or ServiceApi.
      */
     @Override
-    public Object checkUpdate(Context context, UpdateReq updateReq, Continuation<? super c0<BaseResponse<Update>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object checkUpdate(Context context, UpdateReq updateReq, Continuation<? super Response<BaseResponse<Update>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         UpdateApi updateApi = ServiceFactory.createService(context, UpdateApi.class);
         return updateApi.checkUpdate(updateReq, continuation);
     }
@@ -62,13 +62,13 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
      * remotely.
      */
     @Override
-    public Object fetchProfile(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<Profile>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchProfile(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Profile>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ProfileService profileService = ServiceFactory.createService(context, ProfileService.class);
         return profileService.getProfile(baseRequest, continuation);
     }
 
     @Override
-    public Object fetchDialog(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<Dialog>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchDialog(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Dialog>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
         return serviceApi.getActiveDialog(baseRequest, continuation);
     }
@@ -78,19 +78,19 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
      * request.
      */
     @Override
-    public Object submitWithCode(Context context, BaseRequest baseRequest, String code, Continuation<? super c0<BaseResponse<BaseRequest>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object submitWithCode(Context context, BaseRequest baseRequest, String code, Continuation<? super Response<BaseResponse<BaseRequest>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
         return serviceApi.submitWithCode(baseRequest,code,continuation);
     }
 
     @Override
-    public Object saveCardToCard(Context context, SaveCardToCardReq saveCardToCardReq, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object saveCardToCard(Context context, SaveCardToCardReq saveCardToCardReq, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
         return serviceApi.saveCardToCard(saveCardToCardReq,continuation);
     }
 
     @Override
-    public Object fetchSettings(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<BaseRequest>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchSettings(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<BaseRequest>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
         return serviceApi.fetchSettings(baseRequest,continuation);
     }
@@ -100,7 +100,7 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
      * changes, because the method names do not match.
      */
     @Override
-    public Object fetchInvoice(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchInvoice(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
         return serviceApi.createCardToCard(baseRequest,continuation);
     }
@@ -109,7 +109,7 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
      * Marking a dialog as seen maps to updateDialogView. The response body type is Unit.
      */
     @Override
-    public Object markDialogSeen(Context context, SeenDialogReq seenDialogReq, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object markDialogSeen(Context context, SeenDialogReq seenDialogReq, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
         return serviceApi.updateDialogView(seenDialogReq,continuation);
     }
@@ -118,7 +118,7 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
      * Every ServiceApi-backed method creates a new ServiceApi instance rather than sharing one.
      */
     @Override
-    public Object fetchServices(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<Services>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchServices(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Services>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
         return serviceApi.fetchServices(baseRequest,continuation);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -32,17 +32,17 @@ import org.gartelio.ava.ui.splash.data.UpdateReq;
  */
 public interface HomeRemoteSource {
   Object fetchProfile(Context context, BaseRequest baseRequest,
-      Continuation<? super c0<BaseResponse<Profile>>> continuation)
+      Continuation<? super Response<BaseResponse<Profile>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
   Object fetchDialog(Context context, BaseRequest baseRequest,
-      Continuation<? super c0<BaseResponse<Dialog>>> continuation)
+      Continuation<? super Response<BaseResponse<Dialog>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
   Object checkUpdate(Context context, UpdateReq updateReq,
-      Continuation<? super c0<BaseResponse<Update>>> continuation)
+      Continuation<? super Response<BaseResponse<Update>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
@@ -50,7 +50,7 @@ public interface HomeRemoteSource {
    * Sends the code alongside the base request. The response payload is typed as BaseRequest.
    */
   Object submitWithCode(Context context, BaseRequest baseRequest, String code,
-      Continuation<? super c0<BaseResponse<BaseRequest>>> continuation)
+      Continuation<? super Response<BaseResponse<BaseRequest>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
@@ -58,7 +58,7 @@ public interface HomeRemoteSource {
    * The settings payload also comes back typed as BaseRequest, not as a dedicated settings type.
    */
   Object fetchSettings(Context context, BaseRequest baseRequest,
-      Continuation<? super c0<BaseResponse<BaseRequest>>> continuation)
+      Continuation<? super Response<BaseResponse<BaseRequest>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
@@ -66,14 +66,14 @@ public interface HomeRemoteSource {
    * Reports a dialog as seen; the response carries a status only, with no payload.
    */
   Object markDialogSeen(Context context, SeenDialogReq seenDialogReq,
-      Continuation<? super c0<BaseResponse<Unit>>> continuation)
+      Continuation<? super Response<BaseResponse<Unit>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
   Object saveProfile(Profile profile, Continuation<? super Unit> continuation);
 
   Object fetchServices(Context context, BaseRequest baseRequest,
-      Continuation<? super c0<BaseResponse<Services>>> continuation)
+      Continuation<? super Response<BaseResponse<Services>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
@@ -83,7 +83,7 @@ public interface HomeRemoteSource {
    * Success yields a FinalPayment.
    */
   Object saveCardToCard(Context context, SaveCardToCardReq saveCardToCardReq,
-      Continuation<? super c0<BaseResponse<FinalPayment>>> continuation)
+      Continuation<? super Response<BaseResponse<FinalPayment>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 
@@ -92,7 +92,7 @@ public interface HomeRemoteSource {
    * transfer.
    */
   Object fetchInvoice(Context context, BaseRequest baseRequest,
-      Continuation<? super c0<BaseResponse<Invoice>>> continuation)
+      Continuation<? super Response<BaseResponse<Invoice>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException;
 }

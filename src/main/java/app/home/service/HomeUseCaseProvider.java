@@ -2,15 +2,15 @@ package app.home.service;
 
 import javax.inject.Provider;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class HomeUseCaseProvider implements Provider<HomeRepository> {
   public final Provider<HomeRemoteSource> remoteSourceProvider;
   public final Provider<HomeRemoteSource> localSourceProvider;
-  public final Provider<z> scope;
+  public final Provider<CoroutineDispatcher> scope;
 
   public HomeUseCaseProvider(Provider<HomeRemoteSource> remoteSourceProvider,
-      Provider<HomeRemoteSource> localSourceProvider, Provider<z> scope) {
+      Provider<HomeRemoteSource> localSourceProvider, Provider<CoroutineDispatcher> scope) {
     this.remoteSourceProvider = remoteSourceProvider;
     this.localSourceProvider = localSourceProvider;
     this.scope = scope;

@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import app.internet.data.InternetPackageApi;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -31,7 +31,7 @@ public final class InternetPackageApiImpl implements InternetPackageApi {
      * here.
      */
     @Override
-    public Object purchasePackage(Context context, InternetPackageReq req, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object purchasePackage(Context context, InternetPackageReq req, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         InternetPackageService internetPackageService = ServiceFactory.createService(context, InternetPackageService.class);
         return internetPackageService.createInvoicePackage(req,continuation);
     }
@@ -40,7 +40,7 @@ public final class InternetPackageApiImpl implements InternetPackageApi {
      * Listing maps to getInternetPackages. Declared security exceptions propagate uncaught.
      */
     @Override
-    public Object fetchPackages(Context context, InternetPackageReq req, Continuation<? super c0<BaseResponse<List<InternetPackage>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchPackages(Context context, InternetPackageReq req, Continuation<? super Response<BaseResponse<List<InternetPackage>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         InternetPackageService internetPackageService = ServiceFactory.createService(context, InternetPackageService.class);
         return internetPackageService.getInternetPackages(req,continuation);
     }

@@ -2,7 +2,7 @@ package app.internet.charge;
 
 import app.internet.api.InternetPackageApiImpl;
 
-public final class InternetPackageApiFactory implements d1.a.a {
+public final class InternetPackageApiFactory implements javax.inject.Provider {
 
     /**
      * Each call builds a new InternetPackageApiImpl. Nothing is cached.

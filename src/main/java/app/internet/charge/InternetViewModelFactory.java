@@ -4,11 +4,11 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.internet.data.InternetPackageRepository;
 
-public final class InternetViewModelFactory implements d1.a.a {
-    public final d1.a.a<InternetPackageRepository> useCaseProvider;
-    public final d1.a.a<CardRepository> preferencesProvider;
+public final class InternetViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<InternetPackageRepository> useCaseProvider;
+    public final javax.inject.Provider<CardRepository> preferencesProvider;
 
-    public InternetViewModelFactory(d1.a.a<InternetPackageRepository> useCaseProvider, d1.a.a<CardRepository> preferencesProvider) {
+    public InternetViewModelFactory(javax.inject.Provider<InternetPackageRepository> useCaseProvider, javax.inject.Provider<CardRepository> preferencesProvider) {
         this.useCaseProvider = useCaseProvider;
         this.preferencesProvider = preferencesProvider;
     }

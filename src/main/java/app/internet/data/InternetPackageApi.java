@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -27,7 +27,7 @@ public interface InternetPackageApi {
     /**
      * Purchasing yields an Invoice. The same request type also lists packages.
      */
-    public Object purchasePackage(Context context, InternetPackageReq req, Continuation<? super c0<BaseResponse<Invoice>>> cont)  throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    public Object purchasePackage(Context context, InternetPackageReq req, Continuation<? super Response<BaseResponse<Invoice>>> cont)  throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    public Object fetchPackages(Context context, InternetPackageReq req, Continuation<? super c0<BaseResponse<List<InternetPackage>>>> cont)  throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    public Object fetchPackages(Context context, InternetPackageReq req, Continuation<? super Response<BaseResponse<List<InternetPackage>>>> cont)  throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

@@ -1,13 +1,13 @@
 package app.internet.data;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class InternetPackageUseCaseFactory implements d1.a.a {
-    public final d1.a.a<InternetPackageApi> apiProvider;
-    public final d1.a.a<InternetPackageApi> fallbackApiProvider;
-    public final d1.a.a<z> dispatcherProvider;
+public final class InternetPackageUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<InternetPackageApi> apiProvider;
+    public final javax.inject.Provider<InternetPackageApi> fallbackApiProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public InternetPackageUseCaseFactory(d1.a.a<InternetPackageApi> apiProvider,d1.a.a<InternetPackageApi> fallbackApiProvider,d1.a.a<z> dispatcherProvider) {
+    public InternetPackageUseCaseFactory(javax.inject.Provider<InternetPackageApi> apiProvider,javax.inject.Provider<InternetPackageApi> fallbackApiProvider,javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.apiProvider = apiProvider;
         this.fallbackApiProvider = fallbackApiProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -21,7 +21,7 @@ public final class InternetPackageUseCaseFactory implements d1.a.a {
     public Object get() {
         InternetPackageApi api = apiProvider.get();
         InternetPackageApi fallbackApi = fallbackApiProvider.get();
-        z dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         return new InternetPackageRepository(api,fallbackApi,dispatcher);
     }
 }

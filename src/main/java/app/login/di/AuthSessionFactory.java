@@ -6,11 +6,11 @@ import app.login.domain.LoginRepository;
 /**
  * Builds a new LoginViewModel on every get(); nothing is cached.
  */
-public final class AuthSessionFactory implements d1.a.a {
-    public final d1.a.a<CardRepository> cacheProvider;
-    public final d1.a.a<LoginRepository> sessionProvider;
+public final class AuthSessionFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CardRepository> cacheProvider;
+    public final javax.inject.Provider<LoginRepository> sessionProvider;
 
-    public AuthSessionFactory(d1.a.a<LoginRepository> sesionProvider, d1.a.a<CardRepository> cacheProvider2) {
+    public AuthSessionFactory(javax.inject.Provider<LoginRepository> sesionProvider, javax.inject.Provider<CardRepository> cacheProvider2) {
         this.sessionProvider = sesionProvider;
         this.cacheProvider = cacheProvider2;
     }

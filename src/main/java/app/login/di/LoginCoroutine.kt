@@ -1,6 +1,6 @@
 package app.login.di
 
-import a1.f.a.b.e.o.n.G1
+import kotlinx.coroutines.withContext
 import android.content.Context
 import app.Resource
 import app.core.Result
@@ -14,7 +14,7 @@ suspend fun loginCoroutine(viewModel: LoginViewModel, context: Context, request:
     viewModel.apply {
         val repository = repository
         // Runs the request on the repository's IO dispatcher
-        when (val result = G1(repository.ioDispatcher) { loginLambda(repository, context, request) }) {
+        when (val result = withContext(repository.ioDispatcher) { loginLambda(repository, context, request) }) {
             is Result.Success -> { mutableLoginResult.value = Resource(result.data) }
             is Result.Error -> showStringMessage(result.exception)
         }

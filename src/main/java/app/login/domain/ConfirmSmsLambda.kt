@@ -7,7 +7,7 @@ import app.core.response.EmptyResource
 import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
-import i1.c0
+import retrofit2.Response
 import org.gartelio.ava.ui.login.data.ConfirmSmsReq
 import org.gartelio.ava.ui.login.data.ConfirmSmsResp
 
@@ -16,7 +16,7 @@ suspend fun confirmSmsLambda(
     context: Context,
     request: ConfirmSmsReq
 ): Result<ConfirmSmsResp> {
-    val response: c0<BaseResponse<ConfirmSmsResp>>
+    val response: Response<BaseResponse<ConfirmSmsResp>>
     // Any exception from the remote call becomes one fixed connection-error message instead of
     // reaching the caller.
     try {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -25,7 +25,7 @@ import org.gartelio.ava.ui.login.data.LoginReq;
  */
 public interface LoginApi {
 
-    Object confirmSms(Context context, ConfirmSmsReq req, Continuation<? super c0<BaseResponse<ConfirmSmsResp>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
-    public Object login(Context context, LoginReq req, Continuation<? super c0<BaseResponse<Login>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object confirmSms(Context context, ConfirmSmsReq req, Continuation<? super Response<BaseResponse<ConfirmSmsResp>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    public Object login(Context context, LoginReq req, Continuation<? super Response<BaseResponse<Login>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
 }

@@ -7,7 +7,7 @@ import app.core.response.EmptyResource
 import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
-import i1.c0
+import retrofit2.Response
 import org.gartelio.ava.ui.login.data.Login
 import org.gartelio.ava.ui.login.data.LoginReq
 
@@ -16,7 +16,7 @@ suspend fun loginLambda(
     context: Context,
     request: LoginReq
 ): Result<Login> {
-    val response: c0<BaseResponse<Login>>
+    val response: Response<BaseResponse<Login>>
     // As in confirmSmsLambda, a thrown exception becomes one fixed connection-error message.
     try {
         response = repository.loginRemoteDataSource.login(context, request)

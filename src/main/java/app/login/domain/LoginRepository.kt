@@ -1,11 +1,11 @@
 package app.login.domain
 
-import e1.a.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * loginRemoteDataSource is a var, so it can be replaced after construction.
  */
 class LoginRepository(
     var loginRemoteDataSource: LoginApi,
-    val ioDispatcher: z
+    val ioDispatcher: CoroutineDispatcher
 )

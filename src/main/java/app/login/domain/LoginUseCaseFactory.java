@@ -1,19 +1,19 @@
 package app.login.domain;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class LoginUseCaseFactory implements d1.a.a {
-    public final d1.a.a<LoginApi> apiProvider;
-    public final d1.a.a<z> dispatcherProvider;
+public final class LoginUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<LoginApi> apiProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public LoginUseCaseFactory(d1.a.a<LoginApi> apiProvider,d1.a.a<z> dispatcherProvider) {
+    public LoginUseCaseFactory(javax.inject.Provider<LoginApi> apiProvider,javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
         this.apiProvider = apiProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
     @Override
     public Object get() {
         LoginApi api = apiProvider.get();
-        z dispatcher = dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = dispatcherProvider.get();
         return new LoginRepository(api,dispatcher);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -22,7 +22,7 @@ import org.gartelio.ava.ui.messages.data.MessagesList;
  * Kotlin's suspension marker; the java.security exceptions are checked and must be handled.
  */
 public interface MessagesRemoteApi {
-    Object deleteMessage(Context context, BaseRequest baseRequest, String str, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyStoreException, KeyManagementException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object deleteMessage(Context context, BaseRequest baseRequest, String str, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyStoreException, KeyManagementException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchMessages(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<MessagesList>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException;
+    Object fetchMessages(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<MessagesList>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException;
 }

@@ -1,15 +1,15 @@
 package app.messages.data;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new MessagesRepository per get(), passing the API value first, then the z value.
  */
-public final class MessagesRepositoryFactory implements d1.a.a {
-    public final d1.a.a<MessagesRemoteApi> apiProvider;
-    public final d1.a.a<z> dispatcherProvider;
+public final class MessagesRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<MessagesRemoteApi> apiProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public MessagesRepositoryFactory(d1.a.a<MessagesRemoteApi> sesionProvider, d1.a.a<z> cacheProvider2) {
+    public MessagesRepositoryFactory(javax.inject.Provider<MessagesRemoteApi> sesionProvider, javax.inject.Provider<CoroutineDispatcher> cacheProvider2) {
         this.apiProvider = sesionProvider;
         this.dispatcherProvider = cacheProvider2;
     }

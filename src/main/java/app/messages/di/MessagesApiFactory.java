@@ -5,7 +5,7 @@ import app.client.core.ui.messages.data.repository.remote.MessagesRemoteApiImpl;
 /**
  * get() returns a new MessagesRemoteApiImpl each time; INSTANCE itself holds no state.
  */
-public final class MessagesApiFactory implements d1.a.a {
+public final class MessagesApiFactory implements javax.inject.Provider {
 
     public static final class InstanceHolder {
         public static final MessagesApiFactory INSTANCE = new MessagesApiFactory();

@@ -6,11 +6,11 @@ import app.messages.data.MessagesRepository;
 /**
  * Builds a new MessagesViewModel on every get().
  */
-public final class MessagesServiceFactory implements d1.a.a {
-    public final d1.a.a<CardRepository> clientProvider;
-    public final d1.a.a<MessagesRepository> remoteProvider;
+public final class MessagesServiceFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CardRepository> clientProvider;
+    public final javax.inject.Provider<MessagesRepository> remoteProvider;
 
-    public MessagesServiceFactory(d1.a.a<MessagesRepository> sesionProvider, d1.a.a<CardRepository> cacheProvider2) {
+    public MessagesServiceFactory(javax.inject.Provider<MessagesRepository> sesionProvider, javax.inject.Provider<CardRepository> cacheProvider2) {
         this.remoteProvider = sesionProvider;
         this.clientProvider = cacheProvider2;
     }

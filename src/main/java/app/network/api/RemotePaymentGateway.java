@@ -11,7 +11,7 @@ import app.core.response.BaseResponse;
 import app.util2.ServiceFactory;
 import app.wallet.api.WalletApi;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -47,12 +47,12 @@ public final class RemotePaymentGateway implements PaymentGateway {
     }
 
     @Override
-    public Object finalizePayment(Context context, PaymentStatus paymentStatus, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object finalizePayment(Context context, PaymentStatus paymentStatus, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // Payment finalization maps to the bankTransStatus endpoint.
         return ServiceFactory.createService(context, ApiService.class).bankTransStatus(paymentStatus,continuation);
     }
     @Override
-    public Object payCharity(Context context, CharityReq charityReq, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object payCharity(Context context, CharityReq charityReq, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         return ServiceFactory.createService(context, ApiService.class).charityInquiry(charityReq,continuation);
     }
 
@@ -63,24 +63,24 @@ public final class RemotePaymentGateway implements PaymentGateway {
     }
 
     @Override
-    public Object payByReference(Context context, MpgResultRequest mpgResultRequest,String reference, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object payByReference(Context context, MpgResultRequest mpgResultRequest,String reference, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // The endpoint takes the reference first and the request body second, the reverse of this
         // method's parameter order.
         return ServiceFactory.createService(context, ApiService.class).mpgPayment(reference,mpgResultRequest,continuation);
     }
 
     @Override
-    public Object submitInvoices(Context context, InvoiceWithArrayId invoiceWithArrayId, Continuation<? super c0<BaseResponse<PaymentMethod>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object submitInvoices(Context context, InvoiceWithArrayId invoiceWithArrayId, Continuation<? super Response<BaseResponse<PaymentMethod>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // Both invoice submissions go to the overloaded bankPayment; the argument's type picks the
         // overload.
         return ServiceFactory.createService(context, ApiService.class).bankPayment(invoiceWithArrayId,continuation);
     }
     @Override
-    public Object submitInvoice(Context context, Invoice invoice, Continuation<? super c0<BaseResponse<PaymentMethod>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object submitInvoice(Context context, Invoice invoice, Continuation<? super Response<BaseResponse<PaymentMethod>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         return ServiceFactory.createService(context, ApiService.class).bankPayment(invoice,continuation);
     }
     @Override
-    public Object requestWallet(Context context, WalletReq walletReq, Continuation<? super c0<BaseResponse<Wallet>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object requestWallet(Context context, WalletReq walletReq, Continuation<? super Response<BaseResponse<Wallet>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // The only call built on WalletApi rather than ApiService.
         return ServiceFactory.createService(context, WalletApi.class).inquiry(walletReq,continuation);
     }
@@ -91,21 +91,21 @@ public final class RemotePaymentGateway implements PaymentGateway {
     }
 
     @Override
-    public Object payByRequest(Context context, PaymentArrayRequest paymentArrayRequest, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object payByRequest(Context context, PaymentArrayRequest paymentArrayRequest, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // payByRequest and payBill both use the overloaded walletPayment, chosen by request type.
         return ServiceFactory.createService(context, ApiService.class).walletPayment(paymentArrayRequest,continuation);
     }
     @Override
-    public Object payBill(Context context, PaymentRequest paymentRequest, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object payBill(Context context, PaymentRequest paymentRequest, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         return ServiceFactory.createService(context, ApiService.class).walletPayment(paymentRequest,continuation);
     }
 
     @Override
-    public Object fetchCards(Context context, CardReq cardReq, Continuation<? super c0<BaseResponse<List<Card>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchCards(Context context, CardReq cardReq, Continuation<? super Response<BaseResponse<List<Card>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         return ServiceFactory.createService(context, ApiService.class).getAllCards(cardReq,continuation);
     }
     @Override
-    public Object removeCard(Context context, CardReq cardReq, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object removeCard(Context context, CardReq cardReq, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         return ServiceFactory.createService(context, ApiService.class).deleteCard(cardReq,continuation);
     }
 }

@@ -1,15 +1,15 @@
 package app.payment.model;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new PaymentRepository per get(), data source first, then the z value.
  */
-public final class PaymentModelFactory implements d1.a.a {
-    public final d1.a.a<PaymentDataSource> dataSourceProvider;
-    public final d1.a.a<z> dispatcherProvider;
+public final class PaymentModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<PaymentDataSource> dataSourceProvider;
+    public final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public PaymentModelFactory(d1.a.a<PaymentDataSource> sesionProvider, d1.a.a<z> cacheProvider2) {
+    public PaymentModelFactory(javax.inject.Provider<PaymentDataSource> sesionProvider, javax.inject.Provider<CoroutineDispatcher> cacheProvider2) {
         this.dataSourceProvider = sesionProvider;
         this.dispatcherProvider = cacheProvider2;
     }

@@ -7,11 +7,11 @@ import app.client.core.ui.payment.model.PaymentRepository;
  * Builds a new PaymentViewModel per get(); the CardRepository is set afterwards as a field, so the
  * constructor cannot use it.
  */
-public final class PaymentPresenterFactory implements d1.a.a {
-    public final d1.a.a<CardRepository> dispatcherProvider;
-    public final d1.a.a<PaymentRepository> modelProvider;
+public final class PaymentPresenterFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CardRepository> dispatcherProvider;
+    public final javax.inject.Provider<PaymentRepository> modelProvider;
 
-    public PaymentPresenterFactory(d1.a.a<PaymentRepository> sesionProvider, d1.a.a<CardRepository> cacheProvider2) {
+    public PaymentPresenterFactory(javax.inject.Provider<PaymentRepository> sesionProvider, javax.inject.Provider<CardRepository> cacheProvider2) {
         this.modelProvider = sesionProvider;
         this.dispatcherProvider = cacheProvider2;
     }

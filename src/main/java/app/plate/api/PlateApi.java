@@ -2,7 +2,7 @@ package app.plate.api;
 
 import android.content.Context;
 
-import i1.c0;
+import retrofit2.Response;
 
 import app.core.response.BaseResponse;
 
@@ -34,46 +34,46 @@ public interface PlateApi {
      * Every call takes the Context used to build the client and the same PlateReq body; only the
      * response type differs between methods.
      */
-    Object fetchAirPollution(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<AirPollution>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchAirPollution(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<AirPollution>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchAnnualToll(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<AnnualToll>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchAnnualToll(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<AnnualToll>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * fetchCarViolation and fetchCarViolationDetail share the CarViolation response type but are
      * separate calls, so keep them distinct.
      */
-    Object fetchCarViolation(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<CarViolation>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchCarViolation(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<CarViolation>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchCarViolationDetail(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<CarViolation>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchCarViolationDetail(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<CarViolation>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchCarViolationInvoice(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<CarViolationInvoiceResp>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchCarViolationInvoice(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<CarViolationInvoiceResp>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchFineInvoice(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchFineInvoice(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchFreewayInvoice(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchFreewayInvoice(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchFreewayToll(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<FreewayToll>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchFreewayToll(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<FreewayToll>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchInvoice(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchInvoice(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * The only call whose payload is a list; an empty list is a valid result.
      */
-    Object fetchPlates(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<List<Plate>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchPlates(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<List<Plate>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchTollInvoice(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchTollInvoice(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object fetchTrafficPlan(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<TrafficPlan>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchTrafficPlan(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<TrafficPlan>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * payFine and payToll return a Unit body, so success can only be read from the surrounding
      * response wrapper.
      */
-    Object payFine(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object payFine(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
     /**
      * The checked security exceptions are declared on every method, so callers must handle them
      * even for read-only fetches.
      */
-    Object payToll(Context context, PlateReq plateReq, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object payToll(Context context, PlateReq plateReq, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

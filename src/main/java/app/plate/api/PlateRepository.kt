@@ -1,6 +1,6 @@
 package app.plate.api
 
-import e1.a.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Remote and local sources share PlateApi. The fetch lambdas read only plateRemoteDataSource.
@@ -8,5 +8,5 @@ import e1.a.z
 class PlateRepository(
     val plateRemoteDataSource: PlateApi,
     val plateLocalDataSource: PlateApi,
-    val ioDispatcher: z
+    val ioDispatcher: CoroutineDispatcher
 )

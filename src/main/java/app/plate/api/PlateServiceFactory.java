@@ -1,6 +1,6 @@
 package app.plate.api;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class PlateServiceFactory implements Provider {
     public final Provider<PlateApi> plateProvider;
     public final Provider<PlateApi> tollProvider;
-    public final Provider<z> serviceProvider;
+    public final Provider<CoroutineDispatcher> serviceProvider;
 
-    public PlateServiceFactory(Provider<PlateApi> plateProvider, Provider<PlateApi> tollProvider, Provider<z> serviceProvider) {
+    public PlateServiceFactory(Provider<PlateApi> plateProvider, Provider<PlateApi> tollProvider, Provider<CoroutineDispatcher> serviceProvider) {
         this.plateProvider = plateProvider;
         this.tollProvider = tollProvider;
         this.serviceProvider = serviceProvider;

@@ -1,8 +1,8 @@
 package app.plate.api2
 
 import app.core.response.BaseResponse
-import i1.c0
-import i1.k0.o
+import retrofit2.Response
+import retrofit2.http.POST
 import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.ui.plate.data.AirPollution
 import org.gartelio.ava.ui.plate.data.AnnualToll
@@ -22,52 +22,52 @@ interface PlateApi {
    * Every endpoint takes the same PlateReq body. Paths are matched by the string, not the function
    * name, so the "Summary" functions keep the "Summery" path spelling.
    */
-  @o("user/GetAllPlate")
-  suspend fun getAllPlates(@i1.k0.a body: PlateReq): c0<BaseResponse<List<Plate>>>
+  @POST("user/GetAllPlate")
+  suspend fun getAllPlates(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<List<Plate>>>
 
-  @o("car/GetMyTehranTollsSummeryInfo")
-  suspend fun getMyTehranTollsSummary(@i1.k0.a body: PlateReq): c0<BaseResponse<TrafficPlan>>
+  @POST("car/GetMyTehranTollsSummeryInfo")
+  suspend fun getMyTehranTollsSummary(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<TrafficPlan>>
 
-  @o("car/CreateMyTehranTollsSummeryInvoice")
-  suspend fun createMyTehranTollsSummaryInvoice(@i1.k0.a body: PlateReq): c0<BaseResponse<Invoice>>
+  @POST("car/CreateMyTehranTollsSummeryInvoice")
+  suspend fun createMyTehranTollsSummaryInvoice(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<Invoice>>
 
   /**
    * Adding a plate returns an Invoice, while editing and deleting return Unit.
    */
-  @o("user/AddPlate")
-  suspend fun addPlate(@i1.k0.a body: PlateReq): c0<BaseResponse<Invoice>>
+  @POST("user/AddPlate")
+  suspend fun addPlate(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<Invoice>>
 
-  @o("user/EditPlate")
-  suspend fun editPlate(@i1.k0.a body: PlateReq): c0<BaseResponse<Unit>>
+  @POST("user/EditPlate")
+  suspend fun editPlate(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<Unit>>
 
-  @o("user/DeletePlate")
-  suspend fun deletePlate(@i1.k0.a body: PlateReq): c0<BaseResponse<Unit>>
+  @POST("user/DeletePlate")
+  suspend fun deletePlate(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<Unit>>
 
-  @o("car/GetFreewayTollInfo")
-  suspend fun getFreewayToll(@i1.k0.a body: PlateReq): c0<BaseResponse<FreewayToll>>
+  @POST("car/GetFreewayTollInfo")
+  suspend fun getFreewayToll(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<FreewayToll>>
 
-  @o("car/CreateFreewayTollInvoice")
-  suspend fun createFreewayTollInvoice(@i1.k0.a body: PlateReq): c0<BaseResponse<Invoice>>
+  @POST("car/CreateFreewayTollInvoice")
+  suspend fun createFreewayTollInvoice(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<Invoice>>
 
   /**
    * Car and motorcycle fine lookups share the CarViolation type, but only car fines have an
    * invoice call.
    */
-  @o("car/GetCarFineBillInfo")
-  suspend fun getCarFineBill(@i1.k0.a body: PlateReq): c0<BaseResponse<CarViolation>>
+  @POST("car/GetCarFineBillInfo")
+  suspend fun getCarFineBill(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<CarViolation>>
 
-  @o("car/CreateCarFineInvoice")
-  suspend fun createCarFineInvoice(@i1.k0.a body: PlateReq): c0<BaseResponse<CarViolationInvoiceResp>>
+  @POST("car/CreateCarFineInvoice")
+  suspend fun createCarFineInvoice(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<CarViolationInvoiceResp>>
 
-  @o("car/GetMotorCycleFineBillInfo")
-  suspend fun getMotorCycleFineBill(@i1.k0.a body: PlateReq): c0<BaseResponse<CarViolation>>
+  @POST("car/GetMotorCycleFineBillInfo")
+  suspend fun getMotorCycleFineBill(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<CarViolation>>
 
-  @o("car/GetAirPollutionInfo")
-  suspend fun getAirPollution(@i1.k0.a body: PlateReq): c0<BaseResponse<AirPollution>>
+  @POST("car/GetAirPollutionInfo")
+  suspend fun getAirPollution(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<AirPollution>>
 
-  @o("car/GetAnnualTollInfo")
-  suspend fun getAnnualToll(@i1.k0.a body: PlateReq): c0<BaseResponse<AnnualToll>>
+  @POST("car/GetAnnualTollInfo")
+  suspend fun getAnnualToll(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<AnnualToll>>
 
-  @o("car/CreateAnnualTollInvoice")
-  suspend fun createAnnualTollInvoice(@i1.k0.a body: PlateReq): c0<BaseResponse<Invoice>>
+  @POST("car/CreateAnnualTollInvoice")
+  suspend fun createAnnualTollInvoice(@retrofit2.http.Body body: PlateReq): Response<BaseResponse<Invoice>>
 }

@@ -5,7 +5,7 @@ import app.client.core.ui.plate.data.api.impl.PlateApiImpl;
 /**
  * get() creates a new PlateApiImpl each time; INSTANCE holds no state.
  */
-public final class PlateHolderFactory implements d1.a.a {
+public final class PlateHolderFactory implements javax.inject.Provider {
 
     public static final class InstanceHolder {
         public static final PlateHolderFactory INSTANCE = new PlateHolderFactory();

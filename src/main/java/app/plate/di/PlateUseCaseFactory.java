@@ -7,11 +7,11 @@ import app.plate.api.PlateRepository;
  * Builds a new PlateViewModel per get(); the CardRepository is set afterwards as a field, so the
  * constructor cannot use it.
  */
-public final class PlateUseCaseFactory implements d1.a.a {
-    public final d1.a.a<CardRepository> dispatcherProvider;
-    public final d1.a.a<PlateRepository> useCaseProvider;
+public final class PlateUseCaseFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CardRepository> dispatcherProvider;
+    public final javax.inject.Provider<PlateRepository> useCaseProvider;
 
-    public PlateUseCaseFactory(d1.a.a<PlateRepository> useCasePlateInfo, d1.a.a<CardRepository> dispatcherProvider2) {
+    public PlateUseCaseFactory(javax.inject.Provider<PlateRepository> useCasePlateInfo, javax.inject.Provider<CardRepository> dispatcherProvider2) {
         this.useCaseProvider = useCasePlateInfo;
         this.dispatcherProvider = dispatcherProvider2;
     }

@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import profile.data.source.ProfileDataSource;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -36,7 +36,7 @@ public final class ProfileRemoteSource implements ProfileDataSource {
     }
 
     @Override
-    public Object fetchProfile(Context appContext, Profile profile, Continuation<? super c0<BaseResponse<Profile>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchProfile(Context appContext, Profile profile, Continuation<? super Response<BaseResponse<Profile>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // No service is held between calls. The declared security exceptions pass straight out to
         // the caller.
         ProfileService service = ServiceFactory.createService(appContext, ProfileService.class);
@@ -44,7 +44,7 @@ public final class ProfileRemoteSource implements ProfileDataSource {
     }
 
     @Override
-    public Object sendRequest(Context appContext, BaseRequest request, Continuation<? super c0<BaseResponse<Profile>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object sendRequest(Context appContext, BaseRequest request, Continuation<? super Response<BaseResponse<Profile>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ProfileService service = ServiceFactory.createService(appContext, ProfileService.class);
         return service.getProfile(request, cont);
     }

@@ -1,6 +1,6 @@
 package app.profile.ui
 
-import e1.a.z
+import kotlinx.coroutines.CoroutineDispatcher
 import org.gartelio.ava.data.local.db.AvaDatabase
 import profile.data.source.local.LocalProfileDataSource
 
@@ -8,9 +8,9 @@ import profile.data.source.local.LocalProfileDataSource
  * Used to provide a local repository for profile feature.
  */
 class LocalProfileRepositoryProvider(
-  private val databaseProvider: d1.a.a<AvaDatabase>,
-  private val ioDispatcherProvider: d1.a.a<z>
-) : d1.a.a<LocalProfileDataSource> {
+  private val databaseProvider: javax.inject.Provider<AvaDatabase>,
+  private val ioDispatcherProvider: javax.inject.Provider<CoroutineDispatcher>
+) : javax.inject.Provider<LocalProfileDataSource> {
   /**
    * Each call builds a new data source, asking both providers again.
    */

@@ -4,7 +4,8 @@ import android.content.Context
 import app.Resource
 import app.result.Result
 import org.gartelio.ava.ui.profile.data.Profile
-import profile.data.source.UpdateProfileCoroutine
+import profile.data.source.updateProfileCoroutine
+import kotlinx.coroutines.withContext
 
 /**
  * Updates the profile on the repository's dispatcher, then publishes it or shows the error.
@@ -16,10 +17,9 @@ class SaveProfileLambda(
 ) {
   suspend operator fun invoke() {
     val repository = viewModel.repository
-    val result = a1.f.a.b.e.o.n.b.G1(
-      repository.ioDispatcher,
-      UpdateProfileCoroutine(repository, context, profile, null)
-    )
+    val result = withContext(
+      repository.ioDispatcher) {
+      repository.updateProfileCoroutine(context, profile) }
     // On success the local profile passed in is published, not a server response.
     when (result) {
       is Result.Success -> {

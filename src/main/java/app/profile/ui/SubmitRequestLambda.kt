@@ -4,7 +4,8 @@ import android.content.Context
 import app.Resource
 import app.result.Result
 import org.gartelio.ava.data.BaseRequest
-import profile.data.source.FetchProfileIoCoroutine
+import profile.data.source.fetchProfileIoCoroutine
+import kotlinx.coroutines.withContext
 
 /**
  * Sends the request on the repository's dispatcher, then publishes the received profile or shows the error.
@@ -16,10 +17,9 @@ class SubmitRequestLambda(
 ) {
   suspend operator fun invoke() {
     val repository = viewModel.repository
-    val result = a1.f.a.b.e.o.n.b.G1(
-      repository.ioDispatcher,
-      FetchProfileIoCoroutine(repository, context, request, null)
-    )
+    val result = withContext(
+      repository.ioDispatcher) {
+      repository.fetchProfileIoCoroutine(context, request) }
     // The fetched profile goes to mutableUpdatedProfile, which is kept separate from
     // mutableProfile.
     when (result) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -22,5 +22,5 @@ public interface UpdateDataSource {
      * Returns Object in Kotlin's suspending form, either the result or a suspension marker.
      * Callers must also handle the four declared security exceptions.
      */
-    Object checkUpdate(Context appContext, UpdateReq updateReq, Continuation<? super c0<BaseResponse<Update>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object checkUpdate(Context appContext, UpdateReq updateReq, Continuation<? super Response<BaseResponse<Update>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

@@ -1,19 +1,19 @@
 package app.splash.repository;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class UpdateRepositoryFactory implements a {
-    public final a<UpdateDataSource> dataSource;
-    public final a<z> dispatcher;
+public final class UpdateRepositoryFactory implements Provider {
+    public final Provider<UpdateDataSource> dataSource;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     @Override
     public Object get() {
         return new DefaultSplashRepository(dataSource.get(), dispatcher.get());
     }
 
-    public UpdateRepositoryFactory(a<UpdateDataSource> dataSource, a<z> dispatcher) {
+    public UpdateRepositoryFactory(Provider<UpdateDataSource> dataSource, Provider<CoroutineDispatcher> dispatcher) {
         this.dataSource = dataSource;
         this.dispatcher = dispatcher;
     }

@@ -2,9 +2,9 @@ package app.store.payment;
 
 import app.store.payment3.StorePaymentServiceImpl;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-public final class PaymentApiFactory implements a {
+public final class PaymentApiFactory implements Provider {
     @Override
     public Object get() {
         return new StorePaymentServiceImpl();

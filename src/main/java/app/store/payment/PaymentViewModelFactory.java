@@ -4,11 +4,11 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.store.payment2.StorePaymentRepository;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-public final class PaymentViewModelFactory implements a {
-    public final a<StorePaymentRepository> repository;
-    public final a<CardRepository> preferences;
+public final class PaymentViewModelFactory implements Provider {
+    public final Provider<StorePaymentRepository> repository;
+    public final Provider<CardRepository> preferences;
 
     @Override
     public Object get() {
@@ -19,7 +19,7 @@ public final class PaymentViewModelFactory implements a {
         return res;
     }
 
-    public PaymentViewModelFactory(a<StorePaymentRepository> repository, a<CardRepository> preferences) {
+    public PaymentViewModelFactory(Provider<StorePaymentRepository> repository, Provider<CardRepository> preferences) {
         this.repository = repository;
         this.preferences = preferences;
     }

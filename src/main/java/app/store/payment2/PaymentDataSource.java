@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -22,5 +22,5 @@ public interface PaymentDataSource {
      * Returns Object in Kotlin's suspending form, either the result or a suspension marker.
      * Callers must also handle the four declared security exceptions.
      */
-    Object requestPayment(Context appContext, StorePaymentReq storePaymentReq, Continuation<? super c0<BaseResponse<StorePaymentResp>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object requestPayment(Context appContext, StorePaymentReq storePaymentReq, Continuation<? super Response<BaseResponse<StorePaymentResp>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

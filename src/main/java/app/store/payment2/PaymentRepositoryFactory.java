@@ -1,19 +1,19 @@
 package app.store.payment2;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class PaymentRepositoryFactory implements a {
-    public final a<PaymentDataSource> dataSource;
-    public final a<z> dispatcher;
+public final class PaymentRepositoryFactory implements Provider {
+    public final Provider<PaymentDataSource> dataSource;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
     @Override
     public Object get() {
         return new StorePaymentRepository(dataSource.get(), dispatcher.get());
     }
 
-    public PaymentRepositoryFactory(a<PaymentDataSource> dataSource, a<z> dispatcher) {
+    public PaymentRepositoryFactory(Provider<PaymentDataSource> dataSource, Provider<CoroutineDispatcher> dispatcher) {
         this.dataSource = dataSource;
         this.dispatcher = dispatcher;
     }

@@ -1,12 +1,12 @@
 package app.store.payment2
 
-import e1.a.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The data source is a var, so it can be replaced after construction.
  */
 class StorePaymentRepository constructor(
     var storePaymentRemoteDataSource: PaymentDataSource,
-    val ioDispatcher: z
+    val ioDispatcher: CoroutineDispatcher
 ) {
 }

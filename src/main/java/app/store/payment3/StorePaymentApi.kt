@@ -1,9 +1,9 @@
 package app.store.payment3
 
 import app.core.response.BaseResponse
-import i1.c0
-import i1.k0.a
-import i1.k0.o
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 import org.gartelio.ava.ui.store.data.StorePaymentReq
 import org.gartelio.ava.ui.store.data.StorePaymentResp
 
@@ -12,6 +12,6 @@ interface StorePaymentApi {
     /**
      * The inner StorePaymentResp is nullable, so a successful body may carry no payload.
      */
-    @o("qr/CreateInvoice")
-    suspend fun createInvoice(@a request: StorePaymentReq): c0<BaseResponse<StorePaymentResp?>>
+    @POST("qr/CreateInvoice")
+    suspend fun createInvoice(@Body request: StorePaymentReq): Response<BaseResponse<StorePaymentResp?>>
 }

@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import app.store.payment2.PaymentDataSource;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -24,7 +24,7 @@ import org.gartelio.ava.ui.store.data.StorePaymentResp;
  */
 public final class StorePaymentServiceImpl implements PaymentDataSource {
     @Override
-    public Object requestPayment(Context context, StorePaymentReq storePaymentReq, Continuation<? super c0<BaseResponse<StorePaymentResp>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object requestPayment(Context context, StorePaymentReq storePaymentReq, Continuation<? super Response<BaseResponse<StorePaymentResp>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // The return value follows the suspend-call convention of the Continuation passed in.
         return ServiceFactory.createService(context, StorePaymentApi.class)
                 .createInvoice(storePaymentReq, continuation);

@@ -1,17 +1,17 @@
 package app.ticketing.send;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new TicketRepository on every get().
  */
-public final class TicketRepositoryProvider implements a {
-    public final a<TicketService> serviceProvider;
-    public final a<z> dispatcherProvider;
+public final class TicketRepositoryProvider implements Provider {
+    public final Provider<TicketService> serviceProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public TicketRepositoryProvider(a<TicketService> serviceProvider, a<z> dispatcherProvider) {
+    public TicketRepositoryProvider(Provider<TicketService> serviceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.serviceProvider = serviceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -20,7 +20,7 @@ public final class TicketRepositoryProvider implements a {
     public Object get() {
         // The service is fetched from its provider before the dispatcher.
         TicketService ticketService = this.serviceProvider.get();
-        z dispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
         return new TicketRepository(ticketService, dispatcher);
     }
 }

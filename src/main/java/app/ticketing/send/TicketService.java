@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -27,8 +27,8 @@ public interface TicketService {
      * Close, reopen and send return only a wrapped Unit. listTickets is the only call here that
      * yields data.
      */
-    Object closeTicket(Context context, TicketMessageReq ticketMessageReq, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
-    Object listTickets(Context context, TicketMessageReq ticketMessageReq, Continuation<? super c0<BaseResponse<List<Ticket>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
-    Object reopenTicket(Context context, TicketMessageReq ticketMessageReq, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
-    Object sendMessage(Context context, TicketMessageReq ticketMessageReq, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object closeTicket(Context context, TicketMessageReq ticketMessageReq, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object listTickets(Context context, TicketMessageReq ticketMessageReq, Continuation<? super Response<BaseResponse<List<Ticket>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object reopenTicket(Context context, TicketMessageReq ticketMessageReq, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object sendMessage(Context context, TicketMessageReq ticketMessageReq, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

@@ -4,17 +4,17 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.ticketing.send.TicketRepository;
 
-import d1.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new TicketMessagesViewModel on every get(). The constructor takes the repository
  * provider first, the reverse of the field order.
  */
-public final class TicketPresenterProvider implements a {
-    public final a<CardRepository> resourceProvider;
-    public final a<TicketRepository> repositoryProvider;
+public final class TicketPresenterProvider implements Provider {
+    public final Provider<CardRepository> resourceProvider;
+    public final Provider<TicketRepository> repositoryProvider;
 
-    public TicketPresenterProvider(a<TicketRepository> repositoryProvider, a<CardRepository> resourceProvider) {
+    public TicketPresenterProvider(Provider<TicketRepository> repositoryProvider, Provider<CardRepository> resourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourceProvider = resourceProvider;
     }

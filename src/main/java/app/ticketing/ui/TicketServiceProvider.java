@@ -2,9 +2,9 @@ package app.ticketing.ui;
 
 import app.ticketing.network.TicketServiceImpl;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-public final class TicketServiceProvider implements a {
+public final class TicketServiceProvider implements Provider {
     // lazily created shared instance
     public static final class Holder {
         public static final TicketServiceProvider INSTANCE = new TicketServiceProvider();

@@ -1,17 +1,17 @@
 package app.transaction.remote;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new TransactionRepository on every get().
  */
-public final class TransactionRepositoryProvider implements a {
-    public final a<TransactionService> serviceProvider;
-    public final a<z> dispatcherProvider;
+public final class TransactionRepositoryProvider implements Provider {
+    public final Provider<TransactionService> serviceProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public TransactionRepositoryProvider(a<TransactionService> serviceProvider, a<z> dispatcherProvider) {
+    public TransactionRepositoryProvider(Provider<TransactionService> serviceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.serviceProvider = serviceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -21,7 +21,7 @@ public final class TransactionRepositoryProvider implements a {
         // The service is fetched from its provider before the dispatcher, so their providers run
         // in this order.
         TransactionService transactionService = this.serviceProvider.get();
-        z dispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
         return new TransactionRepository(transactionService, dispatcher);
     }
 }

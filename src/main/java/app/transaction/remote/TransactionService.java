@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -28,6 +28,6 @@ public interface TransactionService {
      * Inquiry takes a TransactionInquiry and yields a FinalPayment. Listing takes a plain
      * BaseRequest.
      */
-    Object inquireTransaction(Context context, TransactionInquiry transactionInquiry, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
-    Object listTransactions(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<List<Transaction>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object inquireTransaction(Context context, TransactionInquiry transactionInquiry, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object listTransactions(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<List<Transaction>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

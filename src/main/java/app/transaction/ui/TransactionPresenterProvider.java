@@ -4,17 +4,17 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.transaction.remote.TransactionRepository;
 
-import d1.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new TransactionViewModel on every get(). The constructor takes the repository provider
  * first, the reverse of the field declaration order.
  */
-public final class TransactionPresenterProvider implements a {
-    public final a<CardRepository> resourceProvider;
-    public final a<TransactionRepository> repositoryProvider;
+public final class TransactionPresenterProvider implements Provider {
+    public final Provider<CardRepository> resourceProvider;
+    public final Provider<TransactionRepository> repositoryProvider;
 
-    public TransactionPresenterProvider(a<TransactionRepository> repositoryProvider, a<CardRepository> resourceProvider) {
+    public TransactionPresenterProvider(Provider<TransactionRepository> repositoryProvider, Provider<CardRepository> resourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourceProvider = resourceProvider;
     }

@@ -2,9 +2,9 @@ package app.transaction.ui;
 
 import app.transaction.remote.api.TransactionServiceImpl;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-public final class TransactionServiceProvider implements a {
+public final class TransactionServiceProvider implements Provider {
     // lazily created shared instance
     public static final class Holder {
         public static final TransactionServiceProvider INSTANCE = new TransactionServiceProvider();

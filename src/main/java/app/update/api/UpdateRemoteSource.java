@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import app.splash.repository.UpdateDataSource;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -20,7 +20,7 @@ import org.gartelio.ava.ui.splash.data.UpdateReq;
 
 public final class UpdateRemoteSource implements UpdateDataSource {
     @Override
-    public Object checkUpdate(Context appContext, UpdateReq updateReq, Continuation<? super c0<BaseResponse<Update>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object checkUpdate(Context appContext, UpdateReq updateReq, Continuation<? super Response<BaseResponse<Update>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // ServiceFactory is asked for an UpdateApi on every call; none is kept in a field.
         UpdateApi service = ServiceFactory.createService(appContext, UpdateApi.class);
         // cont is passed straight through, so this returns whatever the api call returns,

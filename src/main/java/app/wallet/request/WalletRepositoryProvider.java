@@ -1,17 +1,17 @@
 package app.wallet.request;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new WalletRepository on every get().
  */
-public final class WalletRepositoryProvider implements a {
-    public final a<WalletService> serviceProvider;
-    public final a<z> dispatcherProvider;
+public final class WalletRepositoryProvider implements Provider {
+    public final Provider<WalletService> serviceProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public WalletRepositoryProvider(a<WalletService> serviceProvider, a<z> dispatcherProvider) {
+    public WalletRepositoryProvider(Provider<WalletService> serviceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.serviceProvider = serviceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -20,7 +20,7 @@ public final class WalletRepositoryProvider implements a {
     public Object get() {
         // The service is fetched from its provider before the dispatcher.
         WalletService walletService = this.serviceProvider.get();
-        z dispatcher = this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.get();
         return new WalletRepository(walletService, dispatcher);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -28,12 +28,12 @@ public interface WalletService {
      * getInvoice, payWallet and transferCredit all take a WalletReq. getScore alone takes a plain
      * BaseRequest.
      */
-    Object getInvoice(Context context, WalletReq walletReq, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
-    Object getScore(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<Score>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object getInvoice(Context context, WalletReq walletReq, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object getScore(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Score>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
     /**
      * payWallet and transferCredit both yield a FinalPayment, so callers handle their results the
      * same way.
      */
-    Object payWallet(Context context, WalletReq walletReq, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
-    Object transferCredit(Context context, WalletReq walletReq, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object payWallet(Context context, WalletReq walletReq, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object transferCredit(Context context, WalletReq walletReq, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

@@ -4,17 +4,17 @@ import app.base.PaymentViewModel;
 import app.bill.remote.CardRepository;
 import app.wallet.request.WalletRepository;
 
-import d1.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new WalletViewModel on every get(). The constructor takes the repository provider
  * first, the reverse of the field order.
  */
-public final class WalletPresenterProvider implements a {
-    public final a<CardRepository> resourceProvider;
-    public final a<WalletRepository> repositoryProvider;
+public final class WalletPresenterProvider implements Provider {
+    public final Provider<CardRepository> resourceProvider;
+    public final Provider<WalletRepository> repositoryProvider;
 
-    public WalletPresenterProvider(a<WalletRepository> repositoryProvider, a<CardRepository> resourceProvider) {
+    public WalletPresenterProvider(Provider<WalletRepository> repositoryProvider, Provider<CardRepository> resourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourceProvider = resourceProvider;
     }

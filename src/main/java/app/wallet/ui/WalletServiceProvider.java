@@ -2,9 +2,9 @@ package app.wallet.ui;
 
 import app.wallet.api.WalletServiceImpl;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-public final class WalletServiceProvider implements a {
+public final class WalletServiceProvider implements Provider {
     // lazily created shared instance
     public static final class Holder {
         public static final WalletServiceProvider INSTANCE = new WalletServiceProvider();

@@ -1,19 +1,19 @@
 package profile.data.source;
 
-import d1.a.a;
+import javax.inject.Provider;
 
-import e1.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new ProfileRepository and calls get() on all three fields every time;
  * nothing is cached here.
  */
-public final class ProfileDataFactory implements a {
-    public final a<ProfileDataSource> localSource;
-    public final a<ProfileDataSource> remoteSource;
-    public final a<z> dispatcher;
+public final class ProfileDataFactory implements Provider {
+    public final Provider<ProfileDataSource> localSource;
+    public final Provider<ProfileDataSource> remoteSource;
+    public final Provider<CoroutineDispatcher> dispatcher;
 
-    public ProfileDataFactory(a<ProfileDataSource> localSource, a<ProfileDataSource> remoteSource, a<z> dispatcher) {
+    public ProfileDataFactory(Provider<ProfileDataSource> localSource, Provider<ProfileDataSource> remoteSource, Provider<CoroutineDispatcher> dispatcher) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
         this.dispatcher = dispatcher;

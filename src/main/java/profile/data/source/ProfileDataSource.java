@@ -2,7 +2,7 @@ package profile.data.source;
 
 import android.content.Context;
 
-import i1.c0;
+import retrofit2.Response;
 
 import app.core.response.BaseResponse;
 
@@ -26,7 +26,7 @@ public interface ProfileDataSource {
 
     Object saveProfile(Profile profile, Continuation<? super Unit> cont);
 
-    Object fetchProfile(Context appContext, Profile profile, Continuation<? super c0<BaseResponse<Profile>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object fetchProfile(Context appContext, Profile profile, Continuation<? super Response<BaseResponse<Profile>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 
-    Object sendRequest(Context appContext, BaseRequest request, Continuation<? super c0<BaseResponse<Profile>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
+    Object sendRequest(Context appContext, BaseRequest request, Continuation<? super Response<BaseResponse<Profile>>> cont) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException;
 }

@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import app.acceptor.api.AcceptorApi;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -36,7 +36,7 @@ public final class AcceptorRemoteApi implements AcceptorApi {
      * Settlement maps to getWithdraws on the service.
      */
     @Override
-    public Object getSettlement(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<AcceptorSettlement>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object getSettlement(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<AcceptorSettlement>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         return ServiceFactory.createService(context, AcceptorService.class).getWithdraws(data, continuation);
     }
 
@@ -44,20 +44,20 @@ public final class AcceptorRemoteApi implements AcceptorApi {
      * Maps to the singular getTransaction.
      */
     @Override
-    public Object getTransactions(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<AcceptorTransaction>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object getTransactions(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<AcceptorTransaction>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         return ServiceFactory.createService(context, AcceptorService.class).getTransaction(data, continuation);
     }
 
     @Override
     public Object login(Context context, AcceptorLoginReq data,
-                        Continuation<? super c0<BaseResponse<Unit>>> continuation)
+                        Continuation<? super Response<BaseResponse<Unit>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         return ServiceFactory.createService(context, AcceptorService.class).login(data, continuation);
     }
 
     @Override
     public Object getChart(Context context, BaseRequest data,
-                           Continuation<? super c0<BaseResponse<ChartData>>> continuation)
+                           Continuation<? super Response<BaseResponse<ChartData>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // Chart maps to getChartData.
         return ServiceFactory.createService(context, AcceptorService.class).getChartData(data, continuation);
@@ -65,14 +65,14 @@ public final class AcceptorRemoteApi implements AcceptorApi {
 
     @Override
     public Object getInventories(Context context, BaseRequest data,
-                                 Continuation<? super c0<BaseResponse<AcceptorInventories>>> continuation)
+                                 Continuation<? super Response<BaseResponse<AcceptorInventories>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // Inventories map to getGeneralData on the service.
         return ServiceFactory.createService(context, AcceptorService.class).getGeneralData(data, continuation);
     }
 
     @Override
-    public Object getPortals(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<List<AcceptorPortals>>>> continuation)
+    public Object getPortals(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<List<AcceptorPortals>>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // Portals map to getGateways on the service.
         return ServiceFactory.createService(context, AcceptorService.class).getGateways(data, continuation);

@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import app.awards.api.AwardsApi;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -27,14 +27,14 @@ import org.gartelio.ava.ui.awards.data.AwardsPaymentReq;
 public final class AwardsRemoteApi implements AwardsApi {
 
     @Override
-    public Object pay(Context context, AwardsPaymentReq data, Continuation<? super c0<BaseResponse<AwardsPayment>>> continuation)
+    public Object pay(Context context, AwardsPaymentReq data, Continuation<? super Response<BaseResponse<AwardsPayment>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // pay maps to submitPayment on GiftApi.
         return ServiceFactory.createService(context, GiftApi.class).submitPayment(data, continuation);
     }
 
     @Override
-    public Object getAwards(Context context, BaseRequest data, Continuation<? super c0<BaseResponse<Awards>>> continuation)
+    public Object getAwards(Context context, BaseRequest data, Continuation<? super Response<BaseResponse<Awards>>> continuation)
             throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // getAwards maps to getGiftList.
         return ServiceFactory.createService(context, GiftApi.class).getGiftList(data, continuation);

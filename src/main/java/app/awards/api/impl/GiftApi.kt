@@ -1,9 +1,9 @@
 package app.awards.api.impl
 
 import app.core.response.BaseResponse
-import i1.c0
-import i1.k0.a
-import i1.k0.o
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.awards.data.Awards
 import org.gartelio.ava.ui.awards.data.AwardsPayment
@@ -15,11 +15,11 @@ import org.gartelio.ava.ui.awards.data.AwardsPaymentReq
  */
 interface GiftApi {
 
- @o("gift/GetGiftList")
- suspend fun getGiftList(@a baseRequest: BaseRequest): c0<BaseResponse<Awards>>
+ @POST("gift/GetGiftList")
+ suspend fun getGiftList(@Body baseRequest: BaseRequest): Response<BaseResponse<Awards>>
 
 
- @o("gift/Payment")
- suspend fun submitPayment(@a token: AwardsPaymentReq): c0<BaseResponse<AwardsPayment>>
+ @POST("gift/Payment")
+ suspend fun submitPayment(@Body token: AwardsPaymentReq): Response<BaseResponse<AwardsPayment>>
 
 }

@@ -7,7 +7,7 @@ import app.card.addcard.remote.AddCardApi;
 import app.core.response.BaseResponse;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -27,7 +27,7 @@ import org.gartelio.ava.ui.card.data.AddCardReq;
 public final class BalanceServiceImpl implements BalanceService {
   @Override
   public Object addCard(Context context, AddCardReq addCardReq,
-      Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+      Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
     // Card registration goes through AddCardApi, not CardBalanceApi. The continuation is passed on
     // so the call suspends inside the API.
     return ServiceFactory.createService(context, AddCardApi.class).addCard(addCardReq, continuation);
@@ -35,7 +35,7 @@ public final class BalanceServiceImpl implements BalanceService {
 
   @Override
   public Object getBalance(Context context, CardBalanceReq cardBalanceReq,
-      Continuation<? super c0<BaseResponse<CardBalance>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+      Continuation<? super Response<BaseResponse<CardBalance>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
     // Balance lookup maps to fetchCardBalance.
     return ServiceFactory.createService(context, CardBalanceApi.class).fetchCardBalance(cardBalanceReq, continuation);
   }

@@ -6,7 +6,7 @@ import app.card.addcard.CardService;
 import app.core.response.BaseResponse;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -24,14 +24,14 @@ import org.gartelio.ava.ui.card.data.AddCardReq;
 public final class CardServiceImpl implements CardService {
   @Override
   public Object addCard(Context context, AddCardReq addCardReq,
-      Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+      Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
     // This is the same AddCardApi.addCard call that BalanceServiceImpl.addCard makes.
     return ServiceFactory.createService(context, AddCardApi.class).addCard(addCardReq, continuation);
   }
 
   @Override
   public Object deleteCard(Context context, AddCardReq addCardReq,
-      Continuation<? super c0<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+      Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
     // deleteCard sends its request through AddCardApi.editCard and passes the continuation on
     // unchanged.
     return ServiceFactory.createService(context, AddCardApi.class).editCard(addCardReq, continuation);

@@ -6,7 +6,7 @@ import app.charge.api.ChargeApi;
 import app.core.response.BaseResponse;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -23,7 +23,7 @@ import org.gartelio.ava.ui.charge.data.ChargeReq;
 public final class ChargeApiImpl implements ChargeApi {
 
     @Override
-    public Object payCharge(Context context, ChargeReq chargeReq, Continuation<? super c0<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object payCharge(Context context, ChargeReq chargeReq, Continuation<? super Response<BaseResponse<Invoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
 
         // A new service is built from the given context on each call; nothing is cached here.
         ChargeService chargeService = ServiceFactory.createService(context, ChargeService.class);
@@ -33,7 +33,7 @@ public final class ChargeApiImpl implements ChargeApi {
     }
 
     @Override
-    public Object getCharge(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<Charge>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object getCharge(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Charge>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ChargeService chargeService = ServiceFactory.createService(context, ChargeService.class);
         // Same pattern as payCharge, but for the charge list request.
         return chargeService.getChargeList(baseRequest, continuation);

@@ -6,7 +6,7 @@ import app.charity.api.CharityApi;
 import app.core.response.BaseResponse;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -24,7 +24,7 @@ import org.gartelio.ava.ui.charity.data.CharityReq;
 public final class CharityApiImpl implements CharityApi {
 
     @Override
-    public Object fetchCharities(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<List<Charity>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object fetchCharities(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<List<Charity>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // A service is built from the context on each call; nothing is kept between calls.
         CharityService charityService = ServiceFactory.createService(context, CharityService.class);
         // The service's return value is passed straight back and may be a suspension marker rather
@@ -33,7 +33,7 @@ public final class CharityApiImpl implements CharityApi {
     }
 
     @Override
-    public Object createCharityInvoice(Context context, CharityReq charityReq, Continuation<? super c0<BaseResponse<CharityInvoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object createCharityInvoice(Context context, CharityReq charityReq, Continuation<? super Response<BaseResponse<CharityInvoice>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         CharityService charityService = ServiceFactory.createService(context, CharityService.class);
         // Invoice creation follows the same pattern as the list fetch.
         return charityService.createInvoice(charityReq, continuation);

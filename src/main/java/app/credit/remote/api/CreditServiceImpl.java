@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import app.credit.remote.CreditService;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -29,7 +29,7 @@ import org.gartelio.ava.ui.credit.data.CreditSendOtpAgain;
 public final class CreditServiceImpl implements CreditService {
   @Override
   public Object sendOtpAgain(Context context, CreditSendOtpAgain creditSendOtpAgain,
-      Continuation<? super c0<BaseResponse<Unit>>> continuation)
+      Continuation<? super Response<BaseResponse<Unit>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException {
     // The continuation is passed straight through, so the returned Object may be the coroutine
@@ -40,7 +40,7 @@ public final class CreditServiceImpl implements CreditService {
 
   @Override
   public Object createInvoice(Context context, CreditReq creditReq,
-      Continuation<? super c0<BaseResponse<Invoice>>> continuation)
+      Continuation<? super Response<BaseResponse<Invoice>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException {
     return ServiceFactory.createService(context, CreditApi.class)
@@ -53,7 +53,7 @@ public final class CreditServiceImpl implements CreditService {
    */
   @Override
   public Object confirmCredit(Context context, CreditOtpReq creditOtpReq,
-      Continuation<? super c0<BaseResponse<Credit>>> continuation)
+      Continuation<? super Response<BaseResponse<Credit>>> continuation)
       throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException,
       NoSuchProviderException {
     return ServiceFactory.createService(context, CreditApi.class)

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.login.domain.LoginApi;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import app.core.response.BaseResponse;
 
@@ -28,7 +28,7 @@ import org.gartelio.ava.ui.login.data.LoginReq;
 public final class LoginApiImpl implements LoginApi {
 
     @Override
-    public Object confirmSms(Context context, ConfirmSmsReq confirmSmsReq, Continuation<? super c0<BaseResponse<ConfirmSmsResp>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object confirmSms(Context context, ConfirmSmsReq confirmSmsReq, Continuation<? super Response<BaseResponse<ConfirmSmsResp>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         LoginRemoteApi loginRemoteApi = ServiceFactory.createService(context,LoginRemoteApi.class);
         return loginRemoteApi.verifyCode(confirmSmsReq,continuation);
     }
@@ -38,7 +38,7 @@ public final class LoginApiImpl implements LoginApi {
      * either side, because the names do not match.
      */
     @Override
-    public Object login(Context context, LoginReq loginReq, Continuation<? super c0<BaseResponse<Login>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object login(Context context, LoginReq loginReq, Continuation<? super Response<BaseResponse<Login>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         LoginRemoteApi loginRemoteApi = ServiceFactory.createService(context,LoginRemoteApi.class);
         return loginRemoteApi.sendCode(loginReq,continuation);
     }

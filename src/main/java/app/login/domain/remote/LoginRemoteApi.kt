@@ -1,9 +1,9 @@
 package app.login.domain.remote
 
 import app.core.response.BaseResponse
-import i1.c0
-import i1.k0.a
-import i1.k0.o
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 import org.gartelio.ava.ui.login.data.ConfirmSmsReq
 import org.gartelio.ava.ui.login.data.ConfirmSmsResp
 import org.gartelio.ava.ui.login.data.Login
@@ -15,11 +15,11 @@ import org.gartelio.ava.ui.login.data.LoginReq
  */
 interface LoginRemoteApi {
     //    LOGIN API
-    @o("user/SendCode")
-    suspend fun sendCode(@a loginReq: LoginReq): c0<BaseResponse<Login>>
+    @POST("user/SendCode")
+    suspend fun sendCode(@Body loginReq: LoginReq): Response<BaseResponse<Login>>
 
     //    CONFIRM SMS API
-    @o("user/VerifyCode")
-    suspend fun verifyCode(@a confirmSmsReq: ConfirmSmsReq): c0<BaseResponse<ConfirmSmsResp>>
+    @POST("user/VerifyCode")
+    suspend fun verifyCode(@Body confirmSmsReq: ConfirmSmsReq): Response<BaseResponse<ConfirmSmsResp>>
 
 }

@@ -8,8 +8,8 @@ import app.bill.model.PaymentRequest
 import app.bill.remote.PaymentGateway
 import app.card.data.CardDao
 import app.core.response.BaseResponse
-import e1.a.z
-import i1.c0
+import kotlinx.coroutines.CoroutineDispatcher
+import retrofit2.Response
 import org.gartelio.ava.base.global.data.FinalPayment
 import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.base.global.data.InvoiceWithArrayId
@@ -23,7 +23,7 @@ import org.gartelio.ava.ui.wallet.data.WalletReq
 // Local gateway: only card persistence is supported, the remote operations are not implemented.
 class CardLocalDataSource(
     private val cardDao: CardDao,
-    ioDispatcher: z
+    ioDispatcher: CoroutineDispatcher
 )  : PaymentGateway {
 
     /**
@@ -40,7 +40,7 @@ class CardLocalDataSource(
     override suspend fun fetchCards(
         context: Context,
         request: CardReq
-    ): c0<BaseResponse<List<Card>>> {
+    ): Response<BaseResponse<List<Card>>> {
         TODO("Not yet implemented")
     }
 
@@ -61,21 +61,21 @@ class CardLocalDataSource(
     override suspend fun removeCard(
         context: Context,
         request: CardReq
-    ): c0<BaseResponse<Unit>> {
+    ): Response<BaseResponse<Unit>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun updatePaymentStatus(
         context: Context,
         status: PaymentStatus
-    ): c0<BaseResponse<FinalPayment>> {
+    ): Response<BaseResponse<FinalPayment>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun payCharity(
         context: Context,
         request: CharityReq
-    ): c0<BaseResponse<FinalPayment>> {
+    ): Response<BaseResponse<FinalPayment>> {
         TODO("Not yet implemented")
     }
 
@@ -83,42 +83,42 @@ class CardLocalDataSource(
         context: Context,
         request: MpgResultRequest,
         cardNumber: String
-    ): c0<BaseResponse<FinalPayment>> {
+    ): Response<BaseResponse<FinalPayment>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun inquireInvoices(
         context: Context,
         invoices: InvoiceWithArrayId
-    ): c0<BaseResponse<PaymentMethod>> {
+    ): Response<BaseResponse<PaymentMethod>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun inquireInvoice(
         context: Context,
         invoice: Invoice
-    ): c0<BaseResponse<PaymentMethod>> {
+    ): Response<BaseResponse<PaymentMethod>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchWallet(
         context: Context,
         request: WalletReq
-    ): c0<BaseResponse<Wallet>> {
+    ): Response<BaseResponse<Wallet>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun payInvoices(
         context: Context,
         request: PaymentArrayRequest
-    ): c0<BaseResponse<FinalPayment>> {
+    ): Response<BaseResponse<FinalPayment>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun payBill(
         context: Context,
         request: PaymentRequest
-    ): c0<BaseResponse<FinalPayment>> {
+    ): Response<BaseResponse<FinalPayment>> {
         TODO("Not yet implemented")
     }
 

@@ -3,8 +3,8 @@ package app.plate.repo.stub
 import android.content.Context
 import app.core.response.BaseResponse
 import app.plate.api.PlateApi
-import e1.a.z
-import i1.c0
+import kotlinx.coroutines.CoroutineDispatcher
+import retrofit2.Response
 import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.ui.plate.data.AirPollution
 import org.gartelio.ava.ui.plate.data.AnnualToll
@@ -15,81 +15,81 @@ import org.gartelio.ava.ui.plate.data.Plate
 import org.gartelio.ava.ui.plate.data.PlateReq
 import org.gartelio.ava.ui.plate.data.TrafficPlan
 
-class PlateRemoteDataSourceStub(ioDispatcher: z) : PlateApi {
-    override suspend fun fetchAirPollution(context: Context,req: PlateReq): c0<BaseResponse<AirPollution>> {
+class PlateRemoteDataSourceStub(ioDispatcher: CoroutineDispatcher) : PlateApi {
+    override suspend fun fetchAirPollution(context: Context,req: PlateReq): Response<BaseResponse<AirPollution>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun fetchTrafficPlan(context: Context, req: PlateReq): c0<BaseResponse<TrafficPlan>> {
+    override suspend fun fetchTrafficPlan(context: Context, req: PlateReq): Response<BaseResponse<TrafficPlan>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun fetchFineInvoice(context: Context, req: PlateReq): c0<BaseResponse<Invoice>> {
+    override suspend fun fetchFineInvoice(context: Context, req: PlateReq): Response<BaseResponse<Invoice>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun fetchTollInvoice(context: Context, req: PlateReq): c0<BaseResponse<Invoice>> {
+    override suspend fun fetchTollInvoice(context: Context, req: PlateReq): Response<BaseResponse<Invoice>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun payFine(context: Context, req: PlateReq): c0<BaseResponse<Unit>> {
+    override suspend fun payFine(context: Context, req: PlateReq): Response<BaseResponse<Unit>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchCarViolation(
         context: Context,
         req: PlateReq
-    ): c0<BaseResponse<CarViolation>> {
+    ): Response<BaseResponse<CarViolation>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchCarViolationInvoice(
         context: Context,
         req: PlateReq
-    ): c0<BaseResponse<CarViolationInvoiceResp>> {
+    ): Response<BaseResponse<CarViolationInvoiceResp>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchCarViolationDetail(
         context: Context,
         req: PlateReq
-    ): c0<BaseResponse<CarViolation>> {
+    ): Response<BaseResponse<CarViolation>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun fetchPlates(context: Context,req: PlateReq): c0<BaseResponse<List<Plate>>> {
+    override suspend fun fetchPlates(context: Context,req: PlateReq): Response<BaseResponse<List<Plate>>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchInvoice(
         context: Context,
         req: PlateReq
-    ): c0<BaseResponse<Invoice>> {
+    ): Response<BaseResponse<Invoice>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchFreewayInvoice(
         context: Context,
         req: PlateReq
-    ): c0<BaseResponse<Invoice>> {
+    ): Response<BaseResponse<Invoice>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchFreewayToll(
         context: Context,
         req: PlateReq
-    ): c0<BaseResponse<FreewayToll>> {
+    ): Response<BaseResponse<FreewayToll>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun payToll(context: Context, req: PlateReq): c0<BaseResponse<Unit>> {
+    override suspend fun payToll(context: Context, req: PlateReq): Response<BaseResponse<Unit>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchAnnualToll(
         context: Context,
         req: PlateReq
-    ): c0<BaseResponse<AnnualToll>> {
+    ): Response<BaseResponse<AnnualToll>> {
         TODO("Not yet implemented")
     }
 

@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import app.transaction.remote.TransactionService;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -27,13 +27,13 @@ import org.gartelio.ava.ui.transaction.data.TransactionInquiry;
  */
 public final class TransactionServiceImpl implements TransactionService {
     @Override
-    public Object inquireTransaction(Context context, TransactionInquiry transactionInquiry, Continuation<? super c0<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object inquireTransaction(Context context, TransactionInquiry transactionInquiry, Continuation<? super Response<BaseResponse<FinalPayment>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // Inquiry maps to the endpoint of the same name.
         return ServiceFactory.createService(context, TransactionApi.class).inquireTransaction(transactionInquiry, continuation);
     }
 
     @Override
-    public Object listTransactions(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<List<Transaction>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+    public Object listTransactions(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<List<Transaction>>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         // listTransactions maps to fetchTransactions. The endpoint name differs from the method
         // name, so searching by one will not find the other.
         return ServiceFactory.createService(context, TransactionApi.class).fetchTransactions(baseRequest, continuation);

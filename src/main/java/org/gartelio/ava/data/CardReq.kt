@@ -1,15 +1,15 @@
 package org.gartelio.ava.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.ui.card.data.CardType
 
 @Keep
 data class CardReq(
-    @b("cardID")
+    @SerializedName("cardID")
     var id: Int = -1,
 
-    @b("type")
+    @SerializedName("type")
     var type: String = CardType.All.name,
 
     ) : BaseRequest() {

@@ -1,14 +1,14 @@
 package org.gartelio.ava.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class EnRequest(
-    @b("DATA")
+    @SerializedName("DATA")
     var data: String,
 
-    @b("AUTH")
+    @SerializedName("AUTH")
     var auth: String,
 
     ) {

@@ -1,7 +1,7 @@
 package profile.data.source.local
 
 import android.content.Context
-import i1.c0
+import retrofit2.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.profile.data.Profile
@@ -11,11 +11,11 @@ import profile.data.source.ProfileDataSource
 class LocalProfileDataSource(
     private val profileDao: ProfileDao, ioDispatcher: CoroutineDispatcher
 ) : ProfileDataSource {
-    override suspend fun fetchProfile(c: Context, p: Profile): c0<BaseResponse<Profile>> {
+    override suspend fun fetchProfile(c: Context, p: Profile): Response<BaseResponse<Profile>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun sendRequest(c: Context, r: BaseRequest): c0<BaseResponse<Profile>> {
+    override suspend fun sendRequest(c: Context, r: BaseRequest): Response<BaseResponse<Profile>> {
         TODO("Not yet implemented")
     }
 

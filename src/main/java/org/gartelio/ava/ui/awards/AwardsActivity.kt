@@ -1,5 +1,6 @@
 package org.gartelio.ava.ui.awards
 
+import kotlinx.coroutines.launch
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -102,7 +103,7 @@ class AwardsActivity : BasePaymentActivity() {
         val request = BaseRequest(paymentToken)
         viewModel.setLoading(true)
         // load the awards in the view model's scope
-        a1.f.a.b.e.o.n.b.Z0(viewModel.viewModelScope, null, null, FetchAwardsJob(viewModel, this, request, null), 3, null)
+        viewModel.viewModelScope.launch { FetchAwardsJob(viewModel, this@AwardsActivity, request).fetch() }
     }
 
     override fun applyTheme(appTheme: AppTheme) {

@@ -1,19 +1,19 @@
 package org.gartelio.ava.base.global.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import app.bill.model.ServiceInfo
 
 @Keep
 data class FinalPayment(
-    @b("paymentStatus") var paymentStatus: String,
-    @b("PaymentType") var paymentType: String,
-    @b("rrn") var rrn: String?,
-    @b("service") var servicesList: List<ServiceInfo>,
-    @b("date") var date: Long,
-    @b("price") var price: String,
-    @b("score") var point: String?,
+    @SerializedName("paymentStatus") var paymentStatus: String,
+    @SerializedName("PaymentType") var paymentType: String,
+    @SerializedName("rrn") var rrn: String?,
+    @SerializedName("service") var servicesList: List<ServiceInfo>,
+    @SerializedName("date") var date: Long,
+    @SerializedName("price") var price: String,
+    @SerializedName("score") var point: String?,
     var isIpgPayment: Boolean = false,
-    @b("TransType") var transType: String,
-    @b("desc") var desc: String?
+    @SerializedName("TransType") var transType: String,
+    @SerializedName("desc") var desc: String?
 )

@@ -1,6 +1,6 @@
 package org.gartelio.ava.base.global.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -10,9 +10,9 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class Invoice(
-    @b("TransID") var transID: String,
-    @b("TransType") var transType: String = "",
-    @b("CardToCardTransID") var cardToCardTransID: String = "",
-    @b("PriceWithOff") var priceWithOff: String = "",
-    @b("price") var price: String? = ""
+    @SerializedName("TransID") var transID: String,
+    @SerializedName("TransType") var transType: String = "",
+    @SerializedName("CardToCardTransID") var cardToCardTransID: String = "",
+    @SerializedName("PriceWithOff") var priceWithOff: String = "",
+    @SerializedName("price") var price: String? = ""
 ) : BaseRequest()

@@ -1,6 +1,6 @@
 package org.gartelio.ava.base.global.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -9,7 +9,7 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class InvoiceWithArrayId(
-    @b("TransID") var transID: List<String> = listOf(),
-    @b("TransType") var transType: String = "",
-    @b("CardToCardTransID") var cardToCardTransID: String = ""
+    @SerializedName("TransID") var transID: List<String> = listOf(),
+    @SerializedName("TransType") var transType: String = "",
+    @SerializedName("CardToCardTransID") var cardToCardTransID: String = ""
 ) : BaseRequest()

@@ -1,6 +1,6 @@
 package org.gartelio.ava.base.global.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -9,5 +9,5 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class PaymentStatus(
-    @b("BankTransID") var BankTransID: String = ""
+    @SerializedName("BankTransID") var BankTransID: String = ""
 ) : BaseRequest()

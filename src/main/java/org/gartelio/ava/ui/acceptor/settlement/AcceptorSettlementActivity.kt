@@ -1,5 +1,6 @@
 package org.gartelio.ava.ui.acceptor.settlement
 
+import kotlinx.coroutines.launch
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -49,7 +50,7 @@ class AcceptorSettlementActivity : BasePaymentActivity() {
         // arrives.
         viewModel.setLoading(true)
         // load the settlements in the view model's scope
-        a1.f.a.b.e.o.n.b.Z0(viewModel.viewModelScope, null, null, LoadSettlementCoroutine(viewModel, this, request, null), 3, null)
+        viewModel.viewModelScope.launch { LoadSettlementCoroutine(viewModel, this@AcceptorSettlementActivity, request).run() }
 
         viewModel.settlement.observe(this,SettlementObserver(this))
     }

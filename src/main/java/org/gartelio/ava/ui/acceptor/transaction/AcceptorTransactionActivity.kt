@@ -1,5 +1,6 @@
 package org.gartelio.ava.ui.acceptor.transaction
 
+import kotlinx.coroutines.launch
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -48,7 +49,7 @@ class AcceptorTransactionActivity : BasePaymentActivity() {
         // Set before the fetch starts, so the indicator is up before any result arrives.
         viewModel.setLoading(true)
         // load the transactions in the view model's scope
-        a1.f.a.b.e.o.n.b.Z0(viewModel.viewModelScope, null, null, LoadTransactionCoroutine(viewModel, this, request, null), 3, null)
+        viewModel.viewModelScope.launch { LoadTransactionCoroutine(viewModel, this@AcceptorTransactionActivity, request).run() }
 
         // Bound to this activity's lifecycle, so results stop arriving once it is destroyed.
         viewModel.transactions.observe(this,TransactionObserver(this))

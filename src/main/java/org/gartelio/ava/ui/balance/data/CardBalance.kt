@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.balance.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,8 +8,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class CardBalance(
-    @b("AvailableBalance")
+    @SerializedName("AvailableBalance")
     val availableBalance: String,
-    @b("ConsumableBalance")
+    @SerializedName("ConsumableBalance")
     val consumableBalance: String
 )

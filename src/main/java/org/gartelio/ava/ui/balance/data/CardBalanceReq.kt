@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.balance.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -9,18 +9,18 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class CardBalanceReq(
-    @b("imei")
+    @SerializedName("imei")
     val imei: String,
-    @b("pan")
+    @SerializedName("pan")
     val pan: String,
-    @b("pin2")
+    @SerializedName("pin2")
     val pin2: String,
-    @b("cvv2")
+    @SerializedName("cvv2")
     val cvv2: String,
-    @b("expireMonth")
+    @SerializedName("expireMonth")
     val expireMonth: String,
-    @b("expireYear")
+    @SerializedName("expireYear")
     val expireYear: String,
-    @b("device")
+    @SerializedName("device")
     val device: String = "Android"
 ) : BaseRequest()

@@ -1,7 +1,6 @@
 package org.gartelio.ava.ui.bill.payment
 
 import a1.d.a.d
-import a1.f.a.b.e.o.n.b
 import a1.i.a.c
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
@@ -26,7 +25,8 @@ import app.bill.payment.BillPaymentObserver
 import app.bill.payment.BillPaymentTabListener
 import app.bill.payment.BillPaymentViewModel
 import app.bill.payment.BillSubmitHandler
-import app.bill.payment.LoadBillCoroutine
+import app.bill.payment.loadBillCoroutine
+import kotlinx.coroutines.launch
 import app.bill.payment.QrScanClickListener
 import app.bill.payment.SaveBillCheckListener
 import app.bill.payment.SavedBillListAdapter
@@ -213,8 +213,8 @@ class BillPaymentFragment : ThemedFragment() {
             // Loading is flagged before the coroutine is launched.
             viewModel.setLoading(true)
             // load the bill list on the view model's coroutine scope
-            b.Z0(viewModel.viewModelScope, null, null,
-                LoadBillCoroutine(viewModel, context, billReq, isMyBills, null), 3, null)
+            viewModel.viewModelScope.launch {
+                viewModel.loadBillCoroutine(context, billReq, isMyBills) }
 
         }
         // This runs after the shared defaults above, so each branch overrides them. Reordering

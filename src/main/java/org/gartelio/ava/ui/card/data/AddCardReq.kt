@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.card.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -10,11 +10,11 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class AddCardReq(
-    @b("type") var type: String = CardType.MyCard.name,
-    @b("card") var cardNo: String = "",
-    @b("year") val expDateYear: String = "",
-    @b("month") val expDateMonth: String = "",
-    @b("iban") var sheba: String = "",
-    @b("cardID") var id: Int = -1,
-    @b("tag") var name: String = ""
+    @SerializedName("type") var type: String = CardType.MyCard.name,
+    @SerializedName("card") var cardNo: String = "",
+    @SerializedName("year") val expDateYear: String = "",
+    @SerializedName("month") val expDateMonth: String = "",
+    @SerializedName("iban") var sheba: String = "",
+    @SerializedName("cardID") var id: Int = -1,
+    @SerializedName("tag") var name: String = ""
 ) : BaseRequest()

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.charge.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,10 +8,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Charge(
-    @b("mci")
+    @SerializedName("mci")
     var mci: ChargeType,
-    @b("irancell")
+    @SerializedName("irancell")
     var irancell: ChargeType,
-    @b("rightel")
+    @SerializedName("rightel")
     var rightel: ChargeType
 )

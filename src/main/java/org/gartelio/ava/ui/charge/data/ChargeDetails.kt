@@ -1,18 +1,18 @@
 package org.gartelio.ava.ui.charge.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class ChargeDetails(
-    @b("id")
+    @SerializedName("id")
     var id: String = "",
-    @b("priceWithOff")
+    @SerializedName("priceWithOff")
     var priceWithOff: String?,
-    @b("offPercentage")
+    @SerializedName("offPercentage")
     var offPercentage: String?,
     var operator: String,
-    @b("price")
+    @SerializedName("price")
     var price: String,
     var isSelected: Boolean = false
 )

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.charge.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -9,16 +9,16 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class ChargeReq(
-    @b("phone")
+    @SerializedName("phone")
     var phone: String,
-    @b("operator")
+    @SerializedName("operator")
     var sp: String,
-    @b("sim_type")
+    @SerializedName("sim_type")
     var simType: String,
-    @b("charge_type")
+    @SerializedName("charge_type")
     var chargeType: String,
-    @b("price")
+    @SerializedName("price")
     var price: String = "",
-    @b("description")
+    @SerializedName("description")
     var description: String = chargeType
 ) : BaseRequest()

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.charge.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,8 +8,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ChargeType(
-    @b("normal")
+    @SerializedName("normal")
     var normal: List<ChargeDetails>,
-    @b("vip")
+    @SerializedName("vip")
     var vip: List<ChargeDetails>
 )

@@ -1,5 +1,6 @@
 package org.gartelio.ava.ui.charity.contents
 
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import a1.f.a.b.e.o.n.b
 import app.base.ThemedActivity
 import app.charity.CharityListLambda
 import app.charity.CharityViewModel
@@ -67,7 +67,7 @@ class CharityContentsFragment: ThemedActivity() {
             // run.
             charityViewModel.setLoading(true)
             // Starts loading the charity list in the view model's scope
-            b.Z0(charityViewModel.viewModelScope, null, null, CharityListLambda(charityViewModel, context, request, null), 3, null)
+            charityViewModel.viewModelScope.launch { CharityListLambda(charityViewModel, context, request)() }
         } else {
             adapter.submitList(buttons)
         }

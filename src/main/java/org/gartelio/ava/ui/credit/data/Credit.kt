@@ -3,17 +3,17 @@ package org.gartelio.ava.ui.credit.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Credit(
-    @field:b("score")           var score: String,
-    @field:b("scoreGrade")      var scoreGrade: String,
-    @field:b("reasons")         var reasons: String,
+    @field:SerializedName("score")           var score: String,
+    @field:SerializedName("scoreGrade")      var scoreGrade: String,
+    @field:SerializedName("reasons")         var reasons: String,
 
-    @field:b("report")          var report: String,
-    @field:b("NationalID")      var nationalID: String,
-    @field:b("date")            var date: Long?
+    @field:SerializedName("report")          var report: String,
+    @field:SerializedName("NationalID")      var nationalID: String,
+    @field:SerializedName("date")            var date: Long?
 ) : Parcelable {
     /**
      * Reads must match writeToParcel's order exactly. A null string fails at the !! check.

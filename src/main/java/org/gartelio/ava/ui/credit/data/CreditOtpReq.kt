@@ -1,7 +1,7 @@
 package org.gartelio.ava.ui.credit.data
 
 import androidx.annotation.Keep
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import org.gartelio.ava.data.BaseRequest
 
 /**
@@ -9,6 +9,6 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class CreditOtpReq(
-    @field:b("otp") var otp: String,
-    @field:b("CreditScoreTransID") var creditScoreTransID: String
+    @field:SerializedName("otp") var otp: String,
+    @field:SerializedName("CreditScoreTransID") var creditScoreTransID: String
 ) : BaseRequest()

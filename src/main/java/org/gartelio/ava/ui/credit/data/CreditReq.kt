@@ -1,7 +1,7 @@
 package org.gartelio.ava.ui.credit.data
 
 import androidx.annotation.Keep
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import org.gartelio.ava.data.BaseRequest
 
 /**
@@ -9,7 +9,7 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class CreditReq(
-    @field:b("phone")           var phone: String,
-    @field:b("nationalID")      var nationalID: String,
-    @field:b("personality")     var personality: String = "real",
+    @field:SerializedName("phone")           var phone: String,
+    @field:SerializedName("nationalID")      var nationalID: String,
+    @field:SerializedName("personality")     var personality: String = "real",
 ) : BaseRequest()

@@ -1,7 +1,7 @@
 package org.gartelio.ava.ui.credit.data
 
 import androidx.annotation.Keep
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import org.gartelio.ava.data.BaseRequest
 
 /**
@@ -9,5 +9,5 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class CreditSendOtpAgain(
-    @field:b("CreditScoreTransID")  var creditScoreTransID: String
+    @field:SerializedName("CreditScoreTransID")  var creditScoreTransID: String
 ) : BaseRequest()

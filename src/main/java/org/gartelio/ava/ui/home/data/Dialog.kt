@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.home.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,16 +8,16 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Dialog(
-    @b("id")
+    @SerializedName("id")
     var id: String,
-    @b("title")
+    @SerializedName("title")
     var title: String,
-    @b("message")
+    @SerializedName("message")
     var message: String,
-    @b("picture")
+    @SerializedName("picture")
     var picture: String,
-    @b("OkButtonTitle")
+    @SerializedName("OkButtonTitle")
     var okButtonTitle: String,
-    @b("OkButtonUrl")
+    @SerializedName("OkButtonUrl")
     var okButtonUrl: String
 )

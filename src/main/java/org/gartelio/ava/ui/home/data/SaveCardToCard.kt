@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.home.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,8 +8,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class SaveCardToCard(
-    @b("rrn")
+    @SerializedName("rrn")
     var rrn: String? = "",
-    @b("score")
+    @SerializedName("score")
     var point: String,
 )

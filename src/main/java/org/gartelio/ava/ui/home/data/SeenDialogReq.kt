@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.home.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -9,6 +9,6 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class SeenDialogReq(
-    @b("dialogID")
+    @SerializedName("dialogID")
     var dialogID: String
 ) : BaseRequest()

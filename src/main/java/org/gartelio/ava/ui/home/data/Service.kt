@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.home.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,13 +9,13 @@ import androidx.annotation.Keep
 
 @Keep
 data class Service (
-    @b("name") val name: String = "",
-    @b("position") val position: Byte,
-    @b("isShow") val isShow: Boolean,
-    @b("tag") val tag: String?,
-    @b("darkIcon") val darkIcon: String,
-    @b("lightIcon") val lightIcon: String,
-    @b("type") val type: String,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("position") val position: Byte,
+    @SerializedName("isShow") val isShow: Boolean,
+    @SerializedName("tag") val tag: String?,
+    @SerializedName("darkIcon") val darkIcon: String,
+    @SerializedName("lightIcon") val lightIcon: String,
+    @SerializedName("type") val type: String,
     @DrawableRes val drawableId: Int = 0,
     var intent: Intent? = null
 ) : Parcelable {

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.home.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Services(
-    @b("services")
+    @SerializedName("services")
     val services: List<Service>
 )

@@ -1,49 +1,49 @@
 package org.gartelio.ava.ui.internet.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class InternetPackage(
-    @b("Id")
+    @SerializedName("Id")
     var productId: String,
 
     var mId: String = "",
 
-    @b("type")
+    @SerializedName("type")
     var sp: String,
 
-    @b("DurationInHours")
+    @SerializedName("DurationInHours")
     var time: String,
 
-    @b("Price")
+    @SerializedName("Price")
     var price: String,
 
-    @b("priceWithOff")
+    @SerializedName("priceWithOff")
     var priceWithOff: String?,
 
-    @b("feeWithOff")
+    @SerializedName("feeWithOff")
     var feeWithOff: String?,
 
-    @b("taxWithOff")
+    @SerializedName("taxWithOff")
     var taxWithOff: String?,
 
-    @b("fee")
+    @SerializedName("fee")
     var fee: String,
 
-    @b("Name")
+    @SerializedName("Name")
     var title: String,
 
-    @b("IsObsolete")
+    @SerializedName("IsObsolete")
     var isObsolete: Boolean = false,
 
-    @b("IsActive")
+    @SerializedName("IsActive")
     var isActive: Boolean = false,
 
-    @b("OperatorId")
+    @SerializedName("OperatorId")
     var operatorId: Int = -1,
 
-    @b("SymTypeId")
+    @SerializedName("SymTypeId")
     var symTypeId: Int = -1,
 
     var isSelected: Boolean = false

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.internet.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -10,28 +10,28 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class InternetPackageReq(
-    @b("phone")
+    @SerializedName("phone")
     var phone: String,
 
-    @b("operator")
+    @SerializedName("operator")
     var sp: String,
 
-    @b("sim_type")
+    @SerializedName("sim_type")
     var simType: String,
 
-    @b("duration")
+    @SerializedName("duration")
     var duration: String = "",
 
-    @b("price")
+    @SerializedName("price")
     var price: String = "",
 
-    @b("package_id")
+    @SerializedName("package_id")
     var productId: String = "",
 
-    @b("package_name")
+    @SerializedName("package_name")
     var packageName: String = "",
 
-    @b("description")
+    @SerializedName("description")
     var description: String = duration,
 
     var title: String = ""

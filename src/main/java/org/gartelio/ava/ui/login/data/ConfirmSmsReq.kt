@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.login.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,10 +8,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ConfirmSmsReq(
-    @field:b("phone") var mobile: String,
-    @field:b("code") val code: String = "",
-    @field:b("referrer") val referrer: String = "",
-    @field:b("model") val model: String = "",
-    @field:b("imei") val imei: String = "",
-    @field:b("push_token") val firebaseToken: String = ""
+    @field:SerializedName("phone") var mobile: String,
+    @field:SerializedName("code") val code: String = "",
+    @field:SerializedName("referrer") val referrer: String = "",
+    @field:SerializedName("model") val model: String = "",
+    @field:SerializedName("imei") val imei: String = "",
+    @field:SerializedName("push_token") val firebaseToken: String = ""
 )

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.login.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ConfirmSmsResp(
-    @field:b("token") var token: String,
-    @field:b("phone") var mobile: String
+    @field:SerializedName("token") var token: String,
+    @field:SerializedName("phone") var mobile: String
 )

@@ -1,10 +1,10 @@
 package org.gartelio.ava.ui.login.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
  * Keep stops code shrinking from removing or renaming this class and its fields.
  */
 @Keep
-data class Login(@field:b("user_exist") var userExist: Int)
+data class Login(@field:SerializedName("user_exist") var userExist: Int)

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.login.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,5 +8,5 @@ import androidx.annotation.Keep
  */
 @Keep
 data class LoginReq(
-    @field:b("phone") val mobileNumber: String
+    @field:SerializedName("phone") val mobileNumber: String
 )

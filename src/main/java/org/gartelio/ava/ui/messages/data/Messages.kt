@@ -1,16 +1,16 @@
 package org.gartelio.ava.ui.messages.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class Messages(
-    @b("id")
+    @SerializedName("id")
     var id: String,
-    @b("seen")
+    @SerializedName("seen")
     var status: String,
-    @b("created_at")
+    @SerializedName("created_at")
     var date: String,
-    @b("notifications")
+    @SerializedName("notifications")
     var notification: Notification
 )

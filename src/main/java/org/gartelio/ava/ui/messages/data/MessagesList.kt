@@ -1,10 +1,10 @@
 package org.gartelio.ava.ui.messages.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class MessagesList(
-    @b("messages")
+    @SerializedName("messages")
     var messagesList: List<Messages>
 )

@@ -1,12 +1,12 @@
 package org.gartelio.ava.ui.messages.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class Notification(
-    @b("title")
+    @SerializedName("title")
     var title: String,
-    @b("text")
+    @SerializedName("text")
     var message: String
 )

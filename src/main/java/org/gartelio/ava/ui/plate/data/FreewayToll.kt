@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.plate.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,10 +8,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class FreewayToll(
-    @field:b("plateNo") val plateNo: String,
-    @field:b("totalAmount") val totalAmount: String,
-    @field:b("type") val type: String,
-    @field:b("details")
+    @field:SerializedName("plateNo") val plateNo: String,
+    @field:SerializedName("totalAmount") val totalAmount: String,
+    @field:SerializedName("type") val type: String,
+    @field:SerializedName("details")
     val detailsList: List<Details>?,
-    @field:b("enquiryId") val enquiryId: String,
+    @field:SerializedName("enquiryId") val enquiryId: String,
 )

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.plate.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -9,12 +9,12 @@ import androidx.annotation.Keep
 @Keep
 data class ItemData(
 
-    @field:b("BillID")
+    @field:SerializedName("BillID")
     var billID: String,
 
-    @field:b("PayID")
+    @field:SerializedName("PayID")
     var payID: String,
 
-    @field:b("price")
+    @field:SerializedName("price")
     var price: String = "",
 )

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.plate.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -14,31 +14,31 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "plate")
 data class Plate(
     @field:PrimaryKey
-    @field:b("id")
+    @field:SerializedName("id")
     var id: String = "",
 
-    @field:b("plate_id")
+    @field:SerializedName("plate_id")
     var plateId: String = id,
 
-    @field:b("plateNo1")
+    @field:SerializedName("plateNo1")
     var plate1: String = "",
 
-    @field:b("plateChar")
+    @field:SerializedName("plateChar")
     var plateCodeChar: String = "",
 
-    @field:b("plateNo2")
+    @field:SerializedName("plateNo2")
     var plate2: String = "",
 
-    @field:b("plateIR")
+    @field:SerializedName("plateIR")
     var plateIR: String = "",
 
-    @field:b("carType")
+    @field:SerializedName("carType")
     var carTypeCode: String = "",
 
-    @field:b("barcode")
+    @field:SerializedName("barcode")
     var barcode: String = "",
 
-    @field:b("vin")
+    @field:SerializedName("vin")
     var vinNumber: String = "",
 ) : Parcelable {
 

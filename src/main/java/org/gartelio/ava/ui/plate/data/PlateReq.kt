@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.plate.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -12,52 +12,52 @@ import org.gartelio.ava.data.BaseRequest
 data class PlateReq(
     /*
      * (1) Physical Plate */
-    @b("plateNo1")
+    @SerializedName("plateNo1")
     var plate1: String = "",
 
-    @b("plateChar")
+    @SerializedName("plateChar")
     var plateChar: String = "",
 
-    @b("plateNo2")
+    @SerializedName("plateNo2")
     var plate2: String = "",
 
-    @b("plateIR")
+    @SerializedName("plateIR")
     var plateIR: String = "",
 
-    @b("carType")
+    @SerializedName("carType")
     var carType: String = "",
 
     /*
     * (2) Electronic Information*/
-    @b("barcode")
+    @SerializedName("barcode")
     var barcode: String = "",
 
-    @b("vin")
+    @SerializedName("vin")
     var vinNumber: String = "",
 
     /*
     * (3) String*/
-    @b("id")
+    @SerializedName("id")
     var id: String = "",
 
-    @b("plate_id")
+    @SerializedName("plate_id")
     var plateId: String = id,
 
-    @b("enquiryId")
+    @SerializedName("enquiryId")
     var enquiryId: String = "",
 
-    @b("price")
+    @SerializedName("price")
     var price: String = "",
 
     /*
     * (4) List*/
-    @b("billIDs")
+    @SerializedName("billIDs")
     var billIDsList: MutableList<String> = mutableListOf(),
 
-    @b("dates")
+    @SerializedName("dates")
     var dates: MutableList<String> = mutableListOf(),
 
-    @b("data")
+    @SerializedName("data")
     var itemsData: MutableList<ItemData?> = mutableListOf()
 
 ): BaseRequest()

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.plate.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,15 +8,15 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Seasons(
-    @b("entryDaysCount")
+    @SerializedName("entryDaysCount")
     val entryDaysCount: String,
 
-    @b("lastBillingDate")
+    @SerializedName("lastBillingDate")
     val lastBillingDate: String,
 
-    @b("season")
+    @SerializedName("season")
     val season: String,
 
-    @b("year")
+    @SerializedName("year")
     val year: String,
 )

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.plate.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,18 +8,18 @@ import androidx.annotation.Keep
  */
 @Keep
 data class TrafficPlan(
-    @b("plateNo")
+    @SerializedName("plateNo")
     val plateNo: String,
 
-    @b("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: String,
 
-    @b("type")
+    @SerializedName("type")
     val type: String,
 
-    @b("details")
+    @SerializedName("details")
     val detailsList: MutableList<Details?>?,
 
-    @b("enquiryId")
+    @SerializedName("enquiryId")
     val enquiryId: String
 )

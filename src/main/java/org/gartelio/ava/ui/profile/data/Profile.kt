@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.profile.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -11,15 +11,15 @@ import androidx.room.PrimaryKey
 @Keep
 @Entity(tableName = "profile")
 data class Profile(
-    @Ignore @b("key") var key: String = "",
-    @Ignore @b("token") var token: String = "",
-    @PrimaryKey @b("mobile") var mobile: String = "",
-    @b("name") var name: String? = "",
-    @b("family") var lastName: String? = "",
-    @b("national_code") var nationalCode: String? = "",
-    @b("email") var email: String? = "",
-    @b("birthday") var birthday: String? = "",
-    @b("gender") var gender: Int = 0
+    @Ignore @SerializedName("key") var key: String = "",
+    @Ignore @SerializedName("token") var token: String = "",
+    @PrimaryKey @SerializedName("mobile") var mobile: String = "",
+    @SerializedName("name") var name: String? = "",
+    @SerializedName("family") var lastName: String? = "",
+    @SerializedName("national_code") var nationalCode: String? = "",
+    @SerializedName("email") var email: String? = "",
+    @SerializedName("birthday") var birthday: String? = "",
+    @SerializedName("gender") var gender: Int = 0
 ) : Parcelable {
 
     /**

@@ -1,21 +1,21 @@
 package org.gartelio.ava.ui.ticketing.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
 data class Replies(
-	@b("ticket_id")
+	@SerializedName("ticket_id")
 	var id: Int,
-	@b("senderable_id")
+	@SerializedName("senderable_id")
 	var senderableId: Int,
-	@b("senderable_type")
+	@SerializedName("senderable_type")
 	var senderableType: String,
-	@b("body")
+	@SerializedName("body")
 	var body: String,
-	@b("created_at")
+	@SerializedName("created_at")
 	var createdAt: String,
 	var senderName: String? = ""
 ) : Parcelable {

@@ -1,21 +1,21 @@
 package org.gartelio.ava.ui.ticketing.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
 data class Ticket(
-        @b("id") var id: Int = -1,
-        @b("senderName") var senderName: String = "",
-        @b("subject") var subject: String = "",
-        @b("user_visit") var userVisit: String = "",
-        @b("operator_visit") var operatorVisit: String = "",
-        @b("status") var status: String = "",
-        @b("created_at") var createdAt: String = "",
-        @b("updated_at") var updatedAt: String = "",
-        @b("replies") var replies: MutableList<Replies> = mutableListOf()
+        @SerializedName("id") var id: Int = -1,
+        @SerializedName("senderName") var senderName: String = "",
+        @SerializedName("subject") var subject: String = "",
+        @SerializedName("user_visit") var userVisit: String = "",
+        @SerializedName("operator_visit") var operatorVisit: String = "",
+        @SerializedName("status") var status: String = "",
+        @SerializedName("created_at") var createdAt: String = "",
+        @SerializedName("updated_at") var updatedAt: String = "",
+        @SerializedName("replies") var replies: MutableList<Replies> = mutableListOf()
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.ticketing.data
 
-import a1.f.e.b0.b
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import org.gartelio.ava.data.BaseRequest
 
@@ -9,7 +9,7 @@ import org.gartelio.ava.data.BaseRequest
  */
 @Keep
 data class TicketMessageReq(
-    @b("subject") val subject : String = "",
-    @b("body") val body: String = "",
-    @b("ticket_id") val id: Int = -1
+    @SerializedName("subject") val subject : String = "",
+    @SerializedName("body") val body: String = "",
+    @SerializedName("ticket_id") val id: Int = -1
     ): BaseRequest()

@@ -6,7 +6,7 @@ import app.core.response.BaseResponse;
 import app.messages.data.MessagesRemoteApi;
 import app.util2.ServiceFactory;
 
-import i1.c0;
+import retrofit2.Response;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -25,7 +25,7 @@ import org.gartelio.ava.ui.messages.data.MessagesList;
  */
 public final class MessagesRemoteApiImpl implements MessagesRemoteApi {
     @Override
-    public Object fetchMessages(Context context, BaseRequest baseRequest, Continuation<? super c0<BaseResponse<MessagesList>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException {
+    public Object fetchMessages(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<MessagesList>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException {
         Object obj = ServiceFactory.createService(context, MessagesApi.class);
         // Returns the service's result as is, which may be the suspension marker rather than a
         // finished response.
@@ -33,7 +33,7 @@ public final class MessagesRemoteApiImpl implements MessagesRemoteApi {
     }
 
     @Override
-    public Object deleteMessage(Context context, BaseRequest baseRequest, String str, Continuation<? super c0<BaseResponse<Unit>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException {
+    public Object deleteMessage(Context context, BaseRequest baseRequest, String str, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException {
         Object obj = ServiceFactory.createService(context, MessagesApi.class);
         return ((MessagesApi) obj).updateMessage(baseRequest, str, continuation);
     }
