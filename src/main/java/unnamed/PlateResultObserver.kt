@@ -3,7 +3,7 @@ package unnamed
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.core.common.Resource
+import app.Resource
 import org.gartelio.ava.ui.plate.PlateActivity
 import org.gartelio.ava.ui.plate.add.AddEditPlateFragment
 

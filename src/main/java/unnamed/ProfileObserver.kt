@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.main.core.Resource
+import app.Resource
 import app.util2.SecurePrefs
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.profile.ProfileActivity

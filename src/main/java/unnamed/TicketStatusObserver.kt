@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.ticketing.TicketMessageActivity
 import org.gartelio.ava.ui.ticketing.send.SendTicketFragment
-import project.app.common.Resource
+import app.Resource
 
 // Observer for SendTicketFragment: 0 leaves the ticket screen, 1 opens the ticket contents, once data arrives
 class TicketStatusObserver<T>(val id: Int, val target: Any) : Observer<T> {

@@ -2,7 +2,7 @@ package app.awards;
 
 import androidx.lifecycle.Observer;
 
-import app.android.client.Resource;
+import app.Resource;
 
 import org.gartelio.ava.ui.awards.AwardsActivity;
 

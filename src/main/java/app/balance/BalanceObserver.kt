@@ -2,7 +2,7 @@ package app.balance
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.client.core.Resource
+import app.Resource
 import app.base.BasePaymentActivity
 import kotlinx.coroutines.launch
 import org.gartelio.ava.data.TitleWithValue

@@ -2,9 +2,9 @@ package app.balance
 
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
-import app.client.core.Resource
+import app.Resource
 import app.base.BasePaymentActivity
-import app.client.core.network.Result
+import app.result.Result
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.R

@@ -1,7 +1,7 @@
 package app.balance
 
 import androidx.lifecycle.Observer
-import app.client.core.Resource
+import app.Resource
 import org.gartelio.ava.data.Card
 import org.gartelio.ava.ui.balance.CardBalanceActivity
 import org.gartelio.ava.ui.card.data.CardType

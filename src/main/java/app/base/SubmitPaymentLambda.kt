@@ -1,10 +1,10 @@
 package app.base
 
 import android.content.Context
-import app.main.core.Resource
+import app.Resource
 import app.bill.model.PaymentReq
 import app.bill.remote.PaymentFetchLambda
-import app.main.core.result.Result
+import app.result.Result
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.base.global.data.FinalPayment
 

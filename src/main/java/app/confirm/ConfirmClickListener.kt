@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import app.Resource
-import app.core.Result
+import app.result.Result
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.login.LoginActivity

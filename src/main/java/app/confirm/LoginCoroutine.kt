@@ -2,7 +2,7 @@ package app.confirm
 
 import android.content.Context
 import app.Resource
-import app.core.Result
+import app.result.Result
 import org.gartelio.ava.ui.login.data.LoginReq
 
 suspend fun LoginViewModel.loginCoroutine(

@@ -10,7 +10,7 @@ public final class ConstantProvider implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    kotlinx.coroutines.CoroutineDispatcher value = e1.a.i0.b_3;
+    kotlinx.coroutines.CoroutineDispatcher value = kotlinx.coroutines.Dispatchers.getIO();
     // Throws NullPointerException with this message rather than returning null.
     Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;

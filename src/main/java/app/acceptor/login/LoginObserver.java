@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.Observer;
 
-import app.android.client.Resource;
+import app.Resource;
 import app.util2.SecurePrefs;
 
 import org.gartelio.ava.ui.acceptor.AcceptorMainActivity;

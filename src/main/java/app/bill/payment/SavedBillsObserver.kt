@@ -3,7 +3,7 @@ package app.bill.payment
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.lifecycle.Observer
-import app.core.Resource
+import app.Resource
 import org.gartelio.ava.ui.bill.data.BillType
 import org.gartelio.ava.ui.bill.data.SavedBills
 import org.gartelio.ava.ui.bill.payment.BillPaymentFragment

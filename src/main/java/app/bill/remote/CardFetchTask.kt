@@ -1,7 +1,7 @@
 package app.bill.remote
 
 import android.content.Context
-import app.core.result.Result
+import app.result.Result
 import org.gartelio.ava.data.CardReq
 
 class CardFetchTask(

@@ -1,7 +1,7 @@
 package app.bill.remote
 
 import android.content.Context
-import app.core.result.Result
+import app.result.Result
 import app.core.response.EmptyResource
 import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper

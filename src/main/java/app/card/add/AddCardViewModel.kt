@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.payment.core.Resource
+import app.Resource
 import app.base.PaymentViewModel
 import app.card.addcard.AddCardRepository
-import app.payment.core.result.Result
+import app.result.Result
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.card.data.AddCardReq

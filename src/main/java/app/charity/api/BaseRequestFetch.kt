@@ -6,7 +6,7 @@ import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import app.result.Error
-import app.core.result.Result
+import app.result.Result
 import app.result.Success
 import org.gartelio.ava.data.BaseRequest
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.util2.SecurePrefs
-import network.HttpResponse
+import retrofit2.Response
 import org.gartelio.ava.ui.home.HomeActivity
 import org.gartelio.ava.ui.login.LoginActivity
 
@@ -20,16 +20,16 @@ object ResponseMapper {
      */
     fun <T> toResult(
         context: Context,
-        response: HttpResponse<BaseResponse<T>>
+        response: Response<BaseResponse<T>>
     ): Resource<BaseResponse<T>> {
 
         // A non-2xx response skips the status mapping and ends at the connection error returned at
         // the bottom.
         if (response.isSuccessful) {
-            val body = response.body
+            val body = response.body()
             // A missing body or HTTP 204 yields EmptyResource rather than an error, because there
             // is no status to read.
-            return if (body != null && response.code != 204) {
+            return if (body != null && response.code() != 204) {
                 // 1 is the only status treated as success. Any other value, including unknown
                 // ones, is mapped to a result below.
                 if (body.status == 1) {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.response.EmptyResource
 import app.core.response.ErrorResponse
 import app.core.response.SuccessResource
-import app.core.response.toResult
+import app.core.response.ResponseMapper.toResult
 import app.result.Result
 import org.gartelio.ava.base.global.data.FinalPayment
 import org.gartelio.ava.base.global.data.SaveCardToCardReq

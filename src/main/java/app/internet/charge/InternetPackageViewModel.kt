@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.Resource
 import app.base.PaymentViewModel
-import app.core.Result
+import app.result.Result
 import app.core.response.BaseResponse
 import app.core.response.EmptyResource
 import app.core.response.ErrorResponse

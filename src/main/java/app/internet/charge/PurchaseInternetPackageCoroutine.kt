@@ -2,7 +2,7 @@ package app.internet.charge
 
 import android.content.Context
 import app.Resource
-import app.core.Result
+import app.result.Result
 import app.core.response.BaseResponse
 import app.core.response.EmptyResource
 import app.core.response.ErrorResponse

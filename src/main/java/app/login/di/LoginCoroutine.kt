@@ -3,7 +3,7 @@ package app.login.di
 import kotlinx.coroutines.withContext
 import android.content.Context
 import app.Resource
-import app.core.Result
+import app.result.Result
 import app.login.domain.loginLambda
 import org.gartelio.ava.ui.login.data.LoginReq
 

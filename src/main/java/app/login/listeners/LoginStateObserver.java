@@ -2,7 +2,7 @@ package app.login.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.client.core.Resource;
+import app.Resource;
 
 import org.gartelio.ava.ui.login.LoginActivity;
 import org.gartelio.ava.ui.login.data.Login;

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.client.core.Resource;
+import app.Resource;
 
 import org.gartelio.ava.R;
 import org.gartelio.ava.data.Card;

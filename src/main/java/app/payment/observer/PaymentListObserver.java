@@ -2,7 +2,7 @@ package app.payment.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.client.core.Resource;
+import app.Resource;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.core.response.BaseResponse
 import app.core.response.ErrorResponse
 import app.core.response.EmptyResource
 import app.core.response.SuccessResource
-import app.core.response.toResult
+import app.core.response.ResponseMapper.toResult
 import app.result.Result
 import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.ui.plate.data.PlateReq

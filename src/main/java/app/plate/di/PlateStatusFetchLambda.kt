@@ -2,9 +2,9 @@ package app.plate.di
 
 import a1.f.a.b.e.o.n.b
 import android.content.Context
-import app.core.main.Resource
+import app.Resource
 import app.plate.api.FetchInvoiceLambda
-import app.core.main.result.Result
+import app.result.Result
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.gartelio.ava.ui.plate.data.PlateReq
 

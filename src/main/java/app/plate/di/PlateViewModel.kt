@@ -2,7 +2,7 @@ package app.plate.di
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.main.Resource
+import app.Resource
 import app.base.PaymentViewModel
 import app.plate.api.PlateRepository
 import org.gartelio.ava.base.global.data.Invoice

@@ -2,10 +2,10 @@ package app.plate.di
 
 import a1.f.a.b.e.o.n.b
 import android.content.Context
-import app.core.main.Resource
+import app.Resource
 import app.core.main.plate.di.data.api.FetchAlternateCarViolationLambda
 import app.core.main.plate.di.data.api.FetchCarViolationLambda
-import app.core.main.result.Result
+import app.result.Result
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.gartelio.ava.ui.plate.data.CarViolation
 import org.gartelio.ava.ui.plate.data.PlateReq

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.Resource
 import app.base.PaymentViewModel
-import app.core.Result
+import app.result.Result
 import app.store.payment2.StorePaymentRepository
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R

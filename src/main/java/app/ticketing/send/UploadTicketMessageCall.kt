@@ -1,7 +1,7 @@
 package app.ticketing.send
 
 import android.content.Context
-import app.core.Result
+import app.result.Result
 import app.core.response.EmptyResource
 import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper

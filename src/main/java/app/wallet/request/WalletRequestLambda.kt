@@ -6,7 +6,7 @@ import app.core.response.EmptyResource
 import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
-import app.client.common.core.result.Result
+import app.result.Result
 import org.gartelio.ava.ui.wallet.data.WalletReq
 
 /**

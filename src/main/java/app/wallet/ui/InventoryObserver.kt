@@ -2,7 +2,7 @@ package app.wallet.ui
 
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.Observer
-import app.client.core.Resource
+import app.Resource
 import app.client.core.util.formatPrice
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.wallet.WalletActivity

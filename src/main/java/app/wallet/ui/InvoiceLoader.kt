@@ -1,8 +1,8 @@
 package app.wallet.ui
 
 import android.content.Context
-import app.client.core.Resource
-import app.client.core.result.Result
+import app.Resource
+import app.result.Result
 import app.wallet.request.WalletRequestLambda
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.wallet.data.WalletReq

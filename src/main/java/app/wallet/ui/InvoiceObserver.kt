@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import androidx.lifecycle.Observer
-import app.client.core.Resource
+import app.Resource
 import app.client.core.base.showPaymentDialog
 import app.util2.PaymentLauncher
 import org.gartelio.ava.base.global.data.Invoice

@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import androidx.lifecycle.Observer
-import app.client.core.Resource
+import app.Resource
 import org.gartelio.ava.ui.wallet.WalletActivity
 import org.gartelio.ava.ui.wallet.data.Score
 

@@ -2,7 +2,7 @@ package app.wallet.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.client.core.Resource
+import app.Resource
 import app.base.PaymentViewModel
 import app.wallet.request.WalletRepository
 import org.gartelio.ava.base.global.data.Invoice

@@ -1,7 +1,7 @@
 package profile.data.source
 
 import android.content.Context
-import app.main.common.core.result.Result
+import app.result.Result
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.profile.data.Profile

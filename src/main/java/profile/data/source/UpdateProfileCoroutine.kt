@@ -5,7 +5,7 @@ import app.core.response.EmptyResource
 import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
-import app.main.common.core.result.Result
+import app.result.Result
 import org.gartelio.ava.ui.profile.data.Profile
 
 suspend fun ProfileRepository.updateProfileCoroutine(

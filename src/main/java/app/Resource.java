@@ -1,0 +1,39 @@
+package app;
+
+/**
+ * One value handed to observers through LiveData; getContentIfNotHandled gives it out once.
+ */
+public class Resource<T> {
+
+    private final T data;
+    private boolean hasBeenHandled = false;
+
+    public Resource(T data) {
+        this.data = data;
+    }
+
+    /** Null after the first call, so an event is acted on once. */
+    public T getContentIfNotHandled() {
+        if (hasBeenHandled) {
+            return null;
+        }
+        hasBeenHandled = true;
+        return data;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public T data() {
+        return data;
+    }
+
+    public T getContent() {
+        return data;
+    }
+
+    public T content() {
+        return data;
+    }
+}
