@@ -10,6 +10,6 @@ for d in "$ROOT/stubs/java" "$ROOT/stubs/backend/java"; do
   [ -d "$d" ] && cp -r "$d/." "$OUT/"
 done
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$LIST" | while read -r f; do
-  [ -n "$f" ] && rm -f "$OUT/$f"
+  if [ -n "$f" ]; then rm -f "$OUT/$f"; fi
 done
 exit 0

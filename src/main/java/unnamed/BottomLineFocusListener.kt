@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.acceptor.login.AcceptorLoginActivity
-import project.app.common.util.setViewSize
+import app.util2.setViewSize
 
 // Focus listener for AcceptorLoginActivity: highlights the bottom line of the username (0) or password (1) input
 class BottomLineFocusListener(val id: Int, val target: Any) : View.OnFocusChangeListener {

@@ -4,8 +4,8 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.util2.HintAnimationListener
-import app.core.common.util2.setViewSize
-import app.core.common.util2.showKeyboard
+import app.util2.setViewSize
+import app.util2.showKeyboard
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.balance.CardBalanceActivity
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.util2.HintAnimationListener
-import app.util.view.anim.setViewSize
+import app.util2.setViewSize
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.payment.PaymentActivity
 

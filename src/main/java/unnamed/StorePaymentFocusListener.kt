@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.main.core.util.setViewSize
+import app.util2.setViewSize
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.store.StorePaymentActivity
 

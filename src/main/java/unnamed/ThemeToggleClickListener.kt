@@ -8,10 +8,10 @@ import androidx.core.view.GravityCompat
 import kotlin.math.hypot
 import org.gartelio.ava.ui.home.HomeActivity
 import app.base.ThemeAnimatorListener
-import project.app.common.dialog.theme.DarkTheme
-import project.app.common.dialog.theme.LightTheme
-import project.app.common.dialog.theme.RevealCoordinate
-import project.app.common.dialog.theme.ThemeHolder
+import app.dialog.theme.DarkTheme
+import app.dialog.theme.LightTheme
+import app.dialog.theme.RevealCoordinate
+import app.dialog.theme.ThemeHolder
 import app.util2.SecurePrefs
 
 // Click listener for HomeActivity: 0 opens the drawer, 1 switches between the light and the dark theme

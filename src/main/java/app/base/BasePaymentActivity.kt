@@ -78,15 +78,26 @@ abstract class BasePaymentActivity : b1.a.e.a() {
 
     lateinit var myTheme: AppTheme2
 
+    @get:JvmName("appTheme") @set:JvmName("appTheme")
+    var appTheme: AppTheme2
+        get() = myTheme
+        set(value) { myTheme = value }
+
+    fun getAppTheme() = myTheme
+
+    fun setAppTheme(theme: AppTheme) { myTheme = theme as AppTheme2 }
+
+    fun setTheme(theme: AppTheme) = setAppTheme(theme)
+
     private lateinit var rootView: View
 
-    private lateinit var decorView: FrameLayout
+    lateinit var decorView: FrameLayout
 
-    private lateinit var frontFakeThemeImageView: ImageView
+    lateinit var frontFakeThemeImageView: ImageView
 
-    private lateinit var behindFakeThemeImageView: ImageView
+    lateinit var behindFakeThemeImageView: ImageView
 
-    private lateinit var animator: Animator
+    var animator: Animator? = null
 
     lateinit var bankTransId: String
 
@@ -165,6 +176,12 @@ abstract class BasePaymentActivity : b1.a.e.a() {
     }
 
     abstract fun applyTheme(appTheme: AppTheme)
+
+    // Steps of the theme switch's reveal animation (ThemeAnimatorListener); screens may override them.
+    open fun onAnimationStart(animation: Animator) {}
+    open fun onAnimationEnd(animation: Animator) {}
+    open fun onAnimationCancel(animation: Animator) {}
+    open fun onAnimationRepeat(animation: Animator) {}
 
     fun getClientId() = SecurePrefs.getInstance(this).key
 

@@ -1,10 +1,10 @@
 package app.base
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ThemeHolder
 
-abstract class ThemedActivity : AppCompatActivity() {
+abstract class ThemedActivity : Fragment() {
     abstract fun onThemeChanged(theme: AppTheme)
     override fun onResume() {
         // With no ThemeHolder instance, no theme updates arrive. LiveData delivers the current
@@ -17,3 +17,7 @@ abstract class ThemedActivity : AppCompatActivity() {
         super.onResume()
     }
 }
+
+/** The same fragment base under the names the screens use. */
+typealias ThemedFragment = ThemedActivity
+typealias BasePaymentFragment = ThemedActivity

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.client.core.databinding.DialogConfirmBinding
-import app.client.core.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R
 
 class ConfirmDialog(

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.FinalReceiptBinding
 import app.dialog.theme.AppTheme
 import app.util2.SecurePrefs
-import app.util.formatPrice
+import app.util2.formatPrice
 import app.util.sharePdfWithShapePath
 
 import com.google.android.material.shape.MaterialShapeDrawable

@@ -30,7 +30,7 @@ class SearchableListDialog(
     private val title: String,
     private val textList: List<String>,
     val searchable: Boolean,
-    private val onItemClickListener: (String) -> Unit
+    val onItemClickListener: (String) -> Unit
 ) : Dialog(activity) {
 
     private lateinit var adapter: TextListAdapter

@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.common.theme.AppTheme
+import app.dialog.theme.AppTheme
 import app.databinding.ItemCardBinding
 import app.util2.PaymentFormatHelper
 import org.gartelio.ava.data.Card

@@ -1,6 +1,8 @@
 package app.util
 
 import android.animation.ValueAnimator
+import android.content.Context
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.Canvas
 import android.net.Uri
@@ -8,7 +10,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -26,6 +30,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import java.io.PrintStream
 import java.lang.reflect.Type
+import java.util.Calendar
 import java.util.LinkedList
 
 /**
@@ -627,4 +632,33 @@ fun concatStringType(
     type: Type?
 ): String {
     return prefix + type
+}
+
+/** The helpers under the class name their callers use (Helpers.x from Kotlin and Java). */
+object Helpers {
+    @JvmStatic
+    fun concatStringObject(prefix: String?, value: Any?) = app.util.concatStringObject(prefix, value)
+
+    fun getTextString(editText: TextInputEditText, label: String) = app.util.getTextString(editText, label)
+
+    fun setFocusLine(view: View, label: String, target: View, type: Int) = setSizeFromWidth(view, label, target, type)
+
+    /** Hours and minutes of the time, e.g. "09:05". */
+    fun formatTime(calendar: Calendar) =
+        String.format("%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE))
+
+    /** A themed message dialog whose one button runs onClick. */
+    fun showDialog(context: Context, theme: AppTheme2, message: String, onClick: (DialogInterface, Int) -> Unit) {
+        val dialog = AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, onClick).show()
+        dialog.window?.decorView?.setBackgroundColor(theme.cardColor(context))
+        dialog.findViewById<TextView>(android.R.id.message)?.setTextColor(theme.textColor(context))
+    }
+
+    /** Asks for the ticket's topic, starting from the one typed so far, and puts the answer in editText. */
+    fun showTopicDialog(context: Context, editText: EditText) {
+        val input = EditText(context).apply { setText(editText.text) }
+        AlertDialog.Builder(context).setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ -> editText.setText(input.text.toString().trim()) }
+            .setNegativeButton(android.R.string.cancel, null).show()
+    }
 }

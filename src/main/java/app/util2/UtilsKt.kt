@@ -22,6 +22,9 @@ fun setViewSize(view: View, width: Int, height: Int) {
     view.layoutParams = params
 }
 
+@JvmName("setSizeOf")
+fun View.setViewSize(width: Int, height: Int) = setViewSize(this, width, height)
+
 fun convertTimestampToDate(timeStamp: Long): List<String> {
     val cal = Calendar.getInstance(Locale.ENGLISH)
     // The timestamp is in seconds, so it is scaled to milliseconds; for example, 1700000000
@@ -115,6 +118,9 @@ fun formatPrice(strPrice: String): String {
     return formatedAmount
 }
 
+@JvmName("formatPriceOf")
+fun String.formatPrice() = formatPrice(this)
+
 @SuppressLint("SimpleDateFormat")
 fun parseDate(str: String): Date? {
     val format0 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -132,3 +138,6 @@ fun showKeyboard(editText: View) {
     val mgr = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     mgr.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
 }
+
+@JvmName("showKeyboardOn")
+fun View.showKeyboard() = showKeyboard(this)

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemChargeBinding
-import app.dialog.AppTheme
+import app.dialog.theme.AppTheme
 import app.util2.formatPrice
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.charge.data.ChargeDetails

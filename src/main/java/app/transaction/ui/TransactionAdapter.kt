@@ -13,7 +13,7 @@ import app.util2.PaymentFormatHelper
 import app.util2.formatPrice
 import app.util2.parseDate
 import app.databinding.ItemTransactionBinding
-import app.dialog.AppTheme
+import app.dialog.theme.AppTheme
 import java.text.MessageFormat
 import java.util.Calendar
 import java.util.Date

@@ -3,7 +3,7 @@ package app.wallet.ui
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.Observer
 import app.Resource
-import app.client.core.util.formatPrice
+import app.util2.formatPrice
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.wallet.WalletActivity
 import org.gartelio.ava.ui.wallet.data.Wallet

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.Resource
 import app.base.BasePaymentActivity
 import app.util2.PaymentLauncher
-import app.util2.PlateCodeConverter
+import app.util2.PaymentFormatHelper as PlateCodeConverter
 import app.util2.formatPrice
 import org.gartelio.ava.R
 import org.gartelio.ava.base.global.data.Invoice

@@ -2,7 +2,7 @@ package app.plate.action.ui;
 
 import android.view.View;
 
-import app.client.core.dialog.theme.AppTheme2;
+import app.dialog.theme.AppTheme2;
 
 import java.util.Objects;
 

@@ -7,8 +7,8 @@ import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import app.base.BasePaymentActivity
 import app.core.main.databinding.ActivityAboutUsBinding
-import app.core.main.dialog.theme.AppTheme
-import app.core.main.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import app.util2.SecurePrefs
 import org.gartelio.ava.R
 

@@ -14,8 +14,8 @@ import app.base.BasePaymentActivity
 import app.main.core.databinding.ActivityCardBalanceBinding
 import app.dialog.CardItemDecoration
 import app.dialog.ConfirmDialog
-import app.main.core.dialog.theme.AppColorTheme
-import app.main.core.dialog.theme.AppTheme
+import app.dialog.theme.AppColorTheme
+import app.dialog.theme.AppTheme
 import ocr.bankcard.ScanHelper
 import app.balance.BalanceObserver
 import app.balance.BalanceRequestHandler

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
 import app.common.core.databinding.ActivityCardToCardBinding
 import app.dialog.CardItemDecoration
-import app.common.core.dialog.theme.AppTheme
-import app.common.core.dialog.theme.CustomAppTheme
+import app.dialog.theme.AppTheme
+import app.dialog.theme.CustomAppTheme
 import ocr.bankcard.ScanHelper
 import app.cardtocard.AmountTextWatcher
 import app.cardtocard.CardDeleteObserver

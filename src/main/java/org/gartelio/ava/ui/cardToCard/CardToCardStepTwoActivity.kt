@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
 import app.databinding.CardFormBinding2
-import app.common.core.dialog.theme.AppTheme
-import app.common.core.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import app.cardtocard.CardNumberTextWatcher
 import app.cardtocard.CardToCardInteractor
 import javax.inject.Inject

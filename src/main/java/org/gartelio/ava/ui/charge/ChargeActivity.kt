@@ -10,8 +10,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
 import app.common.core.databinding.ActivityChargeBinding
-import app.common.core.dialog.theme.AppTheme
-import app.common.core.dialog.theme.AppThemeImpl
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppThemeImpl
 import app.charge.ui.ChargeAdapter
 import app.charge.ui.ChargeCheckTask
 import app.charge.ui.ChargeDetailsSelectedAction
@@ -29,7 +29,7 @@ import org.gartelio.ava.ui.charge.data.ChargeDetails
 import org.gartelio.ava.ui.charge.data.ChargeReq
 import unnamed.ChargeClickListener
 import unnamed.ChargeSegmentListener
-import widget.segment.model.SegmentItem
+import com.dld.view.SegmentedControlItem as SegmentItem
 
 class ChargeActivity : BasePaymentActivity() {
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BasePaymentActivity
 import app.main.core.databinding.ActivityCharityBinding
-import app.main.core.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme
 import org.gartelio.ava.R
 
 /**

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.base.BasePaymentActivity
 import app.shared.core.databinding.InviteActivityBinding
-import app.shared.core.dialog.theme.AppTheme
-import app.shared.core.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import app.invite.InviteShareClickListener
 import org.gartelio.ava.R
 import java.text.MessageFormat

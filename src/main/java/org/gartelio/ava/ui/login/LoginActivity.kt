@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BasePaymentActivity
 import app.shared.core.databinding.LoginActivityBinding
-import app.shared.core.dialog.theme.AppTheme
-import app.shared.core.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R
 
 class LoginActivity : BasePaymentActivity() {

@@ -14,8 +14,8 @@ import app.messages.di.MessagesAdapter
 import app.messages.di.MessagesObserver
 import app.messages.di.MessagesScrollListener
 import app.messages.di.MessagesViewModel
-import app.main.core.util.theme.AppTheme
-import app.main.core.util.theme.ThemeColors
+import app.dialog.theme.AppTheme
+import app.dialog.theme.ThemeColors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R

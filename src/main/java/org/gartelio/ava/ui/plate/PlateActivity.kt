@@ -7,8 +7,8 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BasePaymentActivity
 import app.databinding.ActivityPlateBinding
-import app.util.theme.AppTheme
-import app.util.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R
 import org.gartelio.ava.utils.ActionTypeOnPlate
 

@@ -8,13 +8,13 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BasePaymentActivity
 import app.core.common.databinding.ActivitySecurityBinding
-import app.core.common.dialog.theme.AppTheme
-import app.core.common.dialog.theme.AppColorTheme
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppColorTheme
 import app.security.ui.FingerprintSwitchListener
 import app.security.ui.PasswordButtonListener
 import app.security.ui.SegmentListener
 import app.util2.SecurePrefs
-import widget.segment.model.SegmentItem
+import com.dld.view.SegmentedControlItem as SegmentItem
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.home.HomeActivity
 

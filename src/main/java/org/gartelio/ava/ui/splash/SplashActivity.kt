@@ -12,8 +12,8 @@ import app.base.BasePaymentActivity
 import app.ava.core.databinding.ActivitySplashBinding
 import app.dialog.InternetConnectionDialog
 import app.dialog.UpdateDialog
-import app.ava.core.dialog.theme.AppTheme
-import app.ava.core.dialog.theme.ColoredTheme
+import app.dialog.theme.AppTheme
+import app.dialog.theme.ColoredTheme
 import app.splash.ErrorMessageObserver
 import app.splash.LaunchMainRunnable
 import app.splash.SplashDoneLambda

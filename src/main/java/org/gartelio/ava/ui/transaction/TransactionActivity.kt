@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
 import app.main.core.databinding.ActivityTransactionBinding
-import app.main.core.dialog.theme.AppColorTheme
-import app.main.core.dialog.theme.AppTheme
+import app.dialog.theme.AppColorTheme
+import app.dialog.theme.AppTheme
 import app.transaction.ui.PaymentObserver
 import app.transaction.ui.TransactionAdapter
 import app.transaction.ui.TransactionItemClickHandler

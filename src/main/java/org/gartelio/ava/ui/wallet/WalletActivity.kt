@@ -18,8 +18,8 @@ import app.base.BasePaymentActivity
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.data.TitleWithValue
 import org.gartelio.ava.databinding.ActivityWalletBinding
-import org.gartelio.ava.dialog.theme.AppTheme
-import org.gartelio.ava.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import org.gartelio.ava.ui.wallet.data.WalletAction
 import unnamed.ClickDispatcher
 

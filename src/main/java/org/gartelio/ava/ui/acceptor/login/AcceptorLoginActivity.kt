@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
 import app.core.main.databinding.ActivityAcceptorLoginBinding
-import app.core.main.dialog.theme.AppColorTheme
-import app.core.main.dialog.theme.AppTheme
+import app.dialog.theme.AppColorTheme
+import app.dialog.theme.AppTheme
 import app.acceptor.AcceptorLoginViewModel
 import app.acceptor.login.LoginClickListener
 import app.acceptor.login.LoginObserver

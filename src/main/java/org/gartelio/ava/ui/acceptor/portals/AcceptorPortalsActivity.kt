@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
 import app.core.main.databinding.ActivityAcceptorPortalsBinding
-import app.core.main.dialog.theme.AppColorTheme
-import app.core.main.dialog.theme.AppTheme
+import app.dialog.theme.AppColorTheme
+import app.dialog.theme.AppTheme
 import app.acceptor.AcceptorLoginViewModel
 import app.acceptor.portals.ui.PortalsAdapter
 import app.acceptor.portals.ui.PortalsObserver

@@ -13,8 +13,8 @@ import app.charity.CharityListLambda
 import app.charity.CharityViewModel
 import app.main.core.databinding.FragmentCharityContentsBinding
 import app.dialog.ButtonAdapter
-import app.main.core.dialog.theme.AppTheme
-import app.main.core.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import charity.contents.nav.CharityListObserver
 import charity.contents.nav.OnCharityClick
 import javax.inject.Inject

@@ -10,10 +10,10 @@ import android.widget.Scroller
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
-import app.main.core.base.ThemedFragment
+import app.base.ThemedFragment
 import app.main.core.databinding.FragmentCharityDetailsBinding
-import app.main.core.dialog.theme.AppTheme
-import app.main.core.dialog.theme.ColorTheme
+import app.dialog.theme.AppTheme
+import app.dialog.theme.ColorTheme
 import app.charity.CharityViewModel
 import app.charity.details.ui.AmountTextWatcher
 import app.charity.details.ui.CharityDetailsArgs

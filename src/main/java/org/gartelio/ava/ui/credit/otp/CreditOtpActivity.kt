@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
-import app.mobile.core.common.theme.AppColorTheme
-import app.mobile.core.common.theme.AppTheme
+import app.dialog.theme.AppColorTheme
+import app.dialog.theme.AppTheme
 import app.mobile.core.databinding.ActivityCreditOtpBinding
 import app.credit.ui.CreditViewModel
 import app.credit.ui.SendOtpCoroutine

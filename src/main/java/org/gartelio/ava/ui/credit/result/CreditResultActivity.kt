@@ -8,11 +8,11 @@ import android.widget.Scroller
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import app.base.BasePaymentActivity
-import app.mobile.core.common.theme.AppColorTheme
-import app.mobile.core.common.theme.AppTheme
+import app.dialog.theme.AppColorTheme
+import app.dialog.theme.AppTheme
 import app.mobile.core.databinding.ActivityCreditResultBinding
 import app.credit.report.ReportClickListener
-import app.mobile.core.utils.convertTimestampToDate
+import app.util2.convertTimestampToDate
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.credit.data.Credit
 

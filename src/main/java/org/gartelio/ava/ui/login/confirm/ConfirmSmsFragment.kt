@@ -16,8 +16,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base.ThemedActivity
 import app.databinding.EnterCodeBinding
-import app.shared.core.dialog.theme.AppTheme
-import app.shared.core.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import app.confirm.AutoFillCodeAction
 import app.confirm.ConfirmClickListener
 import app.confirm.ConfirmSmsCodeWatcher

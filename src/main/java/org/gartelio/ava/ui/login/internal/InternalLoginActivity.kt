@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
 import app.core.common.databinding.ActivityInternalLoginBinding
-import app.core.common.dialog.theme.AppTheme
-import app.core.common.dialog.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import app.login.listeners.LoginStateObserver
 import app.login.listeners.PasswordFocusListener
 import app.login.listeners.PasswordTextWatcher

@@ -12,8 +12,8 @@ import app.login.di.LoginResultObserver
 import app.login.di.LoginViewModel
 import app.login.di.MobileFocusListener
 import app.login.di.RulesClickListener
-import app.main.core.util.theme.AppTheme
-import app.main.core.util.theme.ThemeColors
+import app.dialog.theme.AppTheme
+import app.dialog.theme.ThemeColors
 import javax.inject.Inject
 import org.gartelio.ava.ui.login.LoginActivity
 import org.gartelio.ava.ui.login.data.LoginReq

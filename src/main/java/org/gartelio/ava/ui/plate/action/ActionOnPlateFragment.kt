@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import app.base.ThemedActivity
 import app.common.core.databinding.FragmentActionOnPlateBinding
-import app.common.core.helper.plate.PlateFormatter
+import app.util2.PaymentFormatHelper as PlateFormatter
 import app.plate.di.PlateViewModel
 import app.plate.action.ui.ActionOnPlateAdapter
 import app.plate.action.ui.ActionOnPlateArgs
@@ -28,8 +28,8 @@ import app.plate.action.ui.InvoiceObserver
 import app.plate.action.ui.NoOpDetailsClick
 import app.plate.action.ui.TrafficPlanObserver
 import app.plate.action.ui.ViolationInvoiceObserver
-import app.common.core.utils.theme.AppTheme
-import app.common.core.utils.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.gartelio.ava.data.TitleWithValue

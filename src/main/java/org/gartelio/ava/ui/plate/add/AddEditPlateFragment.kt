@@ -14,8 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.base.BasePaymentFragment
-import app.common.theme.AppTheme
-import app.common.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import app.databinding.FragmentAddEditPlateBinding
 import app.plate.di.PlateViewModel
 import app.plate.add.handlers.AddEditPlateFragmentArgs
@@ -34,7 +34,7 @@ import app.plate.add.handlers.PlateTypeSegmentListener
 import app.util2.PaymentFormatHelper
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import lib.segment.model.SegmentItem
+import com.dld.view.SegmentedControlItem as SegmentItem
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.plate.PlateActivity
 import org.gartelio.ava.utils.qrscanner.QrScanActivity

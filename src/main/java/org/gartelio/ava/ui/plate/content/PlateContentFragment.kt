@@ -18,8 +18,8 @@ import app.plate.content.listener.PlateClickHandler
 import app.plate.content.listener.PlateContentFragmentArgs
 import app.plate.content.listener.PlateContentPreDrawListener
 import app.plate.content.listener.PlateListObserver
-import app.util.theme.AppTheme
-import app.util.theme.AppTheme2
+import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R

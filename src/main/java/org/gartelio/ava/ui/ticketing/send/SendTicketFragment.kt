@@ -14,8 +14,8 @@ import app.base.BasePaymentActivity
 import app.base.ThemedActivity
 import app.common.core.databinding.FragmentSendTicketBinding
 import app.util2.SecurePrefs
-import app.common.core.theme.themes.AppTheme
-import app.common.core.theme.themes.ColorTheme
+import app.dialog.theme.AppTheme
+import app.dialog.theme.ColorTheme
 import app.ticketing.ui.SendTicketMessageTask
 import app.ticketing.ui.TicketMessagesViewModel
 import app.ticketing.ui.UpdateTicketStatusTask

@@ -3,7 +3,7 @@ package app.bill.payment
 import androidx.lifecycle.Observer
 import app.Resource
 import app.base.showPaymentDialog
-import app.util.formatPrice
+import app.util2.formatPrice
 import org.gartelio.ava.R
 import org.gartelio.ava.data.PaymentType
 import org.gartelio.ava.data.TitleWithValue
