@@ -2,7 +2,7 @@ package app.base
 
 import android.content.Context
 import app.Resource
-import app.bill.model.PaymentReqWithArrayTrans
+import app.bill.model.PaymentArrayRequest
 import app.bill.remote.GenericFetchTask
 import app.result.Result
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ import org.gartelio.ava.base.global.data.FinalPayment
 class SubmitArrayPaymentLambda(
     private val viewModel: PaymentViewModel,
     private val context: Context,
-    private val request: PaymentReqWithArrayTrans
+    private val request: PaymentArrayRequest
 ) {
     /**
      * Same flow as SubmitPaymentLambda but for several transaction IDs, fetched through

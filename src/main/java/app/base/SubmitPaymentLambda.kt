@@ -2,7 +2,7 @@ package app.base
 
 import android.content.Context
 import app.Resource
-import app.bill.model.PaymentReq
+import app.bill.model.PaymentRequest
 import app.bill.remote.PaymentFetchLambda
 import app.result.Result
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import org.gartelio.ava.base.global.data.FinalPayment
 class SubmitPaymentLambda(
     private val viewModel: PaymentViewModel,
     private val context: Context,
-    private val request: PaymentReq
+    private val request: PaymentRequest
 ) {
     suspend fun submit() {
         val repo = viewModel.repository

@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The remote data source is a var, so it can be replaced after construction.
  */
 class AcceptorRepository(
-    var acceptorRemoteDataSource: AcceptorRemoteDataSource,
+    var acceptorRemoteDataSource: AcceptorApi,
     val ioDispatcher: CoroutineDispatcher
-)
+) {
+    val remoteDataSource: AcceptorApi get() = acceptorRemoteDataSource
+}
+
+typealias AcceptorRepository2 = AcceptorRepository

@@ -6,6 +6,6 @@ import org.gartelio.ava.data.BaseRequest
 /**
  * Sends exactly one receipt labelled "data"; receipt cannot be null.
  */
-data class MpgResultReq(
+data class MpgResultRequest(
     @SerializedName("data") private val receipt: MpgReceipt
 ) : BaseRequest()

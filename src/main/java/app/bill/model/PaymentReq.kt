@@ -6,7 +6,7 @@ import org.gartelio.ava.data.BaseRequest
 /**
  * For a single transaction. Both fields default to empty strings, not null.
  */
-data class PaymentReq(
+data class PaymentRequest(
     @SerializedName("TransType")
     private var transType: String = "",
     @SerializedName("TransID")

@@ -7,7 +7,7 @@ import org.gartelio.ava.data.BaseRequest
  * Sends several transaction IDs under one TransType. The defaults are an empty list and an empty
  * string.
  */
-data class PaymentReqWithArrayTrans(
+data class PaymentArrayRequest(
     @SerializedName("TransID")
     private var transID: List<String> = listOf(),
     @SerializedName("TransType")

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineDispatcher
  * The data source is a var, so it can be replaced after construction.
  */
 class CharityRepository(
-    var charityRemoteDataSource: CharityRemoteDataSource,
+    var charityRemoteDataSource: CharityApi,
     val ioDispatcher: CoroutineDispatcher
 )

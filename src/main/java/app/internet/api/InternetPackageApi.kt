@@ -8,7 +8,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface InternetPackageApi {
+interface InternetPackageService {
 
     /**
      * Listing uses POST with the request as the JSON body. A non-2xx status comes back in the

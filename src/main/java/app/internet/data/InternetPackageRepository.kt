@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * construction.
  */
 class InternetPackageRepository(
-    internetPackageLocalDataSource: InternetPackageDataSource,
-    internetPackageRemoteDataSource: InternetPackageDataSource,
+    internetPackageLocalDataSource: InternetPackageApi,
+    internetPackageRemoteDataSource: InternetPackageApi,
     val ioDispatcher: CoroutineDispatcher
 ) {
     var localDataSource = internetPackageLocalDataSource

@@ -16,7 +16,7 @@ import org.gartelio.ava.ui.plate.data.TrafficPlan
 /**
  * Used to connect to API to get the data associated with this service.
  */
-interface PlateApi {
+interface PlateService {
 
   /**
    * Every endpoint takes the same PlateReq body. Paths are matched by the string, not the function

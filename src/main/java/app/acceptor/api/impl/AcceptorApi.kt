@@ -16,7 +16,7 @@ import retrofit2.http.POST
  * Retrofit endpoints; each is a POST with the request object as the body. Returning Response means
  * HTTP error codes come back as values, not exceptions, and the caller maps them.
  */
-interface AcceptorApi {
+interface AcceptorService {
     /**
      * Login's payload type is Unit, so only the wrapper's outcome carries meaning.
      */

@@ -13,7 +13,7 @@ import retrofit2.http.POST
  * Suspend methods returning Response do not throw on non-2xx codes; the caller inspects the
  * status.
  */
-interface CharityApi {
+interface CharityService {
 
     /**
      * The path is relative to the Retrofit base URL.

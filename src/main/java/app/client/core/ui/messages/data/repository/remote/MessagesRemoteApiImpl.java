@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.core.response.BaseResponse;
 import app.messages.data.MessagesRemoteApi;
+import app.messages.data.remote.MessagesApi;
 import app.util2.ServiceFactory;
 
 import retrofit2.Response;

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.core.response.BaseResponse;
 import app.util2.ServiceFactory;
 import app.plate.api.PlateApi;
+import app.plate.api2.PlateService;
 
 import retrofit2.Response;
 
