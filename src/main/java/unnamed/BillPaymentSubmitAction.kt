@@ -6,14 +6,13 @@ import app.bill.payment.BillPaymentObserver
 import app.bill.payment.processBillCoroutine
 import kotlinx.coroutines.launch
 import app.util2.SecurePrefs
-import kotlin.jvm.internal.Lambda
 import org.gartelio.ava.ui.bill.BillActivity
 import org.gartelio.ava.ui.bill.data.BillReq
 import org.gartelio.ava.ui.bill.data.BillType
 import org.gartelio.ava.ui.bill.payment.BillPaymentFragment
 
 // kind 0 submits the entered bill, kind 1 hides the bill activity's bottom sheet for saved bills.
-class BillPaymentSubmitAction(val kind: Int, val owner: Any) : () -> Unit, Lambda<Unit>(0) {
+class BillPaymentSubmitAction(val kind: Int, val owner: Any) : () -> Unit {
     /**
      * Kinds other than 0 and 1 throw NullPointerException; owner must be a BillPaymentObserver.
      */

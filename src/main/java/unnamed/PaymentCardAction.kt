@@ -1,8 +1,7 @@
 package unnamed
 
 import app.dialog.ConfirmDialog
-import app.payment.observer.NoOpCallback
-import kotlin.jvm.internal.Lambda
+import app.dialog.NoOpCallback
 import org.gartelio.ava.R
 import org.gartelio.ava.data.Card
 import org.gartelio.ava.ui.card.AddAndEditCardActivity
@@ -10,7 +9,7 @@ import org.gartelio.ava.ui.payment.PaymentActivity
 
 // kind 0 asks to delete a card, kind 1 opens it for editing.
 class PaymentCardAction(val kind: Int, val owner: Any) :
-    (Card) -> Unit, Lambda<Unit>(1) {
+    (Card) -> Unit {
     /**
      * Kinds other than 0 and 1 throw NullPointerException; owner must be a PaymentActivity.
      */

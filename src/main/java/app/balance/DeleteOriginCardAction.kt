@@ -5,7 +5,7 @@ import org.gartelio.ava.data.CardReq
 import org.gartelio.ava.ui.card.data.CardType
 
 class DeleteOriginCardAction(
- private val owner: CardActionsOwner,
+ private val owner: CardDeleteDialogHandler,
  private val card: Card
 ) : () -> Unit {
  override fun invoke() {

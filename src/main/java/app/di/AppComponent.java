@@ -99,7 +99,7 @@ import app.messages.data.MessagesRepository;
 import app.messages.data.MessagesRepositoryFactory;
 import app.payment.observer.PaymentCardModelFactory;
 import app.payment.observer.PaymentPresenterFactory;
-import app.ui.payment.PaymentViewModel;
+import app.payment.observer.PaymentViewModel;
 import app.ui.payment.data.PaymentDataSource;
 import app.payment.model.PaymentModelFactory;
 import app.ui.payment.data.PaymentRepository;

@@ -63,7 +63,7 @@ class TextListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = filteredList[position]
         // The listener is rebuilt on every bind so a recycled holder reports its current item.
-        holder.binding.textTv.setOnClickListener(PlateApi(onItemClickListener, item))
+        holder.binding.textTv.setOnClickListener(TextItemClickListener(onItemClickListener, item))
         holder.binding.apply {
             this@apply.textTv.text = item
             this@apply.textTv.setTextColor(myTheme.textColor(root.context))

@@ -39,7 +39,7 @@ class UpdateDialog(
 ) : Dialog(activity) {
     private var downloadId = 0
 
-    private lateinit var binding: UpdateDialogBinding
+    lateinit var binding: UpdateDialogBinding
     override fun onBackPressed() {
         super.onBackPressed()
         activity.finish()

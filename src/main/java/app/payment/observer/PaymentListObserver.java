@@ -6,7 +6,7 @@ import app.Resource;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.gartelio.ava.data.Card;
 import org.gartelio.ava.ui.payment.PaymentActivity;
@@ -25,7 +25,7 @@ public final class PaymentListObserver<T> implements Observer<T> {
         if (items != null) {
             // Copied into a mutable list so the extra card can be appended without changing the
             // Resource's own list.
-            this.activity.cards = CollectionsKt___CollectionsKt.toMutableList(items);
+            this.activity.cards = CollectionsKt.toMutableList(items);
             // trailing card built with all default values
             this.activity.cards.add(new Card(null, null, null, null, null, null, null, 127, null));
             PaymentActivity.getCardAdapter(this.activity).submitList(this.activity.cards);

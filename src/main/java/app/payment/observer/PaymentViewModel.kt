@@ -1,6 +1,6 @@
 package app.payment.observer
 
-import app.base.BaseViewModel
+import app.base.PaymentViewModel as BaseViewModel
 import app.payment.model.PaymentRepository
 
 /**

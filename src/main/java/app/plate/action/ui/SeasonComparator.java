@@ -2,7 +2,7 @@ package app.plate.action.ui;
 
 import java.util.Comparator;
 
-import kotlin.comparisons.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import org.gartelio.ava.ui.plate.data.Seasons;
 
@@ -11,6 +11,6 @@ public final class SeasonComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // compareValues puts a null season before any non-null one; a non-Seasons element fails
         // the cast.
-        return ComparisonsKt__ComparisonsKt.compareValues(((Seasons) t).getSeason(), ((Seasons) t2).getSeason());
+        return ComparisonsKt.compareValues(((Seasons) t).getSeason(), ((Seasons) t2).getSeason());
     }
 }

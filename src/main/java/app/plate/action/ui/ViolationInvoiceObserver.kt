@@ -50,7 +50,7 @@ class ViolationInvoiceObserver(val fragment: ActionOnPlateFragment) :
                 fragment.itemsList,
                 paymentType = paymentType,
                 transListId = res.transListId,
-                onResult = PaymentResultListener(this)
+                onResult = PaymentRetryAction(this)
             )
         }
 

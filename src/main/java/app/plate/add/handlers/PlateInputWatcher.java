@@ -3,7 +3,7 @@ package app.plate.add.handlers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.gartelio.ava.ui.plate.add.AddEditPlateFragment;
 
@@ -26,7 +26,7 @@ public final class PlateInputWatcher implements TextWatcher {
         AddEditPlateFragment addEditPlateFragment = this.fragment;
         // Same rule as PlateTextWatcher: a leading 0 or dot clears textField completely, e.g. ".7"
         // becomes empty.
-        if (StringsKt__StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt__StringsKt.startsWith(editable, (CharSequence) ".", false)) {
+        if (StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt.startsWith(editable, (CharSequence) ".", false)) {
             AddEditPlateFragment.getBinding(addEditPlateFragment).inputs.textField.setText("");
         }
         AddEditPlateFragment addEditPlateFragment2 = this.fragment;

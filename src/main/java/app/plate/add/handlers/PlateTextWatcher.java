@@ -3,7 +3,7 @@ package app.plate.add.handlers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.gartelio.ava.ui.plate.add.AddEditPlateFragment;
 
@@ -26,7 +26,7 @@ public final class PlateTextWatcher implements TextWatcher {
         }
         // Any text starting with 0 or a dot clears textField entirely: "05" becomes empty, not
         // "5".
-        if (StringsKt__StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt__StringsKt.startsWith(editable, (CharSequence) ".", false)) {
+        if (StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt.startsWith(editable, (CharSequence) ".", false)) {
             AddEditPlateFragment.getBinding(this.fragment).inputs.textField.setText("");
         }
     }

@@ -12,6 +12,7 @@ import app.dialog.theme.AppTheme
 import app.util2.PaymentFormatHelper
 import org.gartelio.ava.ui.plate.data.Plate
 import unnamed.PlateClickListener
+import app.plate.content.listener.PlateClickListener as PlateHolderClickListener
 
 /**
  * Binds each Plate row; PlateDiffCallback decides which rows change on submitList. onClick gets

@@ -44,7 +44,7 @@ class ChargeActivity : BasePaymentActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var adapter: ChargeAdapter
-    private lateinit var mBinding: ActivityChargeBinding
+    lateinit var mBinding: ActivityChargeBinding
 
     private var charge: Charge? = null
     private var titles: List<TitleWithValue>? = null

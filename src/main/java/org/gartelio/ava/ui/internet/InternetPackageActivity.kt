@@ -35,7 +35,7 @@ class InternetPackageActivity : BasePaymentActivity() {
      */
     private val viewModel by viewModels<InternetPackageViewModel> { viewModelFactory }
 
-    private lateinit var mBinding: ActivityInternetPackageBinding
+    lateinit var mBinding: ActivityInternetPackageBinding
     private lateinit var adapter: PackageAdapter
     private lateinit var simType: String
     private lateinit var sp: String
@@ -131,7 +131,7 @@ class InternetPackageActivity : BasePaymentActivity() {
      * This is registered as a property initializer so that it runs while the activity is
      * constructed, before it is STARTED, as registerForActivityResult requires.
      */
-    private val contactPickerLauncher =
+    val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data!!.data!!.also {

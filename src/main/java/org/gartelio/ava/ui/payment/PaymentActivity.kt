@@ -14,14 +14,14 @@ import app.dialog.theme.AppTheme
 import app.dialog.theme.CustomAppTheme
 import ocr.bankcard.ScanHelper
 import app.home.CardListAdapter
-import app.payment.observer.CardPageTransformer
+import app.balance.CardPageTransformer
 import app.payment.observer.CardSelectionHandler
 import app.ui.payment.ContinueButtonListener
 import app.ui.payment.ExpiryDateTextWatcher
 import app.payment.observer.PaymentCardTextWatcher
 import app.payment.observer.PaymentDeleteObserver
 import app.payment.observer.PaymentListObserver
-import app.ui.payment.PaymentViewModel
+import app.payment.observer.PaymentViewModel
 import org.gartelio.ava.R
 import org.gartelio.ava.data.Card
 import org.gartelio.ava.data.CardReq
@@ -30,7 +30,7 @@ import unnamed.PaymentClickListener
 import unnamed.PaymentFocusListener
 
 class PaymentActivity : BasePaymentActivity() {
-    private lateinit var binding: ActivityPaymentBinding
+    lateinit var binding: ActivityPaymentBinding
     private lateinit var cardAdapter: CardListAdapter
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**

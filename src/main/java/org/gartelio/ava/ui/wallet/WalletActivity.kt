@@ -33,7 +33,7 @@ class WalletActivity : BasePaymentActivity() {
      */
     private val viewModel by viewModels<WalletViewModel> { viewModelFactory }
 
-    private lateinit var mBinding: ActivityWalletBinding
+    lateinit var mBinding: ActivityWalletBinding
 
     lateinit var titles: List<TitleWithValue>
 
