@@ -65,8 +65,8 @@ public class BottomSheetScreenBindingImpl extends TransactionListBinding {
                 (View) bindings[8], (LinearLayout) bindings[7], (RecyclerView) bindings[6]);
         // Registers each included binding as a child of this one, so it is rebound as part of this
         // binding's pass.
-        setContainedBinding(stopListAppBar);
-        setContainedBinding(homeInfoBottomSheet);
+        setContainedBinding(appBarBinding);
+        setContainedBinding(infoSheetBinding);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.contentLayout2 = (ConstraintLayout) bindings[1];
@@ -84,8 +84,8 @@ public class BottomSheetScreenBindingImpl extends TransactionListBinding {
             dirtyFlags = 0x4L;
         }
         // The children are invalidated too, so a full rebind also refreshes the included layouts.
-        stopListAppBar.invalidateAll();
-        homeInfoBottomSheet.invalidateAll();
+        appBarBinding.invalidateAll();
+        infoSheetBinding.invalidateAll();
         requestRebind();
     }
 
@@ -98,10 +98,10 @@ public class BottomSheetScreenBindingImpl extends TransactionListBinding {
                 return true;
             }
         }
-        if (stopListAppBar.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (homeInfoBottomSheet.hasPendingBindings()) {
+        if (infoSheetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,8 +116,8 @@ public class BottomSheetScreenBindingImpl extends TransactionListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        stopListAppBar.setLifecycleOwner(lifecycleOwner);
-        homeInfoBottomSheet.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
+        infoSheetBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class BottomSheetScreenBindingImpl extends TransactionListBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(stopListAppBar);
-        executeBindingsOn(homeInfoBottomSheet);
+        executeBindingsOn(appBarBinding);
+        executeBindingsOn(infoSheetBinding);
     }
 }

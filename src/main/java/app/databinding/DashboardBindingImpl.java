@@ -107,7 +107,7 @@ public class DashboardBindingImpl extends ChartDashboardBinding  {
         // Links the included bindings to this one, so their rebinds are driven through this
         // binding.
         setContainedBinding(this.appBar);
-        setContainedBinding(this.infoSheet);
+        setContainedBinding(this.infoBottomSheet);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clears the tag that marked this view during mapping, so no stale tag is left on it.
         this.mboundView0.setTag(null);
@@ -128,7 +128,7 @@ public class DashboardBindingImpl extends ChartDashboardBinding  {
         }
         // Children are invalidated too, otherwise their own content would not be redrawn.
         appBar.invalidateAll();
-        infoSheet.invalidateAll();
+        infoBottomSheet.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class DashboardBindingImpl extends ChartDashboardBinding  {
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (infoSheet.hasPendingBindings()) {
+        if (infoBottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,7 +195,7 @@ public class DashboardBindingImpl extends ChartDashboardBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(appBar);
-        executeBindingsOn(infoSheet);
+        executeBindingsOn(infoBottomSheet);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -204,6 +204,6 @@ public class DashboardBindingImpl extends ChartDashboardBinding  {
         // The children get the same owner, so their observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.appBar.setLifecycleOwner(lifecycleOwner);
-        this.infoSheet.setLifecycleOwner(lifecycleOwner);
+        this.infoBottomSheet.setLifecycleOwner(lifecycleOwner);
     }
 }

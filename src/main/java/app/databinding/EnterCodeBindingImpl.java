@@ -70,9 +70,9 @@ public class EnterCodeBindingImpl extends RegisterFormBinding {
                 (TextView) bindings[11], (ConstraintLayout) bindings[9]);
         // Each included binding becomes a child of this one, so its rebinds run from this
         // binding's executeBindings.
-        setContainedBinding(mainAppBar);
-        setContainedBinding(confirmHomeItemBtmSheet);
-        setContainedBinding(infoBottomSheetRegister);
+        setContainedBinding(appBarBinding);
+        setContainedBinding(confirmSheetBinding);
+        setContainedBinding(infoSheetBinding);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.contentLayout3 = (ConstraintLayout) bindings[1];
@@ -88,9 +88,9 @@ public class EnterCodeBindingImpl extends RegisterFormBinding {
             // bindings. Because the four bits never overlap, each change stays distinguishable.
             dirtyFlags = 0x8L;
         }
-        mainAppBar.invalidateAll();
-        confirmHomeItemBtmSheet.invalidateAll();
-        infoBottomSheetRegister.invalidateAll();
+        appBarBinding.invalidateAll();
+        confirmSheetBinding.invalidateAll();
+        infoSheetBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,13 +103,13 @@ public class EnterCodeBindingImpl extends RegisterFormBinding {
                 return true;
             }
         }
-        if (mainAppBar.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (confirmHomeItemBtmSheet.hasPendingBindings()) {
+        if (confirmSheetBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoBottomSheetRegister.hasPendingBindings()) {
+        if (infoSheetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,9 +126,9 @@ public class EnterCodeBindingImpl extends RegisterFormBinding {
         // The same lifecycle owner is passed to each child, so their observers start and stop
         // together with this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        mainAppBar.setLifecycleOwner(lifecycleOwner);
-        confirmHomeItemBtmSheet.setLifecycleOwner(lifecycleOwner);
-        infoBottomSheetRegister.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
+        confirmSheetBinding.setLifecycleOwner(lifecycleOwner);
+        infoSheetBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -183,8 +183,8 @@ public class EnterCodeBindingImpl extends RegisterFormBinding {
             // they were registered.
             dirtyFlags = 0;
         }
-        executeBindingsOn(mainAppBar);
-        executeBindingsOn(confirmHomeItemBtmSheet);
-        executeBindingsOn(infoBottomSheetRegister);
+        executeBindingsOn(appBarBinding);
+        executeBindingsOn(confirmSheetBinding);
+        executeBindingsOn(infoSheetBinding);
     }
 }

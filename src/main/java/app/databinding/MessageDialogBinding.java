@@ -47,7 +47,7 @@ public class MessageDialogBinding extends ActionDialogBinding  {
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
-        this.cardContainer.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -73,8 +73,8 @@ public class MessagesSheetBindingImpl extends RulesBottomSheetBaseBinding {
         , (android.widget.LinearLayout) bindings[7]
         );
     // Lets changes in the includes flow into onFieldChange on this binding.
-    setContainedBinding(this.appBarInclude);
-    setContainedBinding(this.infoBottomSheetInclude);
+    setContainedBinding(this.appBarBinding);
+    setContainedBinding(this.infoBottomSheetBinding);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -89,8 +89,8 @@ public class MessagesSheetBindingImpl extends RulesBottomSheetBaseBinding {
         // 4 is bit 2, above the include bits 0x1 and 0x2, and marks a full rebind.
         mDirtyFlags = 4;
     }
-    appBarInclude.invalidateAll();
-    infoBottomSheetInclude.invalidateAll();
+    appBarBinding.invalidateAll();
+    infoBottomSheetBinding.invalidateAll();
     requestRebind();
   }
 
@@ -101,10 +101,10 @@ public class MessagesSheetBindingImpl extends RulesBottomSheetBaseBinding {
             return true;
         }
     }
-    if (appBarInclude.hasPendingBindings()) {
+    if (appBarBinding.hasPendingBindings()) {
         return true;
     }
-    if (infoBottomSheetInclude.hasPendingBindings()) {
+    if (infoBottomSheetBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -119,8 +119,8 @@ public class MessagesSheetBindingImpl extends RulesBottomSheetBaseBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    appBarInclude.setLifecycleOwner(lifecycleOwner);
-    infoBottomSheetInclude.setLifecycleOwner(lifecycleOwner);
+    appBarBinding.setLifecycleOwner(lifecycleOwner);
+    infoBottomSheetBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -161,7 +161,7 @@ public class MessagesSheetBindingImpl extends RulesBottomSheetBaseBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(appBarInclude);
-    executeBindingsOn(infoBottomSheetInclude);
+    executeBindingsOn(appBarBinding);
+    executeBindingsOn(infoBottomSheetBinding);
   }
 }

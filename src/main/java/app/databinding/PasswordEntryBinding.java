@@ -82,8 +82,8 @@ public class PasswordEntryBinding extends InputFieldBindingBase {
             );
         // Registering the included bindings ties them to this one, so they are rebound and
         // reported together with it.
-        setContainedBinding(this.appBar);
-        setContainedBinding(this.infoSheet);
+        setContainedBinding(this.appBarBinding);
+        setContainedBinding(this.infoSheetBinding);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Slots 0 and 1 are the layout's own containers, not id-mapped views; their tag is cleared
         // once mapping is done.
@@ -98,13 +98,13 @@ public class PasswordEntryBinding extends InputFieldBindingBase {
     public void invalidateAll() {
         synchronized(this) {
                 // Flag 2 (0x4) belongs to no variable. It keeps hasPendingBindings true until the
-                // first executeBindings, even while the appBar and infoSheet bits are clear.
+                // first executeBindings, even while the appBar and infoSheetBinding bits are clear.
                 mDirtyFlags = 0x4L;
         }
         // The includes are invalidated as well, so a full refresh also covers the app bar and info
         // sheet.
-        appBar.invalidateAll();
-        infoSheet.invalidateAll();
+        appBarBinding.invalidateAll();
+        infoSheetBinding.invalidateAll();
         requestRebind();
     }
 
@@ -117,10 +117,10 @@ public class PasswordEntryBinding extends InputFieldBindingBase {
         }
         // Work pending in either include counts as pending here, even when this binding's own
         // flags are zero.
-        if (appBar.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoSheet.hasPendingBindings()) {
+        if (infoSheetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,8 +177,8 @@ public class PasswordEntryBinding extends InputFieldBindingBase {
             // during that pass sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(appBar);
-        executeBindingsOn(infoSheet);
+        executeBindingsOn(appBarBinding);
+        executeBindingsOn(infoSheetBinding);
     }
     /**
      * Every bit starts set; the constructor's invalidateAll narrows this to 0x4.
@@ -186,14 +186,14 @@ public class PasswordEntryBinding extends InputFieldBindingBase {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): appBar
-        flag 1 (0x2L): infoSheet
+        flag 1 (0x2L): infoSheetBinding
         flag 2 (0x4L): null
     flag mapping end*/
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner, so their observers follow one lifecycle.
-        appBar.setLifecycleOwner(lifecycleOwner);
-        infoSheet.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
+        infoSheetBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -83,8 +83,8 @@ public class PasswordSettingsBindingImpl extends TransferFormBinding {
                 (SegmentedControlView) bindings[7]);
         // The app bar and info sheet become children, so they are rebound as part of this
         // binding's pass.
-        setContainedBinding(enterPasswordAppBar);
-        setContainedBinding(infoSheet);
+        setContainedBinding(appBarBinding);
+        setContainedBinding(infoSheetBinding);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.contentLayout4 = (ConstraintLayout) bindings[1];
@@ -99,8 +99,8 @@ public class PasswordSettingsBindingImpl extends TransferFormBinding {
             // 0x4 is this binding's own bit. 0x1 is the app bar and 0x2 is the info sheet.
             dirtyFlags = 0x4L;
         }
-        enterPasswordAppBar.invalidateAll();
-        infoSheet.invalidateAll();
+        appBarBinding.invalidateAll();
+        infoSheetBinding.invalidateAll();
         requestRebind();
     }
 
@@ -113,10 +113,10 @@ public class PasswordSettingsBindingImpl extends TransferFormBinding {
                 return true;
             }
         }
-        if (enterPasswordAppBar.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoSheet.hasPendingBindings()) {
+        if (infoSheetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,8 +131,8 @@ public class PasswordSettingsBindingImpl extends TransferFormBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        enterPasswordAppBar.setLifecycleOwner(lifecycleOwner);
-        infoSheet.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
+        infoSheetBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class PasswordSettingsBindingImpl extends TransferFormBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(enterPasswordAppBar);
-        executeBindingsOn(infoSheet);
+        executeBindingsOn(appBarBinding);
+        executeBindingsOn(infoSheetBinding);
     }
 }

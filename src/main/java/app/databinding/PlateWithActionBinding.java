@@ -52,7 +52,7 @@ public class PlateWithActionBinding extends PlateDetailBinding {
             , (androidx.cardview.widget.CardView) bindings[6]
             );
         setContainedBinding(this.plateInfo);
-        this.plateWithActionCardOne.setTag(null);
+        this.plateCardOne.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -47,7 +47,7 @@ public class PortalCardBinding extends DetailBaseBinding {
             );
         // rootCard is set by the superclass from the constructor arguments, so it can be used only
         // after the super call.
-        this.rootCard.setTag(null);
+        this.titleCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import org.gartelio.ava.R;
 
 /**
  * Binding with three included children and no variables. Local field 0 is the app bar, 1 is
- * optionsBinding and 2 is bottomSheetInfo.
+ * homeInc and 2 is infoBottomSheet.
  */
 public class RegisterBindingImpl extends GenderFormBinding  {
 
@@ -23,7 +23,7 @@ public class RegisterBindingImpl extends GenderFormBinding  {
         // includes, and slots 5 to 18 the views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // View 0 holds two includes. The confirm_bottom_sheet_dialog layout fills slot 3 and
-        // becomes optionsBinding; info_bottom_sheet fills slot 4.
+        // becomes homeInc; info_bottom_sheet fills slot 4.
         sIncludes.setIncludes(0, 
             new String[] {"confirm_bottom_sheet_dialog", "info_bottom_sheet"},
             new int[] {3, 4},
@@ -74,8 +74,8 @@ public class RegisterBindingImpl extends GenderFormBinding  {
         // All three children must be linked, or their rebinds would not be driven through this
         // binding.
         setContainedBinding(this.appBar);
-        setContainedBinding(this.optionsBinding);
-        setContainedBinding(this.bottomSheetInfo);
+        setContainedBinding(this.homeInc);
+        setContainedBinding(this.infoBottomSheet);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -91,8 +91,8 @@ public class RegisterBindingImpl extends GenderFormBinding  {
                 mDirtyFlags = 0x8L;
         }
         appBar.invalidateAll();
-        optionsBinding.invalidateAll();
-        bottomSheetInfo.invalidateAll();
+        homeInc.invalidateAll();
+        infoBottomSheet.invalidateAll();
         requestRebind();
     }
 
@@ -107,10 +107,10 @@ public class RegisterBindingImpl extends GenderFormBinding  {
         if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (optionsBinding.hasPendingBindings()) {
+        if (homeInc.hasPendingBindings()) {
             return true;
         }
-        if (bottomSheetInfo.hasPendingBindings()) {
+        if (infoBottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,8 +173,8 @@ public class RegisterBindingImpl extends GenderFormBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(appBar);
-        executeBindingsOn(optionsBinding);
-        executeBindingsOn(bottomSheetInfo);
+        executeBindingsOn(homeInc);
+        executeBindingsOn(infoBottomSheet);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -183,7 +183,7 @@ public class RegisterBindingImpl extends GenderFormBinding  {
         // Each child gets the owner, so its observers share this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.appBar.setLifecycleOwner(lifecycleOwner);
-        this.optionsBinding.setLifecycleOwner(lifecycleOwner);
-        this.bottomSheetInfo.setLifecycleOwner(lifecycleOwner);
+        this.homeInc.setLifecycleOwner(lifecycleOwner);
+        this.infoBottomSheet.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -39,7 +39,7 @@ public class SearchBindingImpl extends SearchListBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (com.google.android.material.textfield.TextInputEditText) bindings[4]
             , (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[1]
             );
-        this.contentCard.setTag(null);
+        this.itemListCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

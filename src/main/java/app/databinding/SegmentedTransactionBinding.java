@@ -69,8 +69,8 @@ public class SegmentedTransactionBinding extends SegmentedListBindingBase {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         // Registration lets changes in the includes reach onFieldChange.
-        setContainedBinding(this.appBar);
-        setContainedBinding(this.infoSheet);
+        setContainedBinding(this.appBarBinding);
+        setContainedBinding(this.infoSheetBinding);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -87,8 +87,8 @@ public class SegmentedTransactionBinding extends SegmentedListBindingBase {
                 // pending until executeBindings clears it.
                 mDirtyFlags = 0x4L;
         }
-        appBar.invalidateAll();
-        infoSheet.invalidateAll();
+        appBarBinding.invalidateAll();
+        infoSheetBinding.invalidateAll();
         requestRebind();
     }
 
@@ -100,10 +100,10 @@ public class SegmentedTransactionBinding extends SegmentedListBindingBase {
             }
         }
         // Pending work in an include makes this binding pending too.
-        if (appBar.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoSheet.hasPendingBindings()) {
+        if (infoSheetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,8 +157,8 @@ public class SegmentedTransactionBinding extends SegmentedListBindingBase {
             // next frame.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(appBar);
-        executeBindingsOn(infoSheet);
+        executeBindingsOn(appBarBinding);
+        executeBindingsOn(infoSheetBinding);
     }
     /**
      * All bits are set until invalidateAll in the constructor replaces them with 0x4.
@@ -166,14 +166,14 @@ public class SegmentedTransactionBinding extends SegmentedListBindingBase {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): appBar
-        flag 1 (0x2L): infoSheet
+        flag 1 (0x2L): infoSheetBinding
         flag 2 (0x4L): null
     flag mapping end*/
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed down so observers in both includes share this lifecycle.
-        appBar.setLifecycleOwner(lifecycleOwner);
-        infoSheet.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
+        infoSheetBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -17,7 +17,7 @@ import org.gartelio.ava.R;
  * Binding with no variables. Its only work is forwarding invalidation, lifecycle and execution to
  * the three included bindings.
  */
-public class TransferFormBindingImpl extends TransferFormBinding {
+public class TransferFormBindingImpl extends CardDetailsBaseBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -123,9 +123,9 @@ public class TransferFormBindingImpl extends TransferFormBinding {
         , (com.google.android.material.textview.MaterialTextView) bindings[23]
         );
     // Registering the includes as contained bindings lets their changes reach onFieldChange here.
-    setContainedBinding(this.appBarInclude);
-    setContainedBinding(this.confirmDialogInclude);
-    setContainedBinding(this.infoSheetInclude);
+    setContainedBinding(this.appBarBinding);
+    setContainedBinding(this.confirmBottomSheetBinding);
+    setContainedBinding(this.infoBottomSheetBinding);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     // The view has been located, so its binding tag is cleared.
     this.mboundView0.setTag(null);
@@ -144,9 +144,9 @@ public class TransferFormBindingImpl extends TransferFormBinding {
         mDirtyFlags = 8;
     }
     // Includes keep their own dirty flags, so each is invalidated separately.
-    appBarInclude.invalidateAll();
-    confirmDialogInclude.invalidateAll();
-    infoSheetInclude.invalidateAll();
+    appBarBinding.invalidateAll();
+    confirmBottomSheetBinding.invalidateAll();
+    infoBottomSheetBinding.invalidateAll();
     requestRebind();
   }
 
@@ -158,13 +158,13 @@ public class TransferFormBindingImpl extends TransferFormBinding {
             return true;
         }
     }
-    if (appBarInclude.hasPendingBindings()) {
+    if (appBarBinding.hasPendingBindings()) {
         return true;
     }
-    if (confirmDialogInclude.hasPendingBindings()) {
+    if (confirmBottomSheetBinding.hasPendingBindings()) {
         return true;
     }
-    if (infoSheetInclude.hasPendingBindings()) {
+    if (infoBottomSheetBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -181,9 +181,9 @@ public class TransferFormBindingImpl extends TransferFormBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // Passes the owner to the includes so their observers follow the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    appBarInclude.setLifecycleOwner(lifecycleOwner);
-    confirmDialogInclude.setLifecycleOwner(lifecycleOwner);
-    infoSheetInclude.setLifecycleOwner(lifecycleOwner);
+    appBarBinding.setLifecycleOwner(lifecycleOwner);
+    confirmBottomSheetBinding.setLifecycleOwner(lifecycleOwner);
+    infoBottomSheetBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -240,8 +240,8 @@ public class TransferFormBindingImpl extends TransferFormBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(appBarInclude);
-    executeBindingsOn(confirmDialogInclude);
-    executeBindingsOn(infoSheetInclude);
+    executeBindingsOn(appBarBinding);
+    executeBindingsOn(confirmBottomSheetBinding);
+    executeBindingsOn(infoBottomSheetBinding);
   }
 }

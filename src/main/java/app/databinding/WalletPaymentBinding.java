@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the wallet payment layout. There are no includes: slot 0 is the constraint layout root and
  * slots 1 to 13 are views with ids.
  */
-public class WalletPaymentBinding extends HomeContentBinding  {
+public class WalletPaymentBinding extends ConfirmBottomSheetDialogBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
