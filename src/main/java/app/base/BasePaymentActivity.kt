@@ -72,7 +72,7 @@ import org.gartelio.ava.ui.credit.otp.CreditOtpActivity
  */
 abstract class BasePaymentActivity : b1.a.e.a() {
 
-    lateinit var viewModel: PaymentViewModel
+    lateinit var paymentViewModel: PaymentViewModel
 
     private lateinit var cameraPermissionCallback: () -> Unit
 
@@ -88,6 +88,10 @@ abstract class BasePaymentActivity : b1.a.e.a() {
     fun setAppTheme(theme: AppTheme) { myTheme = theme as AppTheme2 }
 
     fun setTheme(theme: AppTheme) = setAppTheme(theme)
+
+    fun currentTheme() = myTheme
+
+    fun updateTheme(theme: AppTheme) = setAppTheme(theme)
 
     private lateinit var rootView: View
 
@@ -115,7 +119,7 @@ abstract class BasePaymentActivity : b1.a.e.a() {
 
     private var infoCloseButton: ImageView? = null
 
-    private var continueButtonCard: CardView? = null
+    var continueButtonCard: CardView? = null
 
     protected lateinit var amount: String
 
@@ -194,6 +198,12 @@ abstract class BasePaymentActivity : b1.a.e.a() {
 
     fun getClientSecret() = SecurePrefs.getInstance(this).mobile
 
+    @get:JvmName("token")
+    val token get() = getToken()
+
+    @get:JvmName("clientSecret")
+    val clientSecret get() = getClientSecret()
+
     private fun inflateRootView() {
         // A new wrapper is inflated on every setContentView call, so the fake theme image views
         // always belong to the latest root.
@@ -260,7 +270,7 @@ abstract class BasePaymentActivity : b1.a.e.a() {
         onClose: () -> Unit = {},
         closeOnPayment: Boolean = true
     ) {
-        this.viewModel = viewModel
+        this.paymentViewModel = viewModel
         // Thousands separators are stripped, so "12,500" becomes "12500". The zero and empty
         // checks and the bank-payment path all use this stripped value.
         this.amount = amount.replace(",", "")
@@ -732,7 +742,7 @@ abstract class BasePaymentActivity : b1.a.e.a() {
             // viewModel and bankTransId must already be set.
             checkStatusOnResume = false
 
-            viewModel.confirmPayment(
+            paymentViewModel.confirmPayment(
                 this,
                 PaymentStatus(
                     bankTransId
@@ -745,7 +755,7 @@ abstract class BasePaymentActivity : b1.a.e.a() {
         super.onResume()
     }
 
-    protected fun setupInfoToolbar(title: String, infoText: String) {
+    fun setupInfoToolbar(title: String, infoText: String) {
         val titleTextView = findViewById<TextView>(R.id.title_tv)
         val rightImageView = findViewById<ImageView>(R.id.ic_right_iv)
         val leftImageView = findViewById<ImageView>(R.id.ic_left_iv)
@@ -765,7 +775,7 @@ abstract class BasePaymentActivity : b1.a.e.a() {
         leftImageView.setOnClickListener { showInfo(infoText) }
     }
 
-    protected fun setupContinueButton(buttonTitle: String = "", onButtonClickListener: (ButtonEvent) -> Unit) {
+    fun setupContinueButton(buttonTitle: String = "", onButtonClickListener: (ButtonEvent) -> Unit) {
         continueButtonCard = findViewById(R.id.continue_btn_cv)
         val btnTitle = findViewById<TextView>(R.id.btn_title_tv)
         // An empty title keeps the text from the layout.
@@ -778,7 +788,7 @@ abstract class BasePaymentActivity : b1.a.e.a() {
         }
     }
 
-    protected fun showInfo(text: String) {
+    fun showInfo(text: String) {
         infoCloseButton = findViewById(R.id.info_close_btn_iv)
         val textInfo = findViewById<TextView>(R.id.info_text_tv)
         val dimView = findViewById<View>(R.id.dim_view)
@@ -807,7 +817,7 @@ abstract class BasePaymentActivity : b1.a.e.a() {
         }
     }
 
-    protected fun observeViewModel(viewModel: PaymentViewModel) {
+    fun observeViewModel(viewModel: PaymentViewModel) {
         // Built with a new theme instance from createTheme, which must be an AppTheme2.
         loadingDialog = LoadingDialog(createTheme() as AppTheme2, this@BasePaymentActivity)
         viewModel.loadingLiveData.observe(this) {
@@ -842,9 +852,9 @@ abstract class BasePaymentActivity : b1.a.e.a() {
         private val action: Int,
         private val activity: BasePaymentActivity,
     ) :
-        Observer<Resource<String?>> {
+        Observer<Resource<String>> {
 
-        override fun onChanged(t: Resource<String?>) {
+        override fun onChanged(t: Resource<String>) {
             // Action 0 shows the message in the info sheet and action 1 shows it as a toast. Any
             // other action throws.
             when (action) {

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.Resource
 import app.bill.model.MpgResultRequest
+import app.bill.model.PaymentArrayRequest
+import app.bill.model.PaymentRequest
 import app.bill.model.PaymentMethod
 import app.bill.remote.CardFetchLambda
 import app.bill.remote.CardFetchTask
@@ -20,6 +22,8 @@ import app.util2.SecurePrefs
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.base.global.data.FinalPayment
+import org.gartelio.ava.base.global.data.Invoice
+import org.gartelio.ava.base.global.data.InvoiceWithArrayId
 import org.gartelio.ava.base.global.data.PaymentStatus
 import org.gartelio.ava.data.Card
 import org.gartelio.ava.data.CardReq
@@ -65,7 +69,7 @@ abstract class PaymentViewModel : ViewModel() {
     val invoiceResultLiveData: LiveData<Resource<PaymentMethod>> = invoiceResult
 
     /**[paymentResult] result of a payment */
-    private val paymentResult: MutableLiveData<Resource<FinalPayment>> = MutableLiveData()
+    val paymentResult: MutableLiveData<Resource<FinalPayment>> = MutableLiveData()
     val paymentResultLiveData: LiveData<Resource<FinalPayment>> = paymentResult
 
     /**[cardList] fetched cards*/
@@ -96,6 +100,32 @@ abstract class PaymentViewModel : ViewModel() {
                 is Result.Error -> showStringMessage(result.exception)
             }
             setLoading(false)
+        }
+    }
+
+    /** [walletPayment] pay the transaction (or, when transListId is not empty, those transactions) from the wallet */
+    fun walletPayment(context: Context, amount: String, transId: String, transType: String, transListId: List<String>) {
+        setLoading(true)
+        val token = SecurePrefs.getInstance(context).token
+        viewModelScope.launch {
+            if (transListId.isEmpty()) {
+                SubmitPaymentLambda(this@PaymentViewModel, context, PaymentRequest(transType, transId).apply { this.token = token }).submit()
+            } else {
+                SubmitArrayPaymentLambda(this@PaymentViewModel, context, PaymentArrayRequest(transListId, transType).apply { this.token = token }).submit()
+            }
+        }
+    }
+
+    /** [bankPayment] ask for the bank payment invoice of the amount, for one transaction or for transListId */
+    fun bankPayment(context: Context, amount: String, transId: String, transType: String, transListId: List<String>) {
+        setLoading(true)
+        val token = SecurePrefs.getInstance(context).token
+        viewModelScope.launch {
+            if (transListId.isEmpty()) {
+                SubmitInvoiceLambda(this@PaymentViewModel, context, Invoice(transId, transType, price = amount).apply { this.token = token }).submit()
+            } else {
+                SubmitInvoiceWithArrayIdLambda(this@PaymentViewModel, context, InvoiceWithArrayId(transListId, transType).apply { this.token = token }).submit()
+            }
         }
     }
 

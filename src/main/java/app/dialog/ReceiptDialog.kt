@@ -33,7 +33,7 @@ import org.gartelio.ava.data.TitleWithValue
 
 class ReceiptDialog(
     val myTheme: AppTheme,
-    private val activity: Activity,
+    val activity: Activity,
     val status: String,
     private val title: String,
     private val date: String,

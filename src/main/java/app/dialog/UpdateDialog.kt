@@ -33,11 +33,11 @@ import java.io.File
 
 class UpdateDialog(
     private val theme: AppTheme2,
-    private val activity: Activity,
-    private val update: Update,
-    private val onCancel: () -> Unit = {}
+    val activity: Activity,
+    val update: Update,
+    val onCancel: () -> Unit = {}
 ) : Dialog(activity) {
-    private var downloadId = 0
+    var downloadId = 0
 
     lateinit var binding: UpdateDialogBinding
     override fun onBackPressed() {
@@ -92,7 +92,7 @@ class UpdateDialog(
         binding.logoIv.background = ResourcesCompat.getDrawable(context.resources, R.drawable.circle_white, themes)
     }
 
-    private fun startDownload() {
+    fun startDownload() {
         var permission = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             permission = activity.packageManager.canRequestPackageInstalls()

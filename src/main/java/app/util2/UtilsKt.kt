@@ -54,6 +54,9 @@ fun String.decodeHex(): ByteArray {
         .toByteArray()
 }
 
+/** The Int as dp, in pixels of the device's display. */
+val Int.toPx get() = (this * android.content.res.Resources.getSystem().displayMetrics.density).toInt()
+
 fun dpToPx(dp: Int, ctx: Context): Int {
     val density: Float = ctx.resources.displayMetrics.density
 

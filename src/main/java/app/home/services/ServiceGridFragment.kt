@@ -30,10 +30,10 @@ class ServiceGridFragment : ThemedActivity() {
      * an unset lateinit throws at that point.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<HomeViewModel> { viewModelFactory }
+    val viewModel by viewModels<HomeViewModel> { viewModelFactory }
     private lateinit var mBinding: FragmentGridMainMenuBinding
     private var services:List<org.gartelio.ava.ui.home.data.Service> = listOf()
-    private var title = ""
+    var title = ""
 
     /**
      * Recolours all nine cards and reloads the icons of cards already filled. It needs mBinding

@@ -36,10 +36,10 @@ import unnamed.AwardsClickListener
 class AwardsActivity : BasePaymentActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: AwardsViewModel by viewModels { viewModelFactory }
-    private lateinit var mBinding: ActivityAwardsBinding
+    val viewModel: AwardsViewModel by viewModels { viewModelFactory }
+    lateinit var mBinding: ActivityAwardsBinding
 
-    private lateinit var items: List<TitleWithValue>
+    lateinit var items: List<TitleWithValue>
     private lateinit var mSheetBehavior: BottomSheetBehavior<ImageView>
     private lateinit var adapter: AwardsAdapter
     private lateinit var giftsList: List<Gift>
@@ -49,7 +49,7 @@ class AwardsActivity : BasePaymentActivity() {
      */
     private var availableGifts: List<Gift> = ArrayList()
     private var filteredGifts: List<Gift> = ArrayList()
-    private var selectedGift: Gift? = null
+    var selectedGift: Gift? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,13 +26,14 @@ import app.cardtocard.OpenStepTwoLambda
 import app.cardtocard.SecondCardNumberBankIconListener
 import app.home.CardListAdapter
 import javax.inject.Inject
+import app.util2.toPx
 import org.gartelio.ava.R
 import org.gartelio.ava.data.Card
 import org.gartelio.ava.data.CardReq
 
 class CardToCardActivity : BasePaymentActivity() {
 
-    private lateinit var mBinding: ActivityCardToCardBinding
+    lateinit var mBinding: ActivityCardToCardBinding
     // Whether a scanned card number goes to cardNoEdit instead of autoCompleteInput
     var useMainInput = false
 

@@ -11,6 +11,7 @@ import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.cardtocard.CardNumberTextWatcher
 import app.cardtocard.CardToCardInteractor
+import app.util2.showKeyboard as openKeyboard
 import javax.inject.Inject
 import org.gartelio.ava.R
 
@@ -18,7 +19,7 @@ class CardToCardStepTwoActivity : BasePaymentActivity() {
 
     var ready = false
 
-    private lateinit var mBinding:CardFormBinding2
+    lateinit var mBinding:CardFormBinding2
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -37,7 +37,7 @@ class ChargeActivity : BasePaymentActivity() {
      * Lazy, so the factory is read on first access. viewModelFactory must be injected before
      * anything touches viewModel.
      */
-    private val viewModel: ChargeViewModel by viewModels { viewModelFactory }
+    val viewModel: ChargeViewModel by viewModels { viewModelFactory }
     private var chargeLoaded: Boolean = false
 
     @Inject
@@ -48,11 +48,11 @@ class ChargeActivity : BasePaymentActivity() {
 
     private var charge: Charge? = null
     private var titles: List<TitleWithValue>? = null
-    private lateinit var chargeReq: ChargeReq
+    lateinit var chargeReq: ChargeReq
     private var chargeDetails: ChargeDetails? = null
 
-    private lateinit var simType: String
-    private lateinit var chargeType: String
+    lateinit var simType: String
+    lateinit var chargeType: String
     private lateinit var sp: String
     private lateinit var normalLabel: String
 
@@ -104,7 +104,7 @@ class ChargeActivity : BasePaymentActivity() {
             )
             chargeTypeSegment.setOnSegItemClickListener(ChargeSegmentListener(2, this@ChargeActivity))
 
-            setupContinueButton(onClick = ChargeSubmitAction(this@ChargeActivity))
+            setupContinueButton(onButtonClickListener = ChargeSubmitAction(this@ChargeActivity))
             // 0 is the contact card and 1 is the number field. They share one listener type, keyed
             // like the segments.
             contactButtonCard.setOnClickListener(ChargeClickListener(0, this@ChargeActivity))

@@ -105,7 +105,7 @@ class HomeActivity : BasePaymentActivity(),
     var services = mutableListOf<Service>()
     var speechStarted = false
     var savedCards = mutableListOf<Card>()
-    private lateinit var cardAdapter: CardListAdapter
+    lateinit var cardAdapter: CardListAdapter
     var firstLoad = true
     var nameView: TextView? = null
     var profile = Profile()

@@ -33,18 +33,18 @@ class InternetPackageActivity : BasePaymentActivity() {
      * viewModelFactory has to be assigned before viewModel is first read, because the lazy
      * delegate builds the model on first access, which is in onCreate.
      */
-    private val viewModel by viewModels<InternetPackageViewModel> { viewModelFactory }
+    val viewModel by viewModels<InternetPackageViewModel> { viewModelFactory }
 
     lateinit var mBinding: ActivityInternetPackageBinding
     private lateinit var adapter: PackageAdapter
-    private lateinit var simType: String
+    lateinit var simType: String
     private lateinit var sp: String
     private lateinit var period: String
-    private var selectedPackage: InternetPackage? = null
-    private lateinit var internetPackageReq: InternetPackageReq
+    var selectedPackage: InternetPackage? = null
+    lateinit var internetPackageReq: InternetPackageReq
 
     private var titleItems: List<TitleWithValue> = ArrayList()
-    private var isPickerEnabled = false
+    var isPickerEnabled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +66,7 @@ class InternetPackageActivity : BasePaymentActivity() {
         simType = "prepaid"
         period = "daily"
 
-        setupSubmitButton(onSubmit = ChargeSubmitLambda(this))
+        setupContinueButton(onButtonClickListener = ChargeSubmitLambda(this))
 
         viewModel.packages.observe(this, PackageListObserver(this))
         viewModel.invoice.observe(this, InvoiceObserver(this))

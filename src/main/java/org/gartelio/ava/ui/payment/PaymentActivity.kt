@@ -77,8 +77,8 @@ class PaymentActivity : BasePaymentActivity() {
         viewModel.cardList.observe(this, PaymentListObserver(this))
         viewModel.deleteCardResult.observe(this, PaymentDeleteObserver(this))
         setupContinueButton(
-            text = getString(R.string.payment),
-            onClickListener = ContinueButtonListener
+            buttonTitle = getString(R.string.payment),
+            onButtonClickListener = ContinueButtonListener
         )
         cardAdapter = CardListAdapter(
             observer = CardSelectionHandler(this),

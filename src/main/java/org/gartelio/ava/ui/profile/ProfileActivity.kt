@@ -31,8 +31,8 @@ class ProfileActivity : BasePaymentActivity() {
      * The lazy delegate reads viewModelFactory on first access, so injection must have filled it
      * before viewModel is touched.
      */
-    private val viewModel: ProfileViewModel by viewModels { viewModelFactory }
-    private lateinit var mBinding: ActivityProfileBinding
+    val viewModel: ProfileViewModel by viewModels { viewModelFactory }
+    lateinit var mBinding: ActivityProfileBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var pendingIndex = 0

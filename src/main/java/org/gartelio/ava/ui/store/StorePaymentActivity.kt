@@ -71,7 +71,7 @@ class StorePaymentActivity : BasePaymentActivity() {
         mBinding.shopCodeInput.onFocusChangeListener = StorePaymentFocusListener(0, this)
         mBinding.amountInput.onFocusChangeListener = StorePaymentFocusListener(1, this)
         mBinding.amountInput.addTextChangedListener(AmountTextWatcher(this))
-        setupContinueButton(onButtonClick = PayClickAction(this))
+        setupContinueButton(onButtonClickListener = PayClickAction(this))
     }
 
     private fun observeResult(){

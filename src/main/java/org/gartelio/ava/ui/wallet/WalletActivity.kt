@@ -71,7 +71,7 @@ class WalletActivity : BasePaymentActivity() {
         val title = getString(R.string.wallet)
         val info = getString(R.string.wallet_info_text)
         setupInfoToolbar(title, info)
-        attachSubmitAction(action = WalletSubmitAction(this))
+        setupContinueButton(onButtonClickListener = WalletSubmitAction(this))
         mBinding.segActionSv.a(
             listOf(
                 d(getString(R.string.harvest)),

@@ -2,7 +2,7 @@ package org.gartelio.ava.base.global.data
 
 import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import app.bill.model.ServiceInfo
+import app.bill.model.Service as ServiceInfo
 
 @Keep
 data class FinalPayment(

@@ -52,10 +52,10 @@ class BillPaymentFragment : ThemedFragment() {
 
     var savedBillsList: List<SavedBills> = emptyList()
 
-    private var savedBillsSubscription: c<SavedBills>? = null
+    var savedBillsSubscription: c<SavedBills>? = null
 
     private lateinit var myTheme: AppTheme2
-    private lateinit var mBinding: FragmentBillPaymentBinding
+    lateinit var mBinding: FragmentBillPaymentBinding
     private val viewModel: BillPaymentViewModel by viewModels{viewModelFactory}
 
     @Inject
@@ -70,7 +70,7 @@ class BillPaymentFragment : ThemedFragment() {
      * This is registered in a property initializer because launchers must be registered before the
      * fragment reaches STARTED.
      */
-    private val contactPickerLauncher = registerForActivityResult(
+    val contactPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) { result ->
             if(result.resultCode == Activity.RESULT_OK){
                 val contactUri : Uri = result.data!!.data!!

@@ -34,8 +34,8 @@ class InternalLoginActivity : BasePaymentActivity() {
      * it on first access.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<LoginViewModel> { viewModelFactory }
-    private lateinit var mBinding: ActivityInternalLoginBinding
+    val viewModel by viewModels<LoginViewModel> { viewModelFactory }
+    lateinit var mBinding: ActivityInternalLoginBinding
     private lateinit var biometric: BiometricHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class InternalLoginActivity : BasePaymentActivity() {
         finish()
     }
 
-    private fun authenticateWithBiometric() {
+    fun authenticateWithBiometric() {
         val executor = ContextCompat.getMainExecutor(this)
         val authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
             // Only success is handled; errors and failed matches leave the user on password entry.
