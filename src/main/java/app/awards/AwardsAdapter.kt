@@ -7,7 +7,7 @@ import android.widget.Filterable
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemAwardsBinding
+import app.databinding.PointItemBinding as ItemAwardsBinding
 import app.dialog.theme.AppTheme
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.awards.data.Gift

@@ -183,4 +183,15 @@ public class AboutBindingImpl extends AboutBinding {
       flag 1 (0x2L): appBar
       flag 2 (0x4L): all
     flag mapping end*/
+
+  public static AboutBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_about_us, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public com.google.android.material.button.MaterialButton getAboutContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.about_container); }
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.view.View getDimView() { return getRoot().findViewById(org.gartelio.ava.R.id.dim_view); }
+  public com.google.android.material.button.MaterialButton getEmailBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.email_btn); }
+  public com.google.android.material.button.MaterialButton getVersionShower() { return getRoot().findViewById(org.gartelio.ava.R.id.version_shower); }
+  public com.google.android.material.button.MaterialButton getWebsiteBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.website_btn); }
 }

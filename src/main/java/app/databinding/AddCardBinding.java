@@ -213,4 +213,25 @@ public class AddCardBinding extends CardFormBinding {
         flag 1 (0x2L): infoBottomSheet
         flag 2 (0x4L): null
     flag mapping end*/
+
+  public static AddCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_add_card, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.view.View getCardNoBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getCardNoEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_edt); }
+  public android.widget.ImageView getCardNoTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_til_iv); }
+  public com.google.android.material.textview.MaterialTextView getCardNoTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_title_tv); }
+  public android.view.View getExpDateBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_bottom_line_edt); }
+  public com.santalu.maskara.widget.MaskEditText getExpDateMEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
+  public android.widget.ImageView getExpDateTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_til_iv); }
+  public com.google.android.material.textview.MaterialTextView getExpDateTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_title_tv); }
+  public android.view.View getNameBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.name_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getNameEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.name_edt); }
+  public com.google.android.material.textview.MaterialTextView getNameTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.name_title_tv); }
+  public android.view.View getShebaNumberBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getShebaNumberEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_edt); }
+  public com.google.android.material.textview.MaterialTextView getShebaNumberTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_title_tv); }
+  public android.widget.ProgressBar getPrgSavingData() { return getRoot().findViewById(org.gartelio.ava.R.id.prg_saving_data); }
 }

@@ -82,4 +82,11 @@ public class AmountCardBindingImpl extends AmountCardBinding {
       mDirtyFlags = 0;
     }
   }
+
+  public static AmountCardBindingImpl inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_action_on_plate, parent, attachToParent);
+  }
+
+  // The views the Kotlin code reads under other names.
+  public androidx.cardview.widget.CardView getItemContainerCv() { return (androidx.cardview.widget.CardView) getRoot(); }
 }

@@ -34,4 +34,8 @@ public abstract class AppBarBinding extends ViewDataBinding {
     this.titleTv = titleTv;
     this.toolbar = toolbar;
   }
+
+  // The views the Kotlin code reads under other names.
+  public android.widget.ImageView getMicButton() { return icLeft; }
+  public android.widget.ImageView getStoreButton() { return icRight; }
 }

@@ -87,4 +87,22 @@ public class BankCardListItemBinding extends ItemBinding {
             this.pendingFlags = 0L;
         }
     }
+
+  public static BankCardListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_card, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.appcompat.widget.AppCompatTextView getCardNumberTv() { return getRoot().findViewById(org.gartelio.ava.R.id.card_number_tv); }
+  public androidx.appcompat.widget.AppCompatImageView getDeleteIv() { return getRoot().findViewById(org.gartelio.ava.R.id.delete_iv); }
+  public androidx.appcompat.widget.AppCompatImageView getEditIv() { return getRoot().findViewById(org.gartelio.ava.R.id.edit_iv); }
+  public androidx.constraintlayout.widget.ConstraintLayout getEmptyCardContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.empty_card_container); }
+  public androidx.appcompat.widget.AppCompatTextView getExpireDateTv() { return getRoot().findViewById(org.gartelio.ava.R.id.expire_date_tv); }
+  public androidx.constraintlayout.widget.ConstraintLayout getFillCardContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.fill_card_container); }
+  public androidx.appcompat.widget.AppCompatImageView getIcBank() { return getRoot().findViewById(org.gartelio.ava.R.id.ic_bank); }
+  public androidx.appcompat.widget.AppCompatTextView getNameTv() { return getRoot().findViewById(org.gartelio.ava.R.id.name_tv); }
+  public androidx.appcompat.widget.AppCompatImageView getShareIv() { return getRoot().findViewById(org.gartelio.ava.R.id.share_iv); }
+  public androidx.appcompat.widget.AppCompatTextView getShebaCardNumberTv() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_card_number_tv); }
+  public androidx.cardview.widget.CardView getItemContainerCv() { return (androidx.cardview.widget.CardView) getRoot(); }
+  public android.widget.TextView getAddCardTv() { return getRoot().findViewById(org.gartelio.ava.R.id.add_card_title); }
+  public android.widget.ImageView getAddCardIv() { return getRoot().findViewById(org.gartelio.ava.R.id.add_card_iv); }
 }

@@ -175,4 +175,10 @@ public class BillFragmentBinding extends CommonLayoutBinding {
         ViewDataBinding.executeBindingsOn(infoBottomSheet);
     }
 
+  public static BillFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_bill, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public app.databinding.HomeContentBinding getBottomSheet() { return toolbar; }
 }

@@ -96,4 +96,12 @@ public class BillItemBinding extends ListItemBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  public static BillItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_saved_bill, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getBillIdTv() { return getRoot().findViewById(org.gartelio.ava.R.id.bill_id_tv); }
+  public android.widget.TextView getBillTypeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.bill_type_tv); }
+  public android.widget.TextView getTagTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_tv); }
 }

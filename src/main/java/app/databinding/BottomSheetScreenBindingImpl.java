@@ -164,4 +164,9 @@ public class BottomSheetScreenBindingImpl extends TransactionListBinding {
         executeBindingsOn(appBarBinding);
         executeBindingsOn(infoSheetBinding);
     }
+
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.widget.LinearLayout getPlaceholderList() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_list); }
+  public androidx.recyclerview.widget.RecyclerView getPortalsListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.portals_list_rv); }
 }

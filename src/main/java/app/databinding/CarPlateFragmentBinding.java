@@ -140,4 +140,15 @@ public class CarPlateFragmentBinding extends SegmentedInputBinding {
     }
     // bit 0: itemPlate, bit 1: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static CarPlateFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_add_edit_plate, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.EditText getBarCodeCarCartEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.bar_code_car_cart_edt); }
+  public android.widget.TextView getCarTypeEtcTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.car_type_etc_title_tv); }
+  public android.widget.TextView getCarTypeTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.car_type_title_tv); }
+  public android.widget.EditText getCarVinEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.car_vin_edt); }
+  public android.widget.ImageView getScanBarCodeIv() { return getRoot().findViewById(org.gartelio.ava.R.id.scan_bar_code_iv); }
+  public com.dld.view.SegmentedControlView getSegPlateTypeSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_plate_type_sv); }
 }

@@ -233,4 +233,23 @@ public class CardDetailsBinding extends HomeFragmentBinding  {
         flag 2 (0x4L): infoBottomSheet
         flag 3 (0x8L): null
     flag mapping end*/
+
+  public static CardDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_card_balance, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.view.View getCardNoBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_bottom_line_edt); }
+  public android.widget.EditText getCardNoEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_edt); }
+  public com.google.android.material.textview.MaterialTextView getCardNoTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_title_tv); }
+  public com.google.android.material.switchmaterial.SwitchMaterial getCardSaveRb() { return getRoot().findViewById(org.gartelio.ava.R.id.card_save_rb); }
+  public androidx.viewpager2.widget.ViewPager2 getCardViewPager() { return getRoot().findViewById(org.gartelio.ava.R.id.card_view_pager); }
+  public android.view.View getCvv2BottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getCvv2Edt() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_edt); }
+  public com.google.android.material.textview.MaterialTextView getCvv2TitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_title_tv); }
+  public android.view.View getDynamicPassBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getDynamicPassEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_edt); }
+  public com.google.android.material.textview.MaterialTextView getDynamicPassTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_title_tv); }
+  public android.view.View getExpDateBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_bottom_line_edt); }
+  public com.santalu.maskara.widget.MaskEditText getExpDateMEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
+  public com.google.android.material.textview.MaterialTextView getExpDateTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_title_tv); }
 }

@@ -118,4 +118,16 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
     this.maskedCard = maskedFieldContainerCv;
     this.maskedFieldHintTv = maskedFieldHintTv;
   }
+
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.view.View getCvv2BottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getCvv2Edt() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_edt); }
+  public com.google.android.material.textview.MaterialTextView getCvv2TitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_title_tv); }
+  public android.view.View getDynamicPassBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getDynamicPassEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_edt); }
+  public com.google.android.material.textview.MaterialTextView getDynamicPassTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_title_tv); }
+  public android.view.View getExpDateBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_bottom_line_edt); }
+  public com.santalu.maskara.widget.MaskEditText getExpDateMEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
+  public com.google.android.material.textview.MaterialTextView getExpDateTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_title_tv); }
 }

@@ -236,4 +236,18 @@ public class CardFormBindingImpl extends CardFormBinding3  {
     executeBindingsOn(confirmSheetBinding);
     executeBindingsOn(infoSheetBinding);
   }
+
+  public static CardFormBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_payment, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.view.View getCardBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.card_bottom_line_edt); }
+  public android.widget.ImageView getCardTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.card_til_iv); }
+  public android.view.View getCvv2BottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getCvv2Edt() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_edt); }
+  public com.google.android.material.textview.MaterialTextView getCvv2TitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.cvv2_title_tv); }
+  public android.view.View getExpDateBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_bottom_line_edt); }
+  public com.santalu.maskara.widget.MaskEditText getExpDateMEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
+  public com.google.android.material.textview.MaterialTextView getExpDateTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_title_tv); }
 }

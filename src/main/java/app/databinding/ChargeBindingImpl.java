@@ -214,4 +214,16 @@ public class ChargeBindingImpl extends ChargeBinding {
       flag 2 (0x4L): appBar
       flag 3 (0x8L): all
     flag mapping end*/
+
+  public static ChargeBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_charge, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public androidx.recyclerview.widget.RecyclerView getChargeListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.charge_list_rv); }
+  public android.widget.ImageView getContactBtnIv() { return getRoot().findViewById(org.gartelio.ava.R.id.contact_btn_iv); }
+  public com.google.android.material.textfield.MaterialAutoCompleteTextView getMobileNumberAcTv() { return getRoot().findViewById(org.gartelio.ava.R.id.mobile_number_ac_tv); }
+  public com.dld.view.SegmentedControlView getSegChargeTypeSp() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_charge_type_sp); }
+  public com.dld.view.SegmentedControlView getSegSimTypeSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_sim_type_sv); }
+  public com.dld.view.SegmentedControlView getSegSpSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_sp_sv); }
 }

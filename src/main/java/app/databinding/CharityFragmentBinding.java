@@ -186,4 +186,12 @@ public class CharityFragmentBinding extends CharityFragmentBindingBase  {
         executeBindingsOn(confirmBottomSheet);
         executeBindingsOn(infoBottomSheet);
     }
+
+  public static CharityFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_charity, null, false);
+  }
+
+  // The views the Kotlin code reads under other names.
+  public app.databinding.HomeContentBinding getBottomSheet() { return confirmBottomSheet; }
+  public androidx.cardview.widget.CardView getBackgroundCard() { return getRoot().findViewById(org.gartelio.ava.R.id.background_cv); }
 }

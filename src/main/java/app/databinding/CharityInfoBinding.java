@@ -91,4 +91,14 @@ public class CharityInfoBinding extends CodeVerifyBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  public static CharityInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_charity_details, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public com.google.android.material.button.MaterialButton getAboutCharityShower() { return getRoot().findViewById(org.gartelio.ava.R.id.about_charity_shower); }
+  public com.google.android.material.textfield.TextInputEditText getAmountEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_edt); }
+  public com.google.android.material.button.MaterialButton getWebsiteBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.website_btn); }
+  public com.google.android.material.button.MaterialButton getCallBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.call_btn); }
+  public com.google.android.material.textfield.TextInputEditText getAmountInput() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_edt); }
 }

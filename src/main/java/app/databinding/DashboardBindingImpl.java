@@ -206,4 +206,31 @@ public class DashboardBindingImpl extends ChartDashboardBinding  {
         this.appBar.setLifecycleOwner(lifecycleOwner);
         this.infoBottomSheet.setLifecycleOwner(lifecycleOwner);
     }
+
+  public static DashboardBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_acceptor_main, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.constraintlayout.widget.ConstraintLayout getBackgroundTopRadiusCl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_cl); }
+  public lecho.lib.hellocharts.view.LineChartView getChart() { return getRoot().findViewById(org.gartelio.ava.R.id.chart); }
+  public android.widget.LinearLayout getInventoriesContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.inventories_container); }
+  public android.widget.TextView getInventoryTv() { return getRoot().findViewById(org.gartelio.ava.R.id.inventory_tv); }
+  public androidx.constraintlayout.widget.ConstraintLayout getRowContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.row_container); }
+  public android.widget.TextView getSettledTv() { return getRoot().findViewById(org.gartelio.ava.R.id.settled_tv); }
+  public android.widget.TextView getSettlingTv() { return getRoot().findViewById(org.gartelio.ava.R.id.settling_tv); }
+  public androidx.cardview.widget.CardView getThirdCard() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_transaction_cv); }
+  public android.widget.ImageView getThirdIcon() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_transaction_iv); }
+  public android.widget.TextView getThirdLabel() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_transaction_tv); }
+  public androidx.cardview.widget.CardView getSecondCard() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_settlement_cv); }
+  public android.widget.ImageView getSecondIcon() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_settlement_iv); }
+  public android.widget.TextView getSecondLabel() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_settlement_tv); }
+  public androidx.cardview.widget.CardView getFirstCard() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_portal_cv); }
+  public android.widget.ImageView getFirstIcon() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_portal_iv); }
+  public android.widget.TextView getFirstLabel() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_portal_tv); }
+  public androidx.cardview.widget.CardView getLegendCard() { return getRoot().findViewById(org.gartelio.ava.R.id.inventory_btn_container); }
+  public android.widget.TextView getLegendTitle() { return getRoot().findViewById(org.gartelio.ava.R.id.inventory_tv); }
+  public androidx.cardview.widget.CardView getActionCard() { return getRoot().findViewById(org.gartelio.ava.R.id.settling_btn_container); }
+  public android.widget.TextView getActionText() { return getRoot().findViewById(org.gartelio.ava.R.id.settling_tv); }
+  public androidx.cardview.widget.CardView getFooterCard() { return getRoot().findViewById(org.gartelio.ava.R.id.settled_btn_container); }
+  public android.widget.TextView getFooterText() { return getRoot().findViewById(org.gartelio.ava.R.id.settled_tv); }
 }

@@ -84,4 +84,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding  {
       pendingFlags = 0;
     }
   }
+
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getDialogTitle() { return getRoot().findViewById(org.gartelio.ava.R.id.dialog_title); }
 }

@@ -70,4 +70,8 @@ public abstract class EnterCodeBinding extends ViewDataBinding {
     this.referrerTilIv = referrerTilIv;
     this.smsVerifyTimer = smsVerifyTimer;
   }
+
+  public static EnterCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_confirm_sms, null, false);
+  }
 }

@@ -187,4 +187,12 @@ public class EnterCodeBindingImpl extends RegisterFormBinding {
         executeBindingsOn(confirmSheetBinding);
         executeBindingsOn(infoSheetBinding);
     }
+
+  public static EnterCodeBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_credit_otp, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public com.jkb.vcedittext.VerificationCodeEditText getCodeInputView() { return getRoot().findViewById(org.gartelio.ava.R.id.code_input_view); }
+  public android.widget.TextView getSmsVerifyTimer() { return getRoot().findViewById(org.gartelio.ava.R.id.sms_verify_timer); }
 }

@@ -56,4 +56,12 @@ public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBindi
         this.menuViewPager = menuViewPager;
         this.scanButtonView = scanButtonView;
     }
+
+  // The views the Kotlin code reads under other names.
+  public app.databinding.AppBarBinding getToolbarContainer() { return appBar; }
+  public com.tenclouds.fluidbottomnavigation.FluidBottomNavigation getBottomNavigation() { return fluidBottomNavigation; }
+  public com.tbuonomo.viewpagerdotsindicator.DotsIndicator getDotsIndicator() { return cardDotsIndicator; }
+  public com.tbuonomo.viewpagerdotsindicator.DotsIndicator getSecondDotsIndicator() { return menuDotsIndicator; }
+  public android.view.View getHeaderBackground() { return backgroundView; }
+  public android.view.View getFooterBackground() { return scanButtonView; }
 }

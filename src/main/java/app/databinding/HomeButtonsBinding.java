@@ -139,4 +139,48 @@ public class HomeButtonsBinding extends CardRowsBinding {
             this.dirtyFlags = 0;
         }
     }
+
+  public static HomeButtonsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_grid_main_menu, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.cardview.widget.CardView getBtnEightCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_eight_cv); }
+  public android.widget.ImageView getBtnEightIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_eight_iv); }
+  public android.widget.TextView getBtnEightTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_eight_tv); }
+  public androidx.cardview.widget.CardView getBtnFiveCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_five_cv); }
+  public android.widget.ImageView getBtnFiveIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_five_iv); }
+  public android.widget.TextView getBtnFiveTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_five_tv); }
+  public androidx.cardview.widget.CardView getBtnFourCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_four_cv); }
+  public android.widget.ImageView getBtnFourIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_four_iv); }
+  public android.widget.TextView getBtnFourTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_four_tv); }
+  public androidx.cardview.widget.CardView getBtnNineCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_nine_cv); }
+  public android.widget.ImageView getBtnNineIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_nine_iv); }
+  public android.widget.TextView getBtnNineTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_nine_tv); }
+  public androidx.cardview.widget.CardView getBtnOneCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_one_cv); }
+  public android.widget.ImageView getBtnOneIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_one_iv); }
+  public android.widget.TextView getBtnOneTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_one_tv); }
+  public androidx.cardview.widget.CardView getBtnSevenCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_seven_cv); }
+  public android.widget.ImageView getBtnSevenIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_seven_iv); }
+  public android.widget.TextView getBtnSevenTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_seven_tv); }
+  public androidx.cardview.widget.CardView getBtnSixCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_six_cv); }
+  public android.widget.ImageView getBtnSixIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_six_iv); }
+  public android.widget.TextView getBtnSixTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_six_tv); }
+  public androidx.cardview.widget.CardView getBtnThreeCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_three_cv); }
+  public android.widget.ImageView getBtnThreeIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_three_iv); }
+  public android.widget.TextView getBtnThreeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_three_tv); }
+  public androidx.cardview.widget.CardView getBtnTwoCv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_two_cv); }
+  public android.widget.ImageView getBtnTwoIv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_two_iv); }
+  public android.widget.TextView getBtnTwoTv() { return getRoot().findViewById(org.gartelio.ava.R.id.btn_two_tv); }
+  public androidx.constraintlayout.widget.ConstraintLayout getRowOneContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.row_one_container); }
+  public androidx.constraintlayout.widget.ConstraintLayout getRowThreeContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.row_three_container); }
+  public androidx.constraintlayout.widget.ConstraintLayout getRowTwoContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.row_two_container); }
+  public android.widget.TextView getTagBtnEightTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_eight_tv); }
+  public android.widget.TextView getTagBtnFiveTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_five_tv); }
+  public android.widget.TextView getTagBtnFourTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_four_tv); }
+  public android.widget.TextView getTagBtnNineTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_nine_tv); }
+  public android.widget.TextView getTagBtnOneTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_one_tv); }
+  public android.widget.TextView getTagBtnSevenTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_seven_tv); }
+  public android.widget.TextView getTagBtnSixTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_six_tv); }
+  public android.widget.TextView getTagBtnThreeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_three_tv); }
+  public android.widget.TextView getTagBtnTwoTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_btn_two_tv); }
 }

@@ -54,4 +54,14 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     this.middleLayout = secondLayout;
     this.bottomLayout = thirdLayout;
   }
+
+  // The views the Kotlin code reads under other names.
+  public android.view.View getWalletItem() { return getRoot().findViewById(org.gartelio.ava.R.id.wallet_item); }
+  public android.view.View getWalletPaymentContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.wallet_payment_container); }
+  public android.widget.TextView getConfirmLeftBtnTv() { return getRoot().findViewById(org.gartelio.ava.R.id.confirm_left_btn_tv); }
+  public androidx.cardview.widget.CardView getContinueBtnCv() { return getRoot().findViewById(org.gartelio.ava.R.id.continue_btn_cv); }
+  public androidx.recyclerview.widget.RecyclerView getItemsListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.items_list_rv); }
+  public android.view.View getLeftButton() { return getRoot().findViewById(org.gartelio.ava.R.id.confirm_left_btn_tv); }
+  public android.view.View getMiddleButton() { return getRoot().findViewById(org.gartelio.ava.R.id.continue_btn_cv); }
+  public android.view.View getRightButton() { return getRoot().findViewById(org.gartelio.ava.R.id.confirm_right_btn_tv); }
 }

@@ -39,4 +39,9 @@ public abstract class HomeDrawerBinding extends ViewDataBinding {
         this.backgroundCard = backgroundCard;
         this.navigationView = navigationView;
     }
+
+  // The views the Kotlin code reads under their id names.
+  public com.airbnb.lottie.LottieAnimationView getDarkThemeBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.dark_theme_btn); }
+  public com.google.android.material.navigation.NavigationView getNavView() { return getRoot().findViewById(org.gartelio.ava.R.id.nav_view); }
+  public app.databinding.HomeBaseBinding getContent() { return homeContent; }
 }

@@ -204,4 +204,14 @@ public class InternetPackageBinding extends SegmentedPickerBinding {
         ViewDataBinding.executeBindingsOn(infoBottomSheet);
     }
 
+  public static InternetPackageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_internet_package, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.widget.ImageView getContactBtnIv() { return getRoot().findViewById(org.gartelio.ava.R.id.contact_btn_iv); }
+  public androidx.recyclerview.widget.RecyclerView getInternetPackageListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.internet_package_list_rv); }
+  public com.google.android.material.textfield.MaterialAutoCompleteTextView getMobileNumberAcTv() { return getRoot().findViewById(org.gartelio.ava.R.id.mobile_number_ac_tv); }
+  public android.widget.LinearLayout getPlaceholderList() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_list); }
+  public com.dld.view.SegmentedControlView getSegSpSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_sp_sv); }
 }

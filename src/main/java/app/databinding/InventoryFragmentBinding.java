@@ -161,4 +161,13 @@ public class InventoryFragmentBinding extends InventoryBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static InventoryFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_acceptor_transaction, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public com.google.android.material.button.MaterialButton getInventoryShower() { return getRoot().findViewById(org.gartelio.ava.R.id.inventory_shower); }
+  public android.widget.LinearLayout getPlaceholderList() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_list); }
+  public androidx.recyclerview.widget.RecyclerView getTransactionListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.transaction_list_rv); }
 }

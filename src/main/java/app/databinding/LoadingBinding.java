@@ -28,4 +28,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     this.loadingContainerCv = loadingContainerCv;
     this.loadingTitleTv = loadingTitleTv;
   }
+
+  // The views the Kotlin code reads under other names.
+  public com.google.android.material.card.MaterialCardView getLoadingCard() { return getRoot().findViewById(org.gartelio.ava.R.id.loading_container_cv); }
 }

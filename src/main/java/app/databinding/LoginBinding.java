@@ -208,4 +208,13 @@ public class LoginBinding extends LoginBindingBase  {
         executeBindingsOn(confirmBottomSheet);
         executeBindingsOn(infoBottomSheet);
     }
+
+  // The views the Kotlin code reads under other names.
+  public android.widget.TextView getSignUpText() { return getRoot().findViewById(org.gartelio.ava.R.id.sign_up_btn_tv); }
+  public com.google.android.material.textfield.TextInputEditText getUsernameEdit() { return getRoot().findViewById(org.gartelio.ava.R.id.username_edt); }
+  public android.view.View getUsernameUnderline() { return getRoot().findViewById(org.gartelio.ava.R.id.username_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getPasswordEdit() { return getRoot().findViewById(org.gartelio.ava.R.id.password_edt); }
+  public android.view.View getPasswordUnderline() { return getRoot().findViewById(org.gartelio.ava.R.id.password_bottom_line_edt); }
+  public androidx.cardview.widget.CardView getBackgroundCard() { return getRoot().findViewById(org.gartelio.ava.R.id.background_cv); }
+  public android.widget.ImageView getNovinoLogo() { return getRoot().findViewById(org.gartelio.ava.R.id.novino_iv); }
 }

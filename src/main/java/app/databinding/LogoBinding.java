@@ -90,4 +90,8 @@ public class LogoBinding extends LogoBaseBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+  public static LogoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_splash, null, false);
+  }
 }

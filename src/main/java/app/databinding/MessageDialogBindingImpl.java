@@ -96,4 +96,9 @@ public class MessageDialogBindingImpl extends WalletPaymentBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+  // The views the Kotlin code reads under their id names.
+  public android.widget.ImageView getLogoIv() { return getRoot().findViewById(org.gartelio.ava.R.id.logo_iv); }
+  public android.view.View getRelativeLayoutDialogRoot() { return getRoot().findViewById(org.gartelio.ava.R.id.relativeLayoutDialogRoot); }
+  public android.view.View getView() { return getRoot().findViewById(org.gartelio.ava.R.id.view); }
 }

@@ -85,4 +85,13 @@ public class MessageItemBinding extends SubjectCardBinding {
         }
     }
 
+  public static MessageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_ticket_message, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.cardview.widget.CardView getBodyContainerCv() { return getRoot().findViewById(org.gartelio.ava.R.id.body_container_cv); }
+  public android.widget.TextView getDateTv() { return getRoot().findViewById(org.gartelio.ava.R.id.date_tv); }
+  public android.widget.TextView getNameTv() { return getRoot().findViewById(org.gartelio.ava.R.id.name_tv); }
+  public android.widget.TextView getTextTv() { return getRoot().findViewById(org.gartelio.ava.R.id.text_tv); }
+  public android.widget.TextView getTimeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.time_tv); }
 }

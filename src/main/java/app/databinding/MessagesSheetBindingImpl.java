@@ -164,4 +164,12 @@ public class MessagesSheetBindingImpl extends RulesBottomSheetBaseBinding {
     executeBindingsOn(appBarBinding);
     executeBindingsOn(infoBottomSheetBinding);
   }
+
+  public static MessagesSheetBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_messages, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public androidx.recyclerview.widget.RecyclerView getMessagesRv() { return getRoot().findViewById(org.gartelio.ava.R.id.messages_rv); }
+  public android.widget.LinearLayout getPlaceholderList() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_list); }
 }

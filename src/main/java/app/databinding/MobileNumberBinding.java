@@ -111,4 +111,8 @@ public class MobileNumberBinding extends MobileNumberBaseBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+  public static MobileNumberBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_verification, null, false);
+  }
 }

@@ -40,4 +40,8 @@ public abstract class NoInternetBinding extends ViewDataBinding {
     this.retryButton = retryButton;
     this.titleText = titleText;
   }
+
+  // The views the Kotlin code reads under their id names.
+  public android.widget.ImageView getLogoIv() { return getRoot().findViewById(org.gartelio.ava.R.id.logo_iv); }
+  public android.view.View getRelativeLayoutDialogRoot() { return getRoot().findViewById(org.gartelio.ava.R.id.relativeLayoutDialogRoot); }
 }

@@ -82,4 +82,15 @@ public class NotificationItemBindingImpl extends PriceSummaryBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static NotificationItemBindingImpl inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_messages, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getDateTv() { return getRoot().findViewById(org.gartelio.ava.R.id.date_tv); }
+  public android.view.View getDivider() { return getRoot().findViewById(org.gartelio.ava.R.id.divider); }
+  public android.widget.TextView getMessageTv() { return getRoot().findViewById(org.gartelio.ava.R.id.message_tv); }
+  public android.widget.TextView getNewTv() { return getRoot().findViewById(org.gartelio.ava.R.id.new_tv); }
+  public android.widget.TextView getTimeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.time_tv); }
+  public android.widget.TextView getTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.title_tv); }
 }

@@ -196,4 +196,14 @@ public class PasswordEntryBinding extends InputFieldBindingBase {
         appBarBinding.setLifecycleOwner(lifecycleOwner);
         infoSheetBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+  public static PasswordEntryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_internal_login, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.constraintlayout.widget.ConstraintLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.widget.ImageView getFingerprintIv() { return getRoot().findViewById(org.gartelio.ava.R.id.fingerprint_iv); }
+  public android.view.View getPasswordBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.password_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getPasswordEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.password_edt); }
+  public android.widget.ImageView getPasswordTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.password_til_iv); }
 }

@@ -178,4 +178,20 @@ public class PasswordSettingsBindingImpl extends TransferFormBinding {
         executeBindingsOn(appBarBinding);
         executeBindingsOn(infoSheetBinding);
     }
+
+  public static PasswordSettingsBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_security, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public androidx.constraintlayout.widget.ConstraintLayout getBioMetricContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.bio_metric_container); }
+  public com.google.android.material.textview.MaterialTextView getConfirmBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.confirm_btn); }
+  public com.google.android.material.switchmaterial.SwitchMaterial getFingerprintRb() { return getRoot().findViewById(org.gartelio.ava.R.id.fingerprint_rb); }
+  public com.google.android.material.textfield.TextInputEditText getPasswordEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.password_edt); }
+  public com.google.android.material.textfield.TextInputLayout getPasswordTil() { return getRoot().findViewById(org.gartelio.ava.R.id.password_til); }
+  public com.google.android.material.textfield.TextInputEditText getPrePasswordEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.pre_password_edt); }
+  public com.google.android.material.textfield.TextInputLayout getPrePasswordTil() { return getRoot().findViewById(org.gartelio.ava.R.id.pre_password_til); }
+  public com.google.android.material.textfield.TextInputEditText getRepeatPasswordEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.repeat_password_edt); }
+  public com.google.android.material.textfield.TextInputLayout getRepeatPasswordTil() { return getRoot().findViewById(org.gartelio.ava.R.id.repeat_password_til); }
+  public com.dld.view.SegmentedControlView getSegActionSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_action_sv); }
 }

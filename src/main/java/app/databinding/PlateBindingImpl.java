@@ -191,4 +191,10 @@ public class PlateBindingImpl extends PlateBinding {
       flag 2 (0x4L): appBar
       flag 3 (0x8L): all
     flag mapping end*/
+
+  public static PlateBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_plate, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
 }

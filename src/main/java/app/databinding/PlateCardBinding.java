@@ -186,4 +186,19 @@ public class PlateCardBinding extends ProfileFormBinding {
         flag 0 (0x1L): plateItem
         flag 1 (0x2L): null
     flag mapping end*/
+
+  public static PlateCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_action_on_plate, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.cardview.widget.CardView getItemPlateContainerCv() { return getRoot().findViewById(org.gartelio.ava.R.id.item_plate_container_cv); }
+  public androidx.appcompat.widget.AppCompatImageView getPlaceholderIv() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_iv); }
+  public android.widget.LinearLayout getPlaceholderList() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_list); }
+  public androidx.cardview.widget.CardView getPlateContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_container); }
+  public androidx.recyclerview.widget.RecyclerView getPlateContentRv() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_content_rv); }
+  public com.google.android.material.textfield.TextInputEditText getPlatePartFourTv() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_part_four_tv); }
+  public com.google.android.material.textfield.TextInputEditText getPlatePartOneTv() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_part_one_tv); }
+  public com.google.android.material.textfield.TextInputEditText getPlatePartThreeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_part_three_tv); }
+  public com.google.android.material.textfield.TextInputEditText getPlatePartTwoTv() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_part_two_tv); }
+  public app.databinding.PlateInputBinding getItemPlate() { return plateItem; }
 }

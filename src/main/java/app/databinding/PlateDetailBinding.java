@@ -44,6 +44,9 @@ public abstract class PlateDetailBinding extends ViewDataBinding {
         this.plateCardTwo = plateCardTwo;
     }
 
+    @Nullable
+    protected Plate mPlate;
+
     public abstract void setPlate(@Nullable Plate plate);
 
     public static final int DEFAULT_ID;
@@ -51,4 +54,7 @@ public abstract class PlateDetailBinding extends ViewDataBinding {
     static {
         DEFAULT_ID = 0;
     }
+
+  // The views the Kotlin code reads under other names.
+  public org.gartelio.ava.ui.plate.data.Plate getPlate() { return mPlate; }
 }

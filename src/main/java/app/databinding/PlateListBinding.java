@@ -78,4 +78,11 @@ public class PlateListBinding extends RecyclerBinding {
             this.pendingFlags = 0L;
         }
     }
+
+  public static PlateListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_plate_content, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getPlaceholderList() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_list); }
+  public androidx.recyclerview.widget.RecyclerView getPlateRv() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_rv); }
 }

@@ -98,6 +98,7 @@ public class PlateWithActionBinding extends PlateDetailBinding {
     @Override
     public void setPlate(@Nullable org.gartelio.ava.ui.plate.data.Plate Plate) {
         // the plate is not bound to any view of this layout
+        this.mPlate = Plate;
     }
 
     @Override
@@ -137,4 +138,8 @@ public class PlateWithActionBinding extends PlateDetailBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static PlateWithActionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_plate_with_action, parent, attachToParent);
+  }
 }

@@ -82,4 +82,11 @@ public class PointItemBinding extends ValueCardBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  public static PointItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_awards, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getPointTv() { return getRoot().findViewById(org.gartelio.ava.R.id.point_tv); }
+  public android.widget.TextView getTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.title_tv); }
 }

@@ -190,4 +190,12 @@ public class PointsScreenBinding extends PointsScreenBindingBase {
     }
     // bit 0: appBarBinding, bit 1: confirmBottomSheetBinding, bit 2: infoBottomSheetBinding, bit 3: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static PointsScreenBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_awards, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.recyclerview.widget.RecyclerView getAwardsRv() { return getRoot().findViewById(org.gartelio.ava.R.id.awards_rv); }
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public app.databinding.HomeContentBinding getBottomSheet() { return confirmBottomSheetBinding; }
 }

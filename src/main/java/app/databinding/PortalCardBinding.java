@@ -94,4 +94,15 @@ public class PortalCardBinding extends DetailBaseBinding {
     }
     // bit 0: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static PortalCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_acceptor_portals, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getAddressTv() { return getRoot().findViewById(org.gartelio.ava.R.id.address_tv); }
+  public android.widget.TextView getPortalsNameTv() { return getRoot().findViewById(org.gartelio.ava.R.id.portals_name_tv); }
+  public android.widget.TextView getStatusTv() { return getRoot().findViewById(org.gartelio.ava.R.id.status_tv); }
+  public com.google.android.material.textview.MaterialTextView getTypeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.type_tv); }
+  public androidx.cardview.widget.CardView getTypeCard() { return getRoot().findViewById(org.gartelio.ava.R.id.type_container); }
+  public androidx.cardview.widget.CardView getContainerCard() { return (androidx.cardview.widget.CardView) getRoot(); }
 }

@@ -71,4 +71,13 @@ public class PriceItemBinding extends SummaryCardBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  public static PriceItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_charge, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getAmountTv() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_tv); }
+  public android.widget.TextView getAmountWithDiscountTv() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_with_discount_tv); }
+  public android.widget.TextView getTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.title_tv); }
+  public androidx.cardview.widget.CardView getItemContainerCv() { return (androidx.cardview.widget.CardView) getRoot(); }
 }

@@ -93,4 +93,13 @@ public class PriceStatusBinding extends WageCardBinding {
         }
     }
 
+  public static PriceStatusBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_acceptor_transaction, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getDateTv() { return getRoot().findViewById(org.gartelio.ava.R.id.date_tv); }
+  public com.google.android.material.textview.MaterialTextView getPriceTv() { return getRoot().findViewById(org.gartelio.ava.R.id.price_tv); }
+  public android.widget.TextView getStatusTv() { return getRoot().findViewById(org.gartelio.ava.R.id.status_tv); }
+  public android.widget.TextView getTimeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.time_tv); }
+  public android.widget.TextView getWageTv() { return getRoot().findViewById(org.gartelio.ava.R.id.wage_tv); }
 }

@@ -235,4 +235,37 @@ public class ProfileEditBinding extends SegmentedCardFormBinding  {
         executeBindingsOn(appBar);
         executeBindingsOn(infoBottomSheet);
     }
+
+  public static ProfileEditBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_profile, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public com.google.android.material.textfield.MaterialAutoCompleteTextView getBirthdayAcTv() { return getRoot().findViewById(org.gartelio.ava.R.id.birthday_ac_tv); }
+  public androidx.cardview.widget.CardView getBirthdayEditBtnCv() { return getRoot().findViewById(org.gartelio.ava.R.id.birthday_edit_btn_cv); }
+  public android.widget.ImageView getBirthdayEditBtnIv() { return getRoot().findViewById(org.gartelio.ava.R.id.birthday_edit_btn_iv); }
+  public android.view.View getEmailBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.email_bottom_line_edt); }
+  public androidx.cardview.widget.CardView getEmailEditBtnCv() { return getRoot().findViewById(org.gartelio.ava.R.id.email_edit_btn_cv); }
+  public android.widget.ImageView getEmailEditBtnIv() { return getRoot().findViewById(org.gartelio.ava.R.id.email_edit_btn_iv); }
+  public com.google.android.material.textfield.TextInputEditText getEmailEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.email_edt); }
+  public com.google.android.material.textview.MaterialTextView getEmailTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.email_title_tv); }
+  public android.view.View getLastNameBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.last_name_bottom_line_edt); }
+  public androidx.constraintlayout.widget.ConstraintLayout getLastNameContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.last_name_container); }
+  public androidx.cardview.widget.CardView getLastNameEditBtnCv() { return getRoot().findViewById(org.gartelio.ava.R.id.last_name_edit_btn_cv); }
+  public android.widget.ImageView getLastNameEditBtnIv() { return getRoot().findViewById(org.gartelio.ava.R.id.last_name_edit_btn_iv); }
+  public com.google.android.material.textfield.TextInputEditText getLastNameEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.last_name_edt); }
+  public com.google.android.material.textview.MaterialTextView getLastNameTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.last_name_title_tv); }
+  public android.view.View getNameBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.name_bottom_line_edt); }
+  public androidx.constraintlayout.widget.ConstraintLayout getNameContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.name_container); }
+  public androidx.cardview.widget.CardView getNameEditBtnCv() { return getRoot().findViewById(org.gartelio.ava.R.id.name_edit_btn_cv); }
+  public android.widget.ImageView getNameEditBtnIv() { return getRoot().findViewById(org.gartelio.ava.R.id.name_edit_btn_iv); }
+  public com.google.android.material.textfield.TextInputEditText getNameEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.name_edt); }
+  public com.google.android.material.textview.MaterialTextView getNameTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.name_title_tv); }
+  public android.view.View getNationalCodeBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_bottom_line_edt); }
+  public androidx.cardview.widget.CardView getNationalCodeEditBtnCv() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_edit_btn_cv); }
+  public android.widget.ImageView getNationalCodeEditBtnIv() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_edit_btn_iv); }
+  public com.google.android.material.textfield.TextInputEditText getNationalCodeEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_edt); }
+  public com.google.android.material.textview.MaterialTextView getNationalCodeTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_title_tv); }
+  public com.dld.view.SegmentedControlView getSegGenderSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_gender_sv); }
+  public com.google.android.material.button.MaterialButton getSubmitBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.send_data_btn); }
 }

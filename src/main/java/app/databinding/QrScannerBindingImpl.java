@@ -117,4 +117,11 @@ public class QrScannerBindingImpl extends QrScanBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         this.appBar.setLifecycleOwner(lifecycleOwner);
     }
+
+  public static QrScannerBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_scanner, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.title_tv); }
+  public me.dm7.barcodescanner.zxing.ZXingScannerView getScannerView() { return getRoot().findViewById(org.gartelio.ava.R.id.scanner_container); }
 }

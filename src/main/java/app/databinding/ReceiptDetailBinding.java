@@ -225,4 +225,8 @@ public class ReceiptDetailBinding extends ReceiptDetailBaseBinding {
         flag 1 (0x2L): infoBottomSheet
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+  public static ReceiptDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_credit_result, null, false);
+  }
 }

@@ -138,4 +138,8 @@ public class ReceiptTicketBinding extends ReceiptTicketBaseBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+  // The views the Kotlin code reads under other names.
+  public androidx.cardview.widget.CardView getCompleteLayout() { return (androidx.cardview.widget.CardView) getRoot(); }
+  public android.widget.ImageView getTejaratElectronicIv() { return getRoot().findViewById(org.gartelio.ava.R.id.ic_tejart_simorgh); }
 }

@@ -64,4 +64,11 @@ public class RecyclerListBinding extends ListBindingBase {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  public static RecyclerListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_bill_contents, null, false);
+  }
+
+  // The views the Kotlin code reads under other names.
+  public androidx.recyclerview.widget.RecyclerView getBillContentsRv() { return itemList; }
 }

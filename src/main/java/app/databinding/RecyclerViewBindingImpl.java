@@ -61,4 +61,11 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
       mDirtyFlags = 0;
     }
   }
+
+  public static RecyclerViewBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_charity_contents, null, false);
+  }
+
+  // The views the Kotlin code reads under other names.
+  public androidx.recyclerview.widget.RecyclerView getCharityContentsRv() { return recyclerView; }
 }

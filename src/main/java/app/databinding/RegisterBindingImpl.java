@@ -186,4 +186,14 @@ public class RegisterBindingImpl extends GenderFormBinding  {
         this.homeInc.setLifecycleOwner(lifecycleOwner);
         this.infoBottomSheet.setLifecycleOwner(lifecycleOwner);
     }
+
+  public static RegisterBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_credit, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public com.google.android.material.textfield.TextInputEditText getNationalCodeEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_edt); }
+  public com.google.android.material.textfield.TextInputEditText getPhoneEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.phone_edt); }
+  public com.google.android.material.radiobutton.MaterialRadioButton getRulesRb() { return getRoot().findViewById(org.gartelio.ava.R.id.rules_rb); }
+  public com.google.android.material.radiobutton.MaterialRadioButton getGenderRadio() { return getRoot().findViewById(org.gartelio.ava.R.id.rules_rb); }
 }

@@ -155,4 +155,8 @@ public class RulesBottomSheetBinding extends BottomButtonsBinding  {
         flag 1 (0x2L): infoBottomSheet
         flag 2 (0x4L): null
     flag mapping end*/
+
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.view.View getRulesBottomSheet() { return getRoot().findViewById(org.gartelio.ava.R.id.rules_bottom_sheet); }
 }

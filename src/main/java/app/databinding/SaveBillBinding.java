@@ -117,4 +117,21 @@ public class SaveBillBinding extends SettingsBinding {
         }
     }
 
+  // The views the Kotlin code reads under their id names.
+  public com.google.android.material.textfield.TextInputEditText getBillIdEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.bill_id_edt); }
+  public com.google.android.material.textfield.TextInputLayout getBillIdTil() { return getRoot().findViewById(org.gartelio.ava.R.id.bill_id_til); }
+  public android.widget.LinearLayout getHintContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.hint_container); }
+  public androidx.cardview.widget.CardView getLeftBtnCv() { return getRoot().findViewById(org.gartelio.ava.R.id.left_btn_cv); }
+  public android.widget.ImageView getLeftIv() { return getRoot().findViewById(org.gartelio.ava.R.id.left_iv); }
+  public androidx.constraintlayout.widget.ConstraintLayout getPaymentContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.payment_container); }
+  public androidx.constraintlayout.widget.ConstraintLayout getSaveBillContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.save_bill_container); }
+  public com.google.android.material.switchmaterial.SwitchMaterial getSaveBillRb() { return getRoot().findViewById(org.gartelio.ava.R.id.save_bill_rb); }
+  public androidx.recyclerview.widget.RecyclerView getSavedBillRv() { return getRoot().findViewById(org.gartelio.ava.R.id.saved_bill_rv); }
+  public android.view.View getSavedBillTagBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.saved_bill_tag_bottom_line_edt); }
+  public androidx.constraintlayout.widget.ConstraintLayout getSavedBillTagContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.saved_bill_tag_container); }
+  public com.google.android.material.textfield.TextInputEditText getSavedBillTagEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.saved_bill_tag_edt); }
+  public com.google.android.material.textview.MaterialTextView getSavedBillTagTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.saved_bill_tag_title_tv); }
+  public androidx.cardview.widget.CardView getSegPhoneTermCv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_phone_term_cv); }
+  public com.google.android.material.textfield.TextInputEditText getInputField() { return getRoot().findViewById(org.gartelio.ava.R.id.bill_id_edt); }
+  public com.google.android.material.textfield.TextInputEditText getInputFieldTwo() { return getRoot().findViewById(org.gartelio.ava.R.id.saved_bill_tag_edt); }
 }

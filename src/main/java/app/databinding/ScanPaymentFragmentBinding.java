@@ -201,4 +201,14 @@ public class ScanPaymentFragmentBinding extends ScanPaymentBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static ScanPaymentFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_store_payment, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public com.google.android.material.textfield.TextInputEditText getAmountEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_edt); }
+  public android.widget.ImageView getAmountTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_til_iv); }
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public com.google.android.material.textfield.TextInputEditText getShopCodeEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.shop_code_edt); }
+  public android.widget.ImageView getShopCodeTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.shop_code_til_iv); }
 }

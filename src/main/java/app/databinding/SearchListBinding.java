@@ -47,4 +47,12 @@ public abstract class SearchListBinding extends androidx.databinding.ViewDataBin
         this.searchText = searchText;
     }
 
+  // The views the Kotlin code reads under their id names.
+  public androidx.recyclerview.widget.RecyclerView getListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.list_rv); }
+  public androidx.constraintlayout.widget.ConstraintLayout getSearchContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.search_container); }
+  public com.google.android.material.textfield.TextInputEditText getSearchEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.search_edt); }
+  public android.widget.ImageView getSearchIv() { return getRoot().findViewById(org.gartelio.ava.R.id.search_iv); }
+  public android.widget.TextView getTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.title_tv); }
+  public android.widget.TextView getEmptyText() { return getRoot().findViewById(org.gartelio.ava.R.id.close_btn_tv); }
+  public androidx.cardview.widget.CardView getContentCard() { return (androidx.cardview.widget.CardView) getRoot(); }
 }

@@ -176,4 +176,12 @@ public class SegmentedTransactionBinding extends SegmentedListBindingBase {
         appBarBinding.setLifecycleOwner(lifecycleOwner);
         infoSheetBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+  public static SegmentedTransactionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_transaction, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.constraintlayout.widget.ConstraintLayout getBackgroundTopRadiusCl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_cl); }
+  public android.widget.LinearLayout getPlaceholderList() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_list); }
+  public androidx.recyclerview.widget.RecyclerView getTransactionRv() { return getRoot().findViewById(org.gartelio.ava.R.id.transaction_rv); }
 }

@@ -174,4 +174,10 @@ public class SettlementBinding extends MainListBinding {
         flag 1 (0x2L): infoBottomSheet
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+  public static SettlementBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_acceptor_settlement, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.recyclerview.widget.RecyclerView getSettlementListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.settlement_list_rv); }
 }

@@ -160,4 +160,9 @@ public class ShareResultBindingImpl extends ActionButtonsBindingBase {
     ViewDataBinding.executeBindingsOn(appBar);
     ViewDataBinding.executeBindingsOn(infoSheet);
   }
+
+  // The views the Kotlin code reads under their id names.
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public com.google.android.material.button.MaterialButton getBenefitShower() { return getRoot().findViewById(org.gartelio.ava.R.id.benefit_shower); }
+  public com.google.android.material.button.MaterialButton getMobileNumberShower() { return getRoot().findViewById(org.gartelio.ava.R.id.mobile_number_shower); }
 }

@@ -214,4 +214,18 @@ public class ShebaTransferBinding extends FormBinding {
         ViewDataBinding.executeBindingsOn(infoBottomSheet);
     }
 
+  // The views the Kotlin code reads under their id names.
+  public com.google.android.material.textfield.TextInputEditText getAmountEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_edt); }
+  public android.widget.ImageView getAwardsIv() { return getRoot().findViewById(org.gartelio.ava.R.id.awards_iv); }
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public android.widget.ImageView getContactBtnIv() { return getRoot().findViewById(org.gartelio.ava.R.id.contact_btn_iv); }
+  public com.google.android.material.button.MaterialButton getInventoryShower() { return getRoot().findViewById(org.gartelio.ava.R.id.inventory_shower); }
+  public android.widget.LinearLayout getMobileContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.mobile_container); }
+  public com.google.android.material.textfield.TextInputEditText getMobileNumberEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.mobile_number_edt); }
+  public com.google.android.material.button.MaterialButton getPointShower() { return getRoot().findViewById(org.gartelio.ava.R.id.point_shower); }
+  public com.dld.view.SegmentedControlView getSegActionSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_action_sv); }
+  public android.view.View getShebaNumberBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_bottom_line_edt); }
+  public androidx.constraintlayout.widget.ConstraintLayout getShebaNumberContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_container); }
+  public com.google.android.material.textfield.TextInputEditText getShebaNumberEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_edt); }
+  public com.google.android.material.textview.MaterialTextView getShebaNumberTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_title_tv); }
 }

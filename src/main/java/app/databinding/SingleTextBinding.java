@@ -65,4 +65,11 @@ public class SingleTextBinding extends TitleBinding {
     }
     // bit 0: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static SingleTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_simple_text_view, parent, attachToParent);
+  }
+
+  // The views the Kotlin code reads under other names.
+  public android.widget.TextView getTextTv() { return (android.widget.TextView) getRoot(); }
 }

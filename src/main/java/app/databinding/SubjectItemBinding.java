@@ -91,4 +91,14 @@ public class SubjectItemBinding extends ItemInfoBindingBase {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  public static SubjectItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_ticket, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.widget.TextView getDateTv() { return getRoot().findViewById(org.gartelio.ava.R.id.date_tv); }
+  public android.widget.TextView getStatusTv() { return getRoot().findViewById(org.gartelio.ava.R.id.status_tv); }
+  public android.widget.TextView getSubjectTv() { return getRoot().findViewById(org.gartelio.ava.R.id.subject_tv); }
+  public android.widget.TextView getTimeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.time_tv); }
+  public android.widget.ImageView getVisited() { return getRoot().findViewById(org.gartelio.ava.R.id.visited); }
 }

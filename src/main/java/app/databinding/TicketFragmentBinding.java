@@ -179,4 +179,11 @@ public class TicketFragmentBinding extends FragmentHostBinding {
     }
     // bit 0: appBar, bit 1: headerBinding, bit 2: infoBottomSheet, bit 3: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static TicketFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_ticket_message, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.fragment.app.FragmentContainerView getTicketFragmentContainerFcv() { return getRoot().findViewById(org.gartelio.ava.R.id.ticket_fragment_container_fcv); }
+  public app.databinding.HomeContentBinding getBottomSheet() { return headerBinding; }
 }

@@ -28,4 +28,10 @@ public abstract class TicketListBinding extends ViewDataBinding {
         this.placeholderList = placeholderList;
         this.ticketList = ticketList;
     }
+
+  public static TicketListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_ticket_contents, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.recyclerview.widget.RecyclerView getTicketListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.ticket_list_rv); }
 }

@@ -91,4 +91,15 @@ public class TicketMessageBinding extends PasswordFormBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  public static TicketMessageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_send_ticket, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.view.View getMessageBackgroundView() { return getRoot().findViewById(org.gartelio.ava.R.id.message_background_view); }
+  public com.google.android.material.textfield.TextInputEditText getMessageEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.message_edt); }
+  public android.view.View getTicketTopicBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.ticket_topic_bottom_line_edt); }
+  public androidx.constraintlayout.widget.ConstraintLayout getTicketTopicContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.ticket_topic_container); }
+  public com.google.android.material.textfield.TextInputEditText getTicketTopicEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.ticket_topic_edt); }
+  public com.google.android.material.textview.MaterialTextView getTicketTopicTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.ticket_topic_title_tv); }
 }

@@ -73,4 +73,11 @@ public class TicketMessagesBindingImpl extends ItemListBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public static TicketMessagesBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.fragment_ticket, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public androidx.recyclerview.widget.RecyclerView getTicketMessageRv() { return getRoot().findViewById(org.gartelio.ava.R.id.ticket_message_rv); }
+  public android.widget.RelativeLayout getBackgroundTopRadiusRl() { return (android.widget.RelativeLayout) getRoot(); }
 }

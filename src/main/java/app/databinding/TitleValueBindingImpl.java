@@ -113,4 +113,7 @@ public class TitleValueBindingImpl extends TitleValueBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTv, valueTitleWithValueValue);
     }
   }
+
+  // The views the Kotlin code reads under other names.
+  public org.gartelio.ava.data.TitleWithValue getTitleWithValue() { return mTitleWithValue; }
 }

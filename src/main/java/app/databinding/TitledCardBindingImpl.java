@@ -89,4 +89,11 @@ public class TitledCardBindingImpl extends TitledCardBinding {
       mDirtyFlags = 0;
     }
   }
+
+  public static TitledCardBindingImpl inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_button_with_icon, parent, attachToParent);
+  }
+
+  // The views the Kotlin code reads under other names.
+  public android.widget.ImageView getIcon() { return getRoot().findViewById(org.gartelio.ava.R.id.icon); }
 }

@@ -111,4 +111,8 @@ public class TransactionDetailBinding extends TransactionDetailDataBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  public static TransactionDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_transaction, parent, attachToParent);
+  }
 }

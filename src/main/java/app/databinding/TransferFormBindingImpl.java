@@ -244,4 +244,21 @@ public class TransferFormBindingImpl extends CardDetailsBaseBinding {
     executeBindingsOn(confirmBottomSheetBinding);
     executeBindingsOn(infoBottomSheetBinding);
   }
+
+  public static TransferFormBindingImpl inflate(@NonNull android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.activity_card_to_card, null, false);
+  }
+  // The views the Kotlin code reads under their id names.
+  public android.view.View getAmountBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_bottom_line_edt); }
+  public com.google.android.material.textfield.TextInputEditText getAmountEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_edt); }
+  public com.google.android.material.textview.MaterialTextView getAmountTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_title_tv); }
+  public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
+  public com.google.android.material.textfield.MaterialAutoCompleteTextView getDestCardNoAcTv() { return getRoot().findViewById(org.gartelio.ava.R.id.dest_card_no_ac_tv); }
+  public android.view.View getDestCardNoBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.dest_card_no_bottom_line_edt); }
+  public android.widget.ImageView getDestCardNoTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.dest_card_no_til_iv); }
+  public com.google.android.material.textview.MaterialTextView getDestCardNoTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.dest_card_no_title_tv); }
+  public android.widget.EditText getOriginCardNoAcTv() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_ac_tv); }
+  public android.view.View getOriginCardNoBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_bottom_line_edt); }
+  public android.widget.ImageView getOriginCardNoTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_til_iv); }
+  public com.google.android.material.textview.MaterialTextView getOriginCardNoTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_title_tv); }
 }

@@ -100,4 +100,15 @@ public class WageSummaryBinding extends PortalDetailsBindingBase {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+  public static WageSummaryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, org.gartelio.ava.R.layout.item_acceptor_settlement, parent, attachToParent);
+  }
+  // The views the Kotlin code reads under their id names.
+  public com.google.android.material.textview.MaterialTextView getPriceTv() { return getRoot().findViewById(org.gartelio.ava.R.id.price_tv); }
+  public android.widget.TextView getSettlementRequestDateTv() { return getRoot().findViewById(org.gartelio.ava.R.id.settlement_request_date_tv); }
+  public android.widget.TextView getStatusTv() { return getRoot().findViewById(org.gartelio.ava.R.id.status_tv); }
+  public android.widget.TextView getWageTv() { return getRoot().findViewById(org.gartelio.ava.R.id.wage_tv); }
+  public android.widget.TextView getRegisterRequestDateTv() { return getRoot().findViewById(org.gartelio.ava.R.id.register_request_date_tv); }
+  public androidx.cardview.widget.CardView getCardView7() { return (androidx.cardview.widget.CardView) getRoot(); }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemButtonWithIconBinding
+import app.databinding.TitledCardBindingImpl as ItemButtonWithIconBinding
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R
 import org.gartelio.ava.data.ButtonWithIcon

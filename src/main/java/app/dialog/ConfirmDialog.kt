@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.client.core.databinding.DialogConfirmBinding
+import app.databinding.DialogButtonsBindingImpl as DialogConfirmBinding
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R
 

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.DialogAdminMessageBinding
+import app.databinding.MessageDialogBindingImpl as DialogAdminMessageBinding
 import app.dialog.theme.AppTheme2
 import app.util2.SecurePrefs
 import org.gartelio.ava.R

@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.drawToBitmap
 import androidx.databinding.DataBindingUtil
 
-import app.databinding.FinalReceiptBinding
+import app.databinding.ReceiptTicketBinding as FinalReceiptBinding
 import app.dialog.theme.AppTheme
 import app.util2.SecurePrefs
 import app.util2.formatPrice

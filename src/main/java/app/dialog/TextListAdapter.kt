@@ -6,7 +6,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSimpleTextViewBinding
+import app.databinding.SingleTextBinding as ItemSimpleTextViewBinding
 import app.dialog.theme.AppTheme
 
 /**

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemTitleWithValueListBinding
+import app.databinding.TitleValueBindingImpl as ItemTitleWithValueListBinding
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R
 import org.gartelio.ava.data.TitleWithValue

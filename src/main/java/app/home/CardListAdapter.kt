@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.theme.AppTheme
-import app.databinding.ItemCardBinding
+import app.databinding.BankCardListItemBinding as ItemCardBinding
 import app.util2.PaymentFormatHelper
 import org.gartelio.ava.data.Card
 import unnamed.CardActionListener

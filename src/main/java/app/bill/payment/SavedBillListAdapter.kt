@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSavedBillBinding
+import app.databinding.BillItemBinding as ItemSavedBillBinding
 import app.dialog.theme.AppTheme2
 import app.util2.billIconRes
 import org.gartelio.ava.ui.bill.data.SavedBills

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemChargeBinding
+import app.databinding.PriceItemBinding as ItemChargeBinding
 import app.dialog.theme.AppTheme
 import app.util2.formatPrice
 import org.gartelio.ava.R

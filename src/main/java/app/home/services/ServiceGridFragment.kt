@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.ThemedActivity
-import app.databinding.FragmentGridMainMenuBinding
+import app.databinding.HomeButtonsBinding as FragmentGridMainMenuBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.home.HomeViewModel

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import app.dialog.theme.AppTheme
-import app.databinding.ItemChargeBinding
+import app.databinding.PriceItemBinding as ItemChargeBinding
 import app.util2.formatPrice
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.internet.data.InternetPackage

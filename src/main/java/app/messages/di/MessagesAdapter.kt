@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemMessagesBinding
+import app.databinding.NotificationItemBindingImpl as ItemMessagesBinding
 import app.dialog.theme.AppTheme2
 import app.util.Helpers
 import org.gartelio.ava.ui.messages.data.Messages

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemTicketMessageBinding
+import app.databinding.MessageItemBinding as ItemTicketMessageBinding
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.ticketing.data.Replies

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemTicketBinding
+import app.databinding.SubjectItemBinding as ItemTicketBinding
 import app.dialog.theme.AppTheme2
 import app.util2.PaymentFormatHelper
 import org.gartelio.ava.ui.ticketing.data.Ticket

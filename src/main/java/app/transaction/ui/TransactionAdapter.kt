@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util2.PaymentFormatHelper
 import app.util2.formatPrice
 import app.util2.parseDate
-import app.databinding.ItemTransactionBinding
+import app.databinding.TransactionDetailBinding as ItemTransactionBinding
 import app.dialog.theme.AppTheme
 import java.text.MessageFormat
 import java.util.Calendar

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.theme.AppTheme
 import org.gartelio.ava.R
-import org.gartelio.ava.databinding.ItemAcceptorPortalsBinding
+import app.databinding.PortalCardBinding as ItemAcceptorPortalsBinding
 import org.gartelio.ava.ui.acceptor.data.AcceptorPortals
 import org.gartelio.ava.ui.acceptor.data.AcceptorPortalsStatusType
 import org.gartelio.ava.ui.acceptor.data.AcceptorPortalsType

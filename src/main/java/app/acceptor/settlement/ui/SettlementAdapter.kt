@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemAcceptorSettlementBinding
+import app.databinding.WageSummaryBinding as ItemAcceptorSettlementBinding
 import app.dialog.theme.AppTheme2
 import app.util2.formatPrice
 import app.util2.parseDate

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemActionOnPlateBinding
+import app.databinding.AmountCardBindingImpl as ItemActionOnPlateBinding
 import app.dialog.theme.AppTheme2
 import app.util2.formatPrice
 import app.util2.parseDate

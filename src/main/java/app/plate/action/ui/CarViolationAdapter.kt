@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemCarViolationBinding
+import app.databinding.TransactionDetailBinding2 as ItemCarViolationBinding
 import app.dialog.theme.AppTheme2
 import app.util2.PaymentFormatHelper
 import app.util2.formatPrice

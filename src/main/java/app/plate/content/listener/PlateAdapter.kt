@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPlateWithActionBinding
+import app.databinding.PlateWithActionBinding as ItemPlateWithActionBinding
 import app.dialog.theme.AppTheme
 import app.util2.PaymentFormatHelper
 import org.gartelio.ava.ui.plate.data.Plate

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import app.base.BasePaymentActivity
-import app.core.main.databinding.ActivityAboutUsBinding
+import app.databinding.AboutBindingImpl as ActivityAboutUsBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.util2.SecurePrefs

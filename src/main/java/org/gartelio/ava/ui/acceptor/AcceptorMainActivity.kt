@@ -11,7 +11,7 @@ import app.acceptor.AcceptorChartObserver
 import app.acceptor.AcceptorInventoriesObserver
 import app.acceptor.AcceptorLoginViewModel
 import app.base.BasePaymentActivity
-import app.databinding.ActivityAcceptorMainBinding
+import app.databinding.DashboardBindingImpl as ActivityAcceptorMainBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.util2.SecurePrefs

@@ -17,7 +17,7 @@ import app.awards.GiftsLoadObserver
 import app.awards.PaymentResultObserver
 import app.awards.TabSelectionListener
 import app.base.BasePaymentActivity
-import app.databinding.ActivityAwardsBinding
+import app.databinding.PointsScreenBinding as ActivityAwardsBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import a1.d.a.d

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
-import app.main.core.databinding.ActivityCardBalanceBinding
+import app.databinding.CardDetailsBinding as ActivityCardBalanceBinding
 import app.dialog.CardItemDecoration
 import app.dialog.ConfirmDialog
 import app.dialog.theme.AppColorTheme

@@ -7,8 +7,7 @@ import app.base.BasePaymentActivity
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R
-import org.gartelio.ava.databinding.ActivityBillBinding
-
+import app.databinding.BillFragmentBinding as ActivityBillBinding
 /**
  * Hosts the bill navigation graph and owns the bottom sheet that its fragments show or hide.
  */

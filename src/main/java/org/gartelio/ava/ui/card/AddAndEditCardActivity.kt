@@ -14,7 +14,7 @@ import app.card.add.AddCardClickListener
 import app.card.add.AddCardViewModel
 import app.card.add.CardNumberTextWatcher
 import app.card.add.ShebaTextWatcher
-import app.databinding.ActivityAddCardBinding
+import app.databinding.AddCardBinding as ActivityAddCardBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.util2.PaymentFormatHelper

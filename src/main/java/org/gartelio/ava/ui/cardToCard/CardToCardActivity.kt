@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
-import app.common.core.databinding.ActivityCardToCardBinding
+import app.databinding.TransferFormBindingImpl as ActivityCardToCardBinding
 import app.dialog.CardItemDecoration
 import app.dialog.theme.AppTheme
 import app.dialog.theme.CustomAppTheme

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
-import app.common.core.databinding.ActivityChargeBinding
+import app.databinding.ChargeBindingImpl as ActivityChargeBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppThemeImpl
 import app.charge.ui.ChargeAdapter

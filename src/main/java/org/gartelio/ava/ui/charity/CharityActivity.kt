@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BasePaymentActivity
-import app.main.core.databinding.ActivityCharityBinding
+import app.databinding.CharityFragmentBinding as ActivityCharityBinding
 import app.dialog.theme.AppTheme
 import org.gartelio.ava.R
 

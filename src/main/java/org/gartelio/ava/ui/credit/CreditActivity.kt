@@ -9,7 +9,7 @@ import app.credit.ui.CreditSubmitAction
 import app.credit.ui.CreditViewModel
 import app.credit.ui.InvoiceObserver
 import app.credit.ui.RulesToggleListener
-import app.databinding.ActivityCreditBinding
+import app.databinding.RegisterBindingImpl as ActivityCreditBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.data.TitleWithValue

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import a1.d.a.d
 import app.base.BasePaymentActivity
-import app.databinding.ActivityInternetPackageBinding
+import app.databinding.InternetPackageBinding as ActivityInternetPackageBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ThemePalette
 import app.internet.charge.ChargeSubmitLambda

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.base.BasePaymentActivity
-import app.shared.core.databinding.InviteActivityBinding
+import app.databinding.ShareResultBindingImpl as InviteActivityBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.invite.InviteShareClickListener

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BasePaymentActivity
-import app.shared.core.databinding.LoginActivityBinding
+import app.databinding.RulesBottomSheetBinding as LoginActivityBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R

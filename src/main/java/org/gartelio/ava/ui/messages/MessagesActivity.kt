@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BasePaymentActivity
-import app.main.core.databinding.ActivityMessagesBinding
+import app.databinding.MessagesSheetBindingImpl as ActivityMessagesBinding
 import app.messages.di.FetchMessagesCoroutine
 import app.messages.di.MessagesAdapter
 import app.messages.di.MessagesObserver

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
-import app.databinding.ActivityPaymentBinding
+import app.databinding.CardFormBindingImpl as ActivityPaymentBinding
 import app.dialog.CardItemDecoration
 import app.dialog.theme.AppTheme
 import app.dialog.theme.CustomAppTheme

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BasePaymentActivity
-import app.databinding.ActivityPlateBinding
+import app.databinding.PlateBindingImpl as ActivityPlateBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.R

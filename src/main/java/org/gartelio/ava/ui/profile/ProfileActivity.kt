@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
-import app.databinding.ActivityProfileBinding
+import app.databinding.ProfileEditBinding as ActivityProfileBinding
 import app.profile.ui.BirthdayPickerFocusListener
 import app.profile.ui.ProfileEditClickListener
 import app.profile.ui.ProfileSegmentListener

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BasePaymentActivity
-import app.core.common.databinding.ActivitySecurityBinding
+import app.databinding.PasswordSettingsBindingImpl as ActivitySecurityBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppColorTheme
 import app.security.ui.FingerprintSwitchListener

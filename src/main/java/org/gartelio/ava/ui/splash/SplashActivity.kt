@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
-import app.ava.core.databinding.ActivitySplashBinding
+import app.databinding.LogoBinding as ActivitySplashBinding
 import app.dialog.InternetConnectionDialog
 import app.dialog.UpdateDialog
 import app.dialog.theme.AppTheme

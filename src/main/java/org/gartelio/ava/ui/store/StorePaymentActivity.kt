@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
-import app.databinding.ActivityStorePaymentBinding
+import app.databinding.ScanPaymentFragmentBinding as ActivityStorePaymentBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.store.payment.AmountTextWatcher

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BasePaymentActivity
-import app.databinding.ActivityTicketMessageBinding
+import app.databinding.TicketFragmentBinding as ActivityTicketMessageBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.ticketing.ui.TicketMessagesViewModel

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
-import app.main.core.databinding.ActivityTransactionBinding
+import app.databinding.SegmentedTransactionBinding as ActivityTransactionBinding
 import app.dialog.theme.AppColorTheme
 import app.dialog.theme.AppTheme
 import app.transaction.ui.PaymentObserver

@@ -17,7 +17,7 @@ import org.gartelio.ava.R
 import app.base.BasePaymentActivity
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.data.TitleWithValue
-import org.gartelio.ava.databinding.ActivityWalletBinding
+import app.databinding.ShebaTransferBinding as ActivityWalletBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.ui.wallet.data.WalletAction

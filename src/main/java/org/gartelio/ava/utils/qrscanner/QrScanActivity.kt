@@ -16,8 +16,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView
 
 import org.gartelio.ava.R
 import org.gartelio.ava.common.tasks.OpenScannerTask
-import org.gartelio.ava.databinding.ActivityScannerBinding
-
+import app.databinding.QrScannerBindingImpl as ActivityScannerBinding
 class QrScanActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
 
     var scannerView: ZXingScannerView? = null

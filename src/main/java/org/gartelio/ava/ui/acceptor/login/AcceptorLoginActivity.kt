@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
-import app.core.main.databinding.ActivityAcceptorLoginBinding
+import app.databinding.LoginBinding as ActivityAcceptorLoginBinding
 import app.dialog.theme.AppColorTheme
 import app.dialog.theme.AppTheme
 import app.acceptor.AcceptorLoginViewModel

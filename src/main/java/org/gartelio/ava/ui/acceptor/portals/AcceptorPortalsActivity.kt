@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
-import app.core.main.databinding.ActivityAcceptorPortalsBinding
+import app.databinding.BottomSheetScreenBindingImpl as ActivityAcceptorPortalsBinding
 import app.dialog.theme.AppColorTheme
 import app.dialog.theme.AppTheme
 import app.acceptor.AcceptorLoginViewModel

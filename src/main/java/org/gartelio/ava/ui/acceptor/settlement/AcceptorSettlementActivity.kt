@@ -12,7 +12,7 @@ import app.acceptor.LoadSettlementCoroutine
 import app.acceptor.settlement.ui.SettlementAdapter
 import app.acceptor.settlement.ui.SettlementObserver
 import app.base.BasePaymentActivity
-import app.databinding.ActivityAcceptorSettlementBinding
+import app.databinding.SettlementBinding as ActivityAcceptorSettlementBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import javax.inject.Inject

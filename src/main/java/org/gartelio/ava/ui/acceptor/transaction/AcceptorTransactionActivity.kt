@@ -12,7 +12,7 @@ import app.acceptor.LoadTransactionCoroutine
 import app.acceptor.transaction.ui.TransactionAdapter
 import app.acceptor.transaction.ui.TransactionObserver
 import app.base.BasePaymentActivity
-import app.databinding.ActivityAcceptorTransactionBinding
+import app.databinding.InventoryFragmentBinding as ActivityAcceptorTransactionBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import app.dialog.theme.AppTheme2
 import app.bill.contents.BillTypeNavigator
 import org.gartelio.ava.R
 import org.gartelio.ava.data.ButtonWithIcon
-import org.gartelio.ava.databinding.FragmentBillContentsBinding
+import app.databinding.RecyclerListBinding as FragmentBillContentsBinding
 import org.gartelio.ava.ui.bill.BillActivity
 
 class BillContentsFragment : ThemedActivity() {

@@ -32,7 +32,7 @@ import app.bill.payment.SaveBillCheckListener
 import app.bill.payment.SavedBillListAdapter
 import app.bill.payment.SavedBillPayHandler
 import app.bill.payment.SavedBillsObserver
-import app.databinding.FragmentBillPaymentBinding
+import app.databinding.SaveBillBinding as FragmentBillPaymentBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.util2.SecurePrefs

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.ThemedActivity
 import app.charity.CharityListLambda
 import app.charity.CharityViewModel
-import app.main.core.databinding.FragmentCharityContentsBinding
+import app.databinding.RecyclerViewBindingImpl as FragmentCharityContentsBinding
 import app.dialog.ButtonAdapter
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2

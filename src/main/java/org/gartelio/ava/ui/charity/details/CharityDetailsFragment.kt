@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
 import app.base.ThemedFragment
-import app.main.core.databinding.FragmentCharityDetailsBinding
+import app.databinding.CharityInfoBinding as FragmentCharityDetailsBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ColorTheme
 import app.charity.CharityViewModel

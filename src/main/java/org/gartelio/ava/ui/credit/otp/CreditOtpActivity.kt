@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
 import app.dialog.theme.AppColorTheme
 import app.dialog.theme.AppTheme
-import app.mobile.core.databinding.ActivityCreditOtpBinding
+import app.databinding.EnterCodeBindingImpl as ActivityCreditOtpBinding
 import app.credit.ui.CreditViewModel
 import app.credit.ui.SendOtpCoroutine
 import app.credit.otp.CreditOtpObserver

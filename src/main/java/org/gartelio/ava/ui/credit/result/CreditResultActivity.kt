@@ -10,7 +10,7 @@ import androidx.core.text.HtmlCompat
 import app.base.BasePaymentActivity
 import app.dialog.theme.AppColorTheme
 import app.dialog.theme.AppTheme
-import app.mobile.core.databinding.ActivityCreditResultBinding
+import app.databinding.ReceiptDetailBinding as ActivityCreditResultBinding
 import app.credit.report.ReportClickListener
 import app.util2.convertTimestampToDate
 import org.gartelio.ava.R

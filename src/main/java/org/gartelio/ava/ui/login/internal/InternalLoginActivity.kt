@@ -10,7 +10,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
-import app.core.common.databinding.ActivityInternalLoginBinding
+import app.databinding.PasswordEntryBinding as ActivityInternalLoginBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.login.listeners.LoginStateObserver

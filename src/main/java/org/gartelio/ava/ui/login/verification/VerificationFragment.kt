@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.ThemedActivity
-import app.main.core.databinding.FragmentVerificationBinding
+import app.databinding.MobileNumberBinding as FragmentVerificationBinding
 import app.login.di.LoginResultObserver
 import app.login.di.LoginViewModel
 import app.login.di.MobileFocusListener

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionInflater
 import app.base.ThemedActivity
-import app.common.core.databinding.FragmentActionOnPlateBinding
+import app.databinding.PlateCardBinding as FragmentActionOnPlateBinding
 import app.util2.PaymentFormatHelper as PlateFormatter
 import app.plate.di.PlateViewModel
 import app.plate.action.ui.ActionOnPlateAdapter

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.BasePaymentFragment
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
-import app.databinding.FragmentAddEditPlateBinding
+import app.databinding.CarPlateFragmentBinding as FragmentAddEditPlateBinding
 import app.plate.di.PlateViewModel
 import app.plate.add.handlers.AddEditPlateFragmentArgs
 import app.plate.add.handlers.BarCodeDirectionWatcher

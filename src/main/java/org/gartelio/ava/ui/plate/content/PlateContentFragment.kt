@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base.ThemedFragment
-import app.databinding.FragmentPlateContentBinding
+import app.databinding.PlateListBinding as FragmentPlateContentBinding
 import app.plate.di.PlateViewModel
 import app.plate.content.listener.AddPlateClickHandler
 import app.plate.content.listener.DeletePlateObserver

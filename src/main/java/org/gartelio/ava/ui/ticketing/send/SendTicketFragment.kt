@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BasePaymentActivity
 import app.base.ThemedActivity
-import app.common.core.databinding.FragmentSendTicketBinding
+import app.databinding.TicketMessageBinding as FragmentSendTicketBinding
 import app.util2.SecurePrefs
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ColorTheme

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.base.ThemedActivity
-import app.databinding.FragmentTicketBinding
+import app.databinding.TicketMessagesBindingImpl as FragmentTicketBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ColoredTheme
 import app.util2.SecurePrefs
