@@ -28,6 +28,8 @@ find "$RES" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
   grep -rhoE '@\+id/[A-Za-z0-9_.]+' "$RES" | sort -u | sed -E 's#@\+id/(.*)#  <item type="id" name="\1"/>#'
   echo '</resources>'; } > "$OUT/ids/res/values/aar_ids.xml"
 
+# the stand-ins' packages whose R the code names (stubs/res-packages.txt, one a line) get an R too
+[ -f "$BASE/stubs/res-packages.txt" ] && while read -r p; do [ -n "$p" ] && PKGS+=("$p"); done < <(sed -e 's/#.*//' -e 's/[[:space:]]//g' "$BASE/stubs/res-packages.txt")
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 APPRES=(); [ -d "$BASE/src/main/res" ] && APPRES=(-S "$BASE/src/main/res")
 [ -d "$BASE/stubs/res" ] && APPRES+=(-S "$BASE/stubs/res")

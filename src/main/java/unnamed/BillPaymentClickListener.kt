@@ -30,7 +30,7 @@ class BillPaymentClickListener(val kind: Int, val owner: Any) : View.OnClickList
             } else {
                 val tabLayoutMediator = (owner as BillPaymentFragment).savedBillsSubscription
                 // Nothing is passed on while savedBillsSubscription is null.
-                tabLayoutMediator?.c(owner.mBinding.billIdEdt.text.toString())
+                tabLayoutMediator?.showPopup(owner.mBinding.billIdEdt.text.toString())
             }
         } else {
             BillPaymentFragment.getBinding(owner as BillPaymentFragment).savedBillTagEdt.requestFocus()

@@ -34,9 +34,9 @@ class CardBalanceClickListener(private val caseIndex: Int, private val host: Any
 6 -> with(host as CardBalanceActivity) {
                     // Read once into a local so the null check and the call use the same value;
                     // when it is null the click does nothing.
-                    val filter = cardFilter
+                    val filter = balloon
                     if (filter != null) {
-                        filter.c(mBinding.cardNoEdt.text.toString())
+                        filter.showPopup(mBinding.cardNoEdt.text.toString())
                     }
                 }
 

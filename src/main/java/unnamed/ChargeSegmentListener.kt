@@ -1,15 +1,16 @@
 package unnamed
 
+import com.dld.view.SegmentedControlItem
 import com.dld.view.SegmentedControlView
 import org.gartelio.ava.ui.charge.ChargeActivity
 
 // arrowId picks the segmented control served: 0 operator, 1 sim type, 2 charge type
-class ChargeSegmentListener(private val arrowId: Int, private val target: Any) : SegmentedControlView.a {
+class ChargeSegmentListener(private val arrowId: Int, private val target: Any) : SegmentedControlView.OnSegItemClickListener {
     /**
      * The segment position follows the order of the segments on screen. A position with no branch
      * changes nothing locally, but it still reaches the isReady block below.
      */
-    override fun a(selectedSegment: a1.d.a.d, position: Int) {
+    override fun onItemClick(selectedSegment: SegmentedControlItem, position: Int) {
         when (arrowId){
             0 -> {
                 val activity = target as ChargeActivity

@@ -1,16 +1,17 @@
 package unnamed
 
+import com.dld.view.SegmentedControlItem
 import com.dld.view.SegmentedControlView
 import org.gartelio.ava.ui.internet.InternetPackageActivity
 
 // kind 0 picks the operator, kind 1 the SIM type, kind 2 the package duration; each reloads the packages.
 class InternetPackageSegmentListener(val kind: Int, val owner: Any) :
-    SegmentedControlView.a {
+    SegmentedControlView.OnSegItemClickListener {
     /**
      * Kinds other than 0 to 2 throw NullPointerException; owner must be an
      * InternetPackageActivity.
      */
-    override fun a(item: a1.d.a.d?, position: Int) {
+    override fun onItemClick(item: SegmentedControlItem?, position: Int) {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.dialog.UpdateDialog
+import com.downloader.PRDownloader
 
 class UpdateDialogClickListener(private val arrowId: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -18,19 +19,9 @@ class UpdateDialogClickListener(private val arrowId: Int, private val target: An
                     UpdateDialog.getBinding(dialog).cancelBtn.visibility = View.VISIBLE
                 }
 
-                // cancel the running download, then drop its temp file in the background
-                val downloadId = dialog.downloadId
-                val queue = a1.e.k.b.a()
-                val request = queue.a.get(downloadId)
-                // If no request is queued under this id, only the UI is reset.
-                if (request != null) {
-                    request.o = a1.e.f.CANCELLED
-                    request.f_3?.cancel(true)
-                    (a1.e.g.a.a().a as a1.e.g.b).c.execute(a1.e.l.d(request))
-                    val tempPath = y0.a.b.b.g.h.M(request.c, request.d)
-                    (a1.e.g.a.a().a as a1.e.g.b).b.execute(a1.e.m.a(request.n, tempPath))
-                    queue.a.remove(request.n)
-                }
+                // cancel the running download, then drop its temp file in the background. If no
+                // request is queued under this id, only the UI is reset.
+                PRDownloader.cancel(dialog.downloadId)
             }
             1 -> {
                 UpdateDialog.getBinding(dialog).directlyDownloadContainer.visibility = View.GONE

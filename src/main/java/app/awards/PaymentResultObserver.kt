@@ -26,13 +26,13 @@ class PaymentResultObserver(private val activity: AwardsActivity) : Observer<Res
             } catch (e: Exception) {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(createdAt)
             }
-            val pDate = j1.a.a.a(date)
-            val formatter = j1.a.a.b("Y/m/d")
+            val pDate = PersianDate(date)
+            val formatter = PersianDateFormat("Y/m/d")
             // Inserted at index 0 so the tracking number heads the receipt; a missing rrn shows as
             // empty.
             activity.items.add(0, TitleWithValue("شماره پیگیری", it.rrn ?: ""))
 
-            val dateString = formatter.a(pDate)
+            val dateString = formatter.format(pDate)
             // Each field is zero-padded, so 9:5:3 becomes "09:05:03".
             val time =
                 "${"%02d".format(date!!.hours)}:${"%02d".format(date.minutes)}:${"%02d".format(date.seconds)}"

@@ -1,15 +1,16 @@
 package app.awards
 
 import android.view.View
+import com.dld.view.SegmentedControlItem
 import com.dld.view.SegmentedControlView
 import org.gartelio.ava.ui.awards.AwardsActivity
 
 class TabSelectionListener(private val activity: AwardsActivity) :
-    SegmentedControlView.a {
+    SegmentedControlView.OnSegItemClickListener {
     /**
      * Selection is cleared on every tab change, even for positions other than 0 and 1.
      */
-    override fun a(segment: a1.d.a.d?, position: Int) {
+    override fun onItemClick(segment: SegmentedControlItem?, position: Int) {
         activity.selectedGift = null
         activity.giftsList.forEach { it.isSelected = false }
         // Return to the top so the new tab's rows are not shown mid-scroll.

@@ -1,6 +1,5 @@
 package app.balance
 
-import a1.i.a.g
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -12,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
+import com.otaliastudios.autocomplete.RecyclerViewPresenter
 import app.dialog.theme.AppTheme
 import org.gartelio.ava.R
 import org.gartelio.ava.data.Card
@@ -22,17 +22,17 @@ class CardAutoCompleteAdapter(
     private val cards: List<Card>,
     private val onItemClick: (Card) -> Unit,
     private val onDeleteClick: (Card) -> Unit
-) : g<Card>(context) {
+) : RecyclerViewPresenter<Card>(context) {
 
     private lateinit var adapter: CardSuggestionAdapter
 
-    override fun g(): RecyclerView.Adapter<*> {
+    override fun instantiateAdapter(): RecyclerView.Adapter<*> {
         adapter = CardSuggestionAdapter(theme, cards, onItemClick, onDeleteClick)
         return adapter
     }
 
-    override fun b(constraint: CharSequence) {
-        // Needs g() to have run first, or the lateinit adapter throws on access.
+    override fun onQuery(constraint: CharSequence?) {
+        // Needs instantiateAdapter() to have run first, or the lateinit adapter throws on access.
         CardSuggestionAdapter.CardSuggestionFilter(adapter).filter(constraint)
     }
 

@@ -1,11 +1,10 @@
 package app.base
 
-import a1.g.b.f0
-import a1.g.b.i0
-import a1.g.b.j
-import a1.g.b.q
-import a1.g.b.w0.q1
-import a1.g.b.w0.z2
+import com.lowagie.text.PageSize
+import com.lowagie.text.Rectangle
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import com.lowagie.text.pdf.PdfWriter
 import android.Manifest
 import android.animation.Animator
 import android.content.Context
@@ -689,25 +688,20 @@ abstract class BasePaymentActivity : b1.a.e.a() {
                 var uri: Uri? = null
                 if (file != null) {
                     try {
-                        val document = j(f0.a)
+                        val document = Document(PageSize.A4)
                         // If external storage is unavailable, this throws inside the try. uri then
                         // stays null and nothing is shared.
                         val externalFilesDir = context.getExternalFilesDir(null)!!
                         val pdfPath = "${externalFilesDir.absoluteFile}/Ava${System.currentTimeMillis()}.pdf"
-                        val writer = z2.D(document, FileOutputStream(pdfPath))
-                        val version = q1.b6
-                        val pdfVersion = writer.w
-                        val currentVersion = pdfVersion.a
+                        val writer = PdfWriter.getInstance(document, FileOutputStream(pdfPath))
                         // The value is only ever raised to version, never lowered.
-                        if (currentVersion == null || currentVersion.compareTo(version) < 0) {
-                            pdfVersion.a = version
-                        }
+                        writer.setPdfVersion(PdfWriter.PDF_VERSION_1_7)
                         document.open()
-                        val image = q.D(file!!.readBytes())
-                        val pageSize: i0 = document.o
-                        image.K((pageSize.s() - document.p - document.q - 0) / image.s() * 70)
-                        image.I = 1
-                        document.a(image)
+                        val image = Image.getInstance(file!!.readBytes())
+                        val pageSize: Rectangle = document.pageSize
+                        image.scalePercent((pageSize.width - document.leftMargin() - document.rightMargin() - 0) / image.width * 70)
+                        image.alignment = Image.ALIGN_CENTER
+                        document.add(image)
                         document.close()
                         // The authority must match the FileProvider declared in the manifest, and
                         // that provider's paths must cover the external files directory. Otherwise

@@ -1,8 +1,10 @@
 package app.confirm;
 
+import com.jkb.vcedittext.VerificationAction;
+
 import org.gartelio.ava.ui.login.confirm.ConfirmSmsFragment;
 
-public final class ConfirmSmsCodeWatcher implements a1.h.a.b {
+public final class ConfirmSmsCodeWatcher implements VerificationAction.OnVerificationCodeChangedListener {
 
     public final ConfirmSmsFragment fragment;
 
@@ -14,11 +16,11 @@ public final class ConfirmSmsCodeWatcher implements a1.h.a.b {
      * Per-change updates are ignored. Only the callback below acts.
      */
     @Override
-    public void b(CharSequence text, int start, int before, int count) {
+    public void onVerCodeChanged(CharSequence text, int start, int before, int count) {
     }
 
     @Override
-    public void a(CharSequence text) {
+    public void onInputCompleted(CharSequence text) {
         // Either submit right away or move focus to the code field
         if (fragment.isReferrer) {
             ConfirmSmsFragment.getBinding(fragment).submitButton.callOnClick();

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TitledCardBindingImpl as ItemButtonWithIconBinding
@@ -53,17 +54,13 @@ class ButtonAdapter(
             )
         } else if (item.iconUrl != null) {
             // IconLoadListener fills the icon or applies the fallback once the URL load finishes.
-            val requestManager = a1.c.a.b.d(holder.itemView.context)
-            a1.c.a.j(requestManager.l, requestManager, Drawable::class.java, requestManager.m).z(item.iconUrl).o(
-                a1.c.a.o.w.c.l.a, a1.c.a.o.w.c.q()).also {
-                            it.J = true
-                        }
-                    .y(
+            Glide.with(holder.itemView.context).load(item.iconUrl).fitCenter()
+                    .listener(
                             IconLoadListener(
                                     holder,
                             )
                     )
-                    .x(binding.icon)
+                    .into(binding.icon)
             // Zero padding clears the 8 dp a recycled holder may carry from the fallback branch.
             val padding = 0
             binding.icon.setPadding(padding, padding, padding, padding)

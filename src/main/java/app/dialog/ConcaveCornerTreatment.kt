@@ -1,11 +1,12 @@
 package app.dialog
 
-import a1.f.a.c.i0.o
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.ShapePath
 
 // Draws the corner as an arc centred on the corner point itself, giving an inward-curved corner.
-class ConcaveCornerTreatment : a1.f.a.c.i0.d() {
-    override fun a(
-        shapePath: o,
+class ConcaveCornerTreatment : CornerTreatment() {
+    override fun getCornerPath(
+        shapePath: ShapePath,
         angle: Float,
         interpolation: Float,
         radius: Float
@@ -13,8 +14,8 @@ class ConcaveCornerTreatment : a1.f.a.c.i0.d() {
         // Example: interpolation 0.5 with radius 20 gives 10. Interpolation 0 makes both calls
         // zero size.
         val scaledRadius: Float = interpolation * radius
-        shapePath.f(0.0f, scaledRadius, 180.0f, 180 - angle)
+        shapePath.reset(0.0f, scaledRadius, 180.0f, 180 - angle)
         val negativeRadius: Float = -scaledRadius
-        shapePath.a(negativeRadius, negativeRadius, scaledRadius, scaledRadius, 90.0f, -angle)
+        shapePath.addArc(negativeRadius, negativeRadius, scaledRadius, scaledRadius, 90.0f, -angle)
     }
 }

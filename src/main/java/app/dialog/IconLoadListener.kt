@@ -2,6 +2,10 @@ package app.dialog
 
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import org.gartelio.ava.R
 
 /**
@@ -9,12 +13,12 @@ import org.gartelio.ava.R
  */
 class IconLoadListener(
         val holder: ButtonAdapter.ButtonViewHolder,
-) : a1.c.a.s.e_2 {
-    override fun a(
-            resource: Any?,
+) : RequestListener<Drawable> {
+    override fun onResourceReady(
+            resource: Drawable?,
             model: Any?,
-            target: a1.c.a.s.j.h?,
-            dataSource: a1.c.a.o.a?,
+            target: Target<Drawable>?,
+            dataSource: DataSource?,
             isFirstResource: Boolean,
     ): Boolean {
         // resource must be a Drawable; null or any other type throws here.
@@ -23,10 +27,10 @@ class IconLoadListener(
         return true
     }
 
-    override fun b(
-            exception: a1.c.a.o.u.r?,
+    override fun onLoadFailed(
+            exception: GlideException?,
             model: Any?,
-            target: a1.c.a.s.j.h?,
+            target: Target<Drawable>?,
             isFirstResource: Boolean,
     ): Boolean {
         // 8 dp in pixels, e.g. 16 px at density 2.0. This matches the no-icon fallback in

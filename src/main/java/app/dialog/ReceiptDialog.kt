@@ -23,7 +23,7 @@ import app.util2.formatPrice
 import app.util.sharePdfWithShapePath
 
 import com.google.android.material.shape.MaterialShapeDrawable
-import app.dialog.RoundedCornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 
 import java.text.MessageFormat

@@ -4,13 +4,15 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tenclouds.fluidbottomnavigation.listener.OnTabSelectedListener;
+
 import org.gartelio.ava.ui.home.HomeActivity;
 import org.gartelio.ava.ui.profile.ProfileActivity;
 import org.gartelio.ava.ui.ticketing.TicketMessageActivity;
 import org.gartelio.ava.ui.transaction.TransactionActivity;
 import org.gartelio.ava.ui.wallet.WalletActivity;
 
-public final class HomeNavigationListener implements a1.l.a.n.a {
+public final class HomeNavigationListener implements OnTabSelectedListener {
   public final HomeActivity activity;
 
   public HomeNavigationListener(HomeActivity activity) {
@@ -18,8 +20,8 @@ public final class HomeNavigationListener implements a1.l.a.n.a {
   }
 
   @Override
-  public void a(int position) {
-    // The jump runs 800 ms after the call, posted to the main looper, so a() returns at once
+  public void onTabSelected(int position) {
+    // The jump runs 800 ms after the call, posted to the main looper, so onTabSelected() returns at once
     // without navigating.
     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
       @Override

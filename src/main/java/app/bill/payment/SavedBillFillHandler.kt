@@ -7,8 +7,8 @@ class SavedBillFillHandler(private val observer: SavedBillsObserver<*>) : (Saved
         // Copies the chosen code into the id field; the subscription call is skipped when none
         // exists.
         observer.fragment.binding.billIdEdt.setText(bill.code)
-        if (observer.fragment._savedBillsSubscription != null) {
-            observer.fragment._savedBillsSubscription!!.a()
+        if (observer.fragment.savedBillsSubscription != null) {
+            observer.fragment.savedBillsSubscription!!.dismissPopup()
         }
     }
 }

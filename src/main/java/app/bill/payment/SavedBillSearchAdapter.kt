@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import a1.i.a.g
+import com.otaliastudios.autocomplete.RecyclerViewPresenter
 import app.dialog.theme.AppTheme2
 import app.util2.billIconRes
 import org.gartelio.ava.R
@@ -27,13 +27,13 @@ class SavedBillSearchAdapter(
     context: Context,
     private val savedBillsList:List<SavedBills>,
     private val onItemClickListener: (bill: SavedBills) -> Unit
-): g<SavedBills>(context) {
+): RecyclerViewPresenter<SavedBills>(context) {
 
     /**
-     * Keeps the created adapter so b can reach it; b before this call throws, since adapter is
+     * Keeps the created adapter so onQuery can reach it; onQuery before this call throws, since adapter is
      * lateinit.
      */
-    override fun g(): RecyclerView.Adapter<*> {
+    override fun instantiateAdapter(): RecyclerView.Adapter<*> {
         adapter = AutoCompleteAdapter(myTheme,savedBillsList,onItemClickListener)
         return adapter
     }
@@ -42,7 +42,7 @@ class SavedBillSearchAdapter(
      * Every text change starts a new filter pass over the full saved list, not over the current
      * results.
      */
-    override fun b(s: CharSequence?) {
+    override fun onQuery(s: CharSequence?) {
        adapter.filter.filter(s)
     }
     private lateinit var adapter:AutoCompleteAdapter

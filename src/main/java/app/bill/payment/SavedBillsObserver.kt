@@ -1,5 +1,6 @@
 package app.bill.payment
 
+import com.otaliastudios.autocomplete.Autocomplete
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.lifecycle.Observer
@@ -41,11 +42,11 @@ class SavedBillsObserver<T>(val fragment: BillPaymentFragment) : Observer<Any?> 
                         )
 
                     // suggestion popup of saved bills attached to the bill id field
-                    val popupBuilder = a1.i.a.c.a<SavedBills>(fragment.binding.billIdEdt, null)
-                    popupBuilder.e = 6.0f
-                    popupBuilder.d = ColorDrawable(fragment.myTheme.getColor(fragment.requireContext()))
-                    popupBuilder.b = billSearchAdapter
-                    fragment._savedBillsSubscription = popupBuilder.a()
+                    fragment.savedBillsSubscription = Autocomplete.on<SavedBills>(fragment.binding.billIdEdt)
+                        .with(6.0f)
+                        .with(ColorDrawable(fragment.myTheme.getColor(fragment.requireContext())))
+                        .with(billSearchAdapter)
+                        .build()
                 }
             }
         }

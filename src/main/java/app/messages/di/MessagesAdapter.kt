@@ -42,11 +42,11 @@ class MessagesAdapter(private val myTheme: AppTheme2) :
                 val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                 simpleDateFormat2.parse(date)
             }
-            val persianDate = j1.a.a.a(d)
-            val format = j1.a.a.b("Y/m/d")
+            val persianDate = PersianDate(d)
+            val format = PersianDateFormat("Y/m/d")
             val cal = Calendar.getInstance()
             cal.time = d
-            dateTv.text = format.a(persianDate)
+            dateTv.text = format.format(persianDate)
             timeTv.text = Helpers.formatTime(cal)
 
             // Only a status of exactly "0" shows the new label; any other value hides it.

@@ -1,15 +1,15 @@
 package app.security.ui
 
-import a1.d.a.d
+import com.dld.view.SegmentedControlItem
 import android.view.View
 import app.util2.SecurePrefs
 import com.dld.view.SegmentedControlView
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.security.SecurityActivity
 
-class SegmentListener(private val activity: SecurityActivity) : SegmentedControlView.a {
+class SegmentListener(private val activity: SecurityActivity) : SegmentedControlView.OnSegItemClickListener {
 
-    override fun a(segmentItem: d, index: Int) {
+    override fun onItemClick(segmentItem: SegmentedControlItem, index: Int) {
         // All three inputs and their hints are reset on every segment switch, so text from one
         // mode never carries into another.
         activity.binding.secondInput.setText("")

@@ -119,10 +119,10 @@ class ReplyListAdapter(
                 format.parse(gregorianDateStr)
             }
 
-            val jalaliDate = j1.a.a.a(gregorianDate)
-            val formatter = j1.a.a.b("j F Y")
+            val jalaliDate = PersianDate(gregorianDate)
+            val formatter = PersianDateFormat("j F Y")
 
-            dateTv.text = formatter.a(jalaliDate)
+            dateTv.text = formatter.format(jalaliDate)
 
             // Hours and minutes come from the Date in the device time zone and are zero-padded, so
             // 9:05 shows as "09:05".

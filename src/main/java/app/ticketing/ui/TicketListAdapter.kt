@@ -68,15 +68,15 @@ class TicketListAdapter(
                 format.parse(gregorianDateStr)
             }
 
-            val jalaliDate = j1.a.a.a(gregorianDate)
-            val formatter = j1.a.a.b("Y/m/d")
+            val jalaliDate = PersianDate(gregorianDate)
+            val formatter = PersianDateFormat("Y/m/d")
 
             // Holds the same instant as the date label so the time text agrees with it.
             val calendar = Calendar.getInstance().apply {
                 time = gregorianDate
             }
 
-            dateTv.text = formatter.a(jalaliDate)
+            dateTv.text = formatter.format(jalaliDate)
             timeTv.text = PaymentFormatHelper.formatTime(calendar)
 
             val seen = item.userVisit.lowercase(Locale.getDefault())

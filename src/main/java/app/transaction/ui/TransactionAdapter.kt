@@ -72,8 +72,8 @@ class TransactionAdapter(
 
             // The date text and the time text both come from this one parsed createdAt value.
             val date: Date = transaction.createdAt.parseDate()
-            val jCal = j1.a.a.a(date)
-            val weekDay: String = j1.a.a.b("Y/m/d").a(jCal)
+            val jCal = PersianDate(date)
+            val weekDay: String = PersianDateFormat("Y/m/d").format(jCal)
             val calendar = Calendar.getInstance().apply {
                 time = date
             }

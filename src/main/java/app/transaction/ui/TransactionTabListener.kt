@@ -1,13 +1,13 @@
 package app.transaction.ui
 
-import a1.d.a.d
+import com.dld.view.SegmentedControlItem
 import android.view.View
 import com.dld.view.SegmentedControlView
 import org.gartelio.ava.ui.transaction.TransactionActivity
 
 class TransactionTabListener(private val activity: TransactionActivity) :
-  SegmentedControlView.a {
-  override fun a(segment: d, position: Int) {
+  SegmentedControlView.OnSegItemClickListener {
+  override fun onItemClick(segment: SegmentedControlItem, position: Int) {
     // The filter replaces the shown items, so the list restarts at the top.
     activity.mBinding.transactionRv.scrollToPosition(0)
     when (position) {

@@ -3,6 +3,7 @@ package app.wallet.ui
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.dld.view.SegmentedControlItem
 import com.dld.view.SegmentedControlView
 import org.gartelio.ava.ui.wallet.WalletActivity
 import org.gartelio.ava.ui.wallet.data.WalletAction
@@ -11,8 +12,8 @@ import org.gartelio.ava.ui.wallet.data.WalletAction
  * Tab index maps to the action: 0 is Withdrawal with the IBAN field shown, 1 is Transfer with the
  * mobile field shown, 2 is Increase with both hidden.
  */
-class WalletActionTabListener(private val walletActivity: WalletActivity) : SegmentedControlView.a {
-    override fun a(segment: a1.d.a.d, position: Int) {
+class WalletActionTabListener(private val walletActivity: WalletActivity) : SegmentedControlView.OnSegItemClickListener {
+    override fun onItemClick(segment: SegmentedControlItem, position: Int) {
         // hide keyboard
         walletActivity.currentFocus?.also { view ->
             (walletActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(

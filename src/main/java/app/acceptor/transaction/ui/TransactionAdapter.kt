@@ -27,9 +27,9 @@ class TransactionAdapter(private val myTheme: AppTheme2): ListAdapter<Transactio
     override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
         val item = getItem(position)
         val date = item.date.parseDate()
-        val dt = j1.a.a.a(date)
-        val fmt = j1.a.a.b("Y/m/d")
-        holder.binding.dateTv.text = fmt.a(dt)
+        val dt = PersianDate(date)
+        val fmt = PersianDateFormat("Y/m/d")
+        holder.binding.dateTv.text = fmt.format(dt)
         // Each time field is padded to two digits, so 14:7:0 prints as 14:07:00.
         holder.binding.timeTv.text = buildString { append(String.format("%02d", date!!.hours)).append(':').append(String.format("%02d", date.minutes)).append(':').append(String.format("%02d", date.seconds)) }
         holder.binding.wageTv.text = MessageFormat.format("{0} {1}", item.wage.formatPrice(), holder.itemView.context.getString(R.string.toman))

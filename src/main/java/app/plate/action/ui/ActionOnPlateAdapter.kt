@@ -10,8 +10,8 @@ import app.databinding.AmountCardBindingImpl as ItemActionOnPlateBinding
 import app.dialog.theme.AppTheme2
 import app.util2.formatPrice
 import app.util2.parseDate
-import jalali.date.core.PersianCalendar
-import jalali.date.core.PersianDateFormat
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.plate.data.Details
 
@@ -80,7 +80,7 @@ class ActionOnPlateAdapter(val myTheme: AppTheme2, val onClick: (Details) -> Uni
 		// calendar as year/month/day.
 		val date = item.date
 		if (date != null) {
-			val pd = PersianCalendar(parseDate(date))
+			val pd = PersianDate(parseDate(date))
 			val pd_formatter = PersianDateFormat("Y/m/d")
 			holder.binding.titleTv.text = pd_formatter.format(pd)
 		}

@@ -13,8 +13,8 @@ import app.dialog.theme.AppTheme2
 import app.util2.PaymentFormatHelper
 import app.util2.formatPrice
 import app.util2.parseDate
-import j1.a.a.a
-import j1.a.a.b
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 import java.util.Calendar
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.plate.data.Details
@@ -52,10 +52,10 @@ class CarViolationAdapter(
 
             // Date and time text both come from this one parsed date, so the two stay consistent.
             val date = parseDate(item.dateTime)
-            val jalaliCal = a(date)
+            val jalaliCal = PersianDate(date)
             // The date line uses the pattern "Y/m/d"; the time uses PaymentFormatHelper on a
             // Calendar set to the same instant.
-            val formattedDate = b("Y/m/d").a(jalaliCal)
+            val formattedDate = PersianDateFormat("Y/m/d").format(jalaliCal)
             dateTv.text = formattedDate
 
             val cal = Calendar.getInstance()

@@ -1,16 +1,16 @@
 package app.plate.add.handlers
 
-import a1.d.a.d
+import com.dld.view.SegmentedControlItem
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.dld.view.SegmentedControlView
 import org.gartelio.ava.ui.plate.add.AddEditPlateFragment
 
-class PlateTypeSegmentListener(private val fragment: AddEditPlateFragment) : SegmentedControlView.a {
+class PlateTypeSegmentListener(private val fragment: AddEditPlateFragment) : SegmentedControlView.OnSegItemClickListener {
     /**
      * Any position other than 0, 1 or 2 leaves the form unchanged.
      */
-    override fun a(segment: d, position: Int) {
+    override fun onItemClick(segment: SegmentedControlItem, position: Int) {
 
     // Segment 0 takes a plate letter; segments 1 and 2 use the fixed codes 33 and 34
     when (position) {

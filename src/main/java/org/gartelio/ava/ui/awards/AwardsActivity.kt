@@ -20,7 +20,7 @@ import app.base.BasePaymentActivity
 import app.databinding.PointsScreenBinding as ActivityAwardsBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
-import a1.d.a.d
+import com.dld.view.SegmentedControlItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import org.gartelio.ava.R
@@ -77,10 +77,10 @@ class AwardsActivity : BasePaymentActivity() {
         mBinding.placeholderList.visibility = View.GONE
 
         // This order fixes the segment positions: 0 is internet package, 1 is charge.
-        mBinding.segModeView.a(
+        mBinding.segModeView.setItems(
             listOf(
-                d(getString(R.string.internet_package)),
-                d(getString(R.string.charge))
+                SegmentedControlItem(getString(R.string.internet_package)),
+                SegmentedControlItem(getString(R.string.charge))
             )
         )
 
@@ -113,8 +113,8 @@ class AwardsActivity : BasePaymentActivity() {
         mBinding.backgroundTopRadiusLl.backgroundTintList = ColorStateList.valueOf(this.appTheme.getTopBackgroundColor(this))
         mBinding.backgroundCard.setCardBackgroundColor(this.appTheme.getCardBackgroundColor(this))
         mBinding.divider.setBackgroundColor(this.appTheme.getDividerColor(this))
-        mBinding.segModeView.n = this.appTheme.getAccentColor(this)
-        mBinding.segModeView.s = this.appTheme.getTextColor(this)
+        mBinding.segModeView.segmentBackgroundColor = this.appTheme.getAccentColor(this)
+        mBinding.segModeView.segmentTextColor = this.appTheme.getTextColor(this)
         mBinding.pointTitle.setTextColor(this.appTheme.getTextColor(this))
         mBinding.pointShower.setTextColor(this.appTheme.getTextColor(this))
         mBinding.pointShower.backgroundTintList = ColorStateList.valueOf(

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.balance
 
-import a1.i.a.c
+import com.otaliastudios.autocomplete.Autocomplete
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -59,7 +59,7 @@ class CardBalanceActivity : BasePaymentActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: CardBalanceViewModel by viewModels { viewModelFactory }
 
-    var balloon: c<Card>? = null
+    var balloon: Autocomplete<Card>? = null
 
 
     /**
@@ -217,7 +217,7 @@ class CardBalanceActivity : BasePaymentActivity() {
             with(mBinding) {
                 amountEt.setText(card.cardNumber.handleSeparator(" "))
             }
-            balloon?.a()
+            balloon?.dismissPopup()
         }
 
         // Deleting asks for confirmation first. DeleteOriginCardAction runs only through the
@@ -242,12 +242,11 @@ class CardBalanceActivity : BasePaymentActivity() {
             onDeleteClick = onDeleteClick
         )
 
-        val builder = c.a<Card>(mBinding.amountEt, null)
-        builder.e = 6f
-        builder.d = ColorDrawable(getAppTheme().getBackgroundColor(this@CardBalanceActivity))
-        builder.b = customAdapter
-
-        balloon = builder.a()
+        balloon = Autocomplete.on<Card>(mBinding.amountEt)
+            .with(6f)
+            .with(ColorDrawable(getAppTheme().getBackgroundColor(this@CardBalanceActivity)))
+            .with(customAdapter)
+            .build()
 
     }
 

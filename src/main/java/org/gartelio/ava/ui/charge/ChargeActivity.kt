@@ -29,7 +29,7 @@ import org.gartelio.ava.ui.charge.data.ChargeDetails
 import org.gartelio.ava.ui.charge.data.ChargeReq
 import unnamed.ChargeClickListener
 import unnamed.ChargeSegmentListener
-import com.dld.view.SegmentedControlItem as SegmentItem
+import com.dld.view.SegmentedControlItem
 
 class ChargeActivity : BasePaymentActivity() {
 
@@ -79,9 +79,9 @@ class ChargeActivity : BasePaymentActivity() {
         mBinding.apply {
             spTypeSegment.setItems(
                 listOf(
-                    SegmentItem(getString(R.string.rightel)),
-                    SegmentItem(getString(R.string.irancell)),
-                    SegmentItem(getString(R.string.hamrahe_aval)),
+                    SegmentedControlItem(getString(R.string.rightel)),
+                    SegmentedControlItem(getString(R.string.irancell)),
+                    SegmentedControlItem(getString(R.string.hamrahe_aval)),
                 )
             )
             // The first argument tells the shared listener which segment fired: 0 operator, 1 SIM
@@ -90,16 +90,16 @@ class ChargeActivity : BasePaymentActivity() {
 
             simTypeSegment.setItems(
                 listOf(
-                    SegmentItem(getString(R.string.credit)),
-                    SegmentItem(getString(R.string.permanent)),
+                    SegmentedControlItem(getString(R.string.credit)),
+                    SegmentedControlItem(getString(R.string.permanent)),
                 )
             )
             simTypeSegment.setOnSegItemClickListener(ChargeSegmentListener(1, this@ChargeActivity))
 
             chargeTypeSegment.setItems(
                 listOf(
-                    SegmentItem(getString(R.string.normal)),
-                    SegmentItem(getString(R.string.amazing))
+                    SegmentedControlItem(getString(R.string.normal)),
+                    SegmentedControlItem(getString(R.string.amazing))
                 )
             )
             chargeTypeSegment.setOnSegItemClickListener(ChargeSegmentListener(2, this@ChargeActivity))

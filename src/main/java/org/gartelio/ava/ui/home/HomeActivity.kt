@@ -31,6 +31,7 @@ import com.pelvolor.mpg.core.domain.callbacks.TransferCallback
 import com.pelvolor.mpg.core.domain.receipt.Receipt
 import com.pelvolor.mpg.core.domain.receipt.Transfer
 import com.tenclouds.fluidbottomnavigation.FluidBottomNavigationItem
+import com.tenclouds.fluidbottomnavigation.extension.setTintColor
 import com.tenclouds.fluidbottomnavigation.view.IconView
 import com.tenclouds.fluidbottomnavigation.view.TitleView
 import com.tenclouds.fluidbottomnavigation.view.TopContainerView
@@ -465,13 +466,13 @@ class HomeActivity : BasePaymentActivity(),
                         }
                     }
                     "پیام", "پشتیبانی", "تیکت" -> {
-                        binding.content.bottomNavigation.b(4)
+                        binding.content.bottomNavigation.selectTab(4)
                     }
                     "اطلاعات کاربری", "پروفایل", "حساب کاربری" -> {
-                        binding.content.bottomNavigation.b(0)
+                        binding.content.bottomNavigation.selectTab(0)
                     }
                     "کیف پول" -> {
-                        binding.content.bottomNavigation.b(1)
+                        binding.content.bottomNavigation.selectTab(1)
                     }
                     "بیمه" -> {
                         services.forEach { service ->
@@ -495,7 +496,7 @@ class HomeActivity : BasePaymentActivity(),
                         }
                     }
                     "تراکنش" -> {
-                        binding.content.bottomNavigation.b(3)
+                        binding.content.bottomNavigation.selectTab(3)
                     }
                     "هواپیما", "بلیط هواپیما" -> {
                         services.forEach { service ->
@@ -648,7 +649,7 @@ class HomeActivity : BasePaymentActivity(),
     override fun onResume() {
         if (speechStarted) speechStarted = false
         else {
-            binding.content.bottomNavigation.b(2)
+            binding.content.bottomNavigation.selectTab(2)
         }
         setTheme(createTheme() as ThemeColors)
         cardAdapter.setAppTheme(appTheme)
@@ -673,19 +674,15 @@ class HomeActivity : BasePaymentActivity(),
         (0 until bottomBar.views.size).forEach { position ->
             bottomBar.views[position].findViewById<ConstraintLayout>(FluidR.id.backgroundContainer)
                 .setBackgroundColor(bgColor)
-            a1.f.a.b.e.o.n.b.t1(
-                bottomBar.views[position].findViewById<TopContainerView>(FluidR.id.topContainer),
-                bgColor
-            )
+            bottomBar.views[position].findViewById<TopContainerView>(FluidR.id.topContainer)
+                .setTintColor(bgColor)
             bottomBar.views[position].findViewById<TitleView>(FluidR.id.title).setTextColor(titleColor)
             bottomBar.views[position].findViewById<IconView>(FluidR.id.icon)
                 .setDeselectColor(iconColor)
             // the middle scan tab keeps its own icon tint
             if (position != 2)
-                a1.f.a.b.e.o.n.b.t1(
-                    bottomBar.views[position].findViewById<IconView>(FluidR.id.icon),
-                    iconColor
-                )
+                bottomBar.views[position].findViewById<IconView>(FluidR.id.icon)
+                    .setTintColor(iconColor)
             bottomBar.views[position].invalidate()
         }
 

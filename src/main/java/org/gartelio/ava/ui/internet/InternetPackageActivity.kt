@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import a1.d.a.d
+import com.dld.view.SegmentedControlItem
 import app.base.BasePaymentActivity
 import app.databinding.InternetPackageBinding as ActivityInternetPackageBinding
 import app.dialog.theme.AppTheme
@@ -71,31 +71,31 @@ class InternetPackageActivity : BasePaymentActivity() {
         viewModel.packages.observe(this, PackageListObserver(this))
         viewModel.invoice.observe(this, InvoiceObserver(this))
 
-        mBinding.thirdSegment.a(
+        mBinding.thirdSegment.setItems(
             listOf(
-                d(getString(R.string.rightel)),
-                d(getString(R.string.irancell)),
-                d(getString(R.string.hamrahe_aval))
+                SegmentedControlItem(getString(R.string.rightel)),
+                SegmentedControlItem(getString(R.string.irancell)),
+                SegmentedControlItem(getString(R.string.hamrahe_aval))
             )
         )
         // The first argument tells the shared listener which segment fired: 0 for operator, 1 for
         // SIM type, 2 for period.
         mBinding.thirdSegment.setOnSegItemClickListener(InternetPackageSegmentListener(0, this))
 
-        mBinding.secondSegment.a(
+        mBinding.secondSegment.setItems(
             listOf(
-                d(getString(R.string.credit)),
-                d(getString(R.string.permanent))
+                SegmentedControlItem(getString(R.string.credit)),
+                SegmentedControlItem(getString(R.string.permanent))
             )
         )
         mBinding.secondSegment.setOnSegItemClickListener(InternetPackageSegmentListener(1, this))
 
-        mBinding.firstSegment.a(
+        mBinding.firstSegment.setItems(
             listOf(
-                d(getString(R.string.daily)),
-                d(getString(R.string.weekly)),
-                d(getString(R.string.monthly)),
-                d(getString(R.string.yearly))
+                SegmentedControlItem(getString(R.string.daily)),
+                SegmentedControlItem(getString(R.string.weekly)),
+                SegmentedControlItem(getString(R.string.monthly)),
+                SegmentedControlItem(getString(R.string.yearly))
             )
         )
         mBinding.firstSegment.setOnSegItemClickListener(InternetPackageSegmentListener(2, this))
@@ -118,12 +118,12 @@ class InternetPackageActivity : BasePaymentActivity() {
         mBinding.divider.setBackgroundColor(currentTheme().backgroundColor(this))
         mBinding.typeCardView.setCardBackgroundColor(currentTheme().cardColor(this))
         mBinding.contactBtnIv.imageTintList = ColorStateList.valueOf(currentTheme().iconColor(this))
-        mBinding.thirdSegment.n = currentTheme().accentColor(this)
-        mBinding.thirdSegment.s = currentTheme().textColor(this)
-        mBinding.secondSegment.n = currentTheme().accentColor(this)
-        mBinding.secondSegment.s = currentTheme().textColor(this)
-        mBinding.firstSegment.n = currentTheme().accentColor(this)
-        mBinding.firstSegment.s = currentTheme().textColor(this)
+        mBinding.thirdSegment.segmentBackgroundColor = currentTheme().accentColor(this)
+        mBinding.thirdSegment.segmentTextColor = currentTheme().textColor(this)
+        mBinding.secondSegment.segmentBackgroundColor = currentTheme().accentColor(this)
+        mBinding.secondSegment.segmentTextColor = currentTheme().textColor(this)
+        mBinding.firstSegment.segmentBackgroundColor = currentTheme().accentColor(this)
+        mBinding.firstSegment.segmentTextColor = currentTheme().textColor(this)
         mBinding.searchField.setTextColor(currentTheme().textColor(this))
     }
 

@@ -17,7 +17,7 @@ import app.profile.ui.ProfileViewModel
 import app.profile.ui.SubmitRequestLambda
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
-import a1.d.a.d
+import com.dld.view.SegmentedControlItem
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
@@ -47,12 +47,12 @@ class ProfileActivity : BasePaymentActivity() {
         val infoText = getString(R.string.profile_info_text)
         setupInfoToolbar(titleText, infoText)
         // List order fixes the segment order: women first, men second.
-        mBinding.segmentedControl.a(
+        mBinding.segmentedControl.setItems(
             listOf(
-                d(
+                SegmentedControlItem(
                     getString(R.string.women)
                 ),
-                d(
+                SegmentedControlItem(
                     getString(R.string.men)
                 )
             )
@@ -138,8 +138,8 @@ class ProfileActivity : BasePaymentActivity() {
         mBinding.backgroundTopRadiusLl.backgroundTintList =
             ColorStateList.valueOf(appTheme.getBackgroundColor(this@ProfileActivity))
         mBinding.firstCard.setCardBackgroundColor(appTheme.getCardColor(this@ProfileActivity))
-        mBinding.segmentedControl.n = appTheme.getSegmentColor(this@ProfileActivity)
-        mBinding.segmentedControl.s = appTheme.getTextColor(this@ProfileActivity)
+        mBinding.segmentedControl.segmentBackgroundColor = appTheme.getSegmentColor(this@ProfileActivity)
+        mBinding.segmentedControl.segmentTextColor = appTheme.getTextColor(this@ProfileActivity)
         mBinding.thirdInput.setTextColor(appTheme.getTextColor(this@ProfileActivity))
         mBinding.secondInput.setTextColor(appTheme.getTextColor(this@ProfileActivity))
         mBinding.birthdayAcTv.setTextColor(appTheme.getTextColor(this@ProfileActivity))

@@ -14,7 +14,7 @@ import app.security.ui.FingerprintSwitchListener
 import app.security.ui.PasswordButtonListener
 import app.security.ui.SegmentListener
 import app.util2.SecurePrefs
-import com.dld.view.SegmentedControlItem as SegmentItem
+import com.dld.view.SegmentedControlItem
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.home.HomeActivity
 
@@ -45,15 +45,15 @@ class SecurityActivity : BasePaymentActivity() {
         setupInfoToolbar(getString(R.string.security), getString(R.string.security_info_text))
 
         val models = mutableListOf(
-                SegmentItem(getString(R.string.disable)),
-                SegmentItem(getString(R.string.change_password))
+                SegmentedControlItem(getString(R.string.disable)),
+                SegmentedControlItem(getString(R.string.change_password))
         )
         // The enable item is added at index 0 only outside recovery. In recovery the list is
         // [disable, change password], so item indexes shift down by one.
         if (!this.recoveryMode) {
-            models.add(0, SegmentItem(getString(R.string.enable)))
+            models.add(0, SegmentedControlItem(getString(R.string.enable)))
         }
-        binding.segActionSv.a(models)
+        binding.segActionSv.setItems(models)
         binding.segActionSv.setOnSegItemClickListener(SegmentListener(this))
         // With isFirstTime true, the initial segment is chosen from the stored password.
         applyPasswordState(SecurePrefs.get(this@SecurityActivity).getAvaPassword(), true)
@@ -68,8 +68,8 @@ class SecurityActivity : BasePaymentActivity() {
         setAppTheme(appTheme as AppColorTheme)
         binding.backgroundTopRadiusLl.backgroundTintList = ColorStateList.valueOf(getAppTheme().getBackgroundColor(this))
         binding.cardView.setCardBackgroundColor(getAppTheme().getCardColor(this))
-        binding.segActionSv.n = getAppTheme().getAccentColor(this)
-        binding.segActionSv.s = getAppTheme().getTextColor(this)
+        binding.segActionSv.segmentBackgroundColor = getAppTheme().getAccentColor(this)
+        binding.segActionSv.segmentTextColor = getAppTheme().getTextColor(this)
         binding.passwordEdt.setTextColor(getAppTheme().getTextColor(this))
         binding.repeatPasswordEdt.setTextColor(getAppTheme().getTextColor(this))
         binding.prePasswordEdt.setTextColor(getAppTheme().getTextColor(this))

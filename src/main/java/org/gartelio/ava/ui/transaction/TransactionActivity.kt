@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.transaction
 
-import a1.d.a.d
+import com.dld.view.SegmentedControlItem
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -48,10 +48,10 @@ class TransactionActivity : BasePaymentActivity() {
         mBinding.placeholderList.visibility = View.GONE
 
         // Tabs for bank payments and wallet transactions
-        mBinding.segmentedControl.a(
+        mBinding.segmentedControl.setItems(
             listOf(
-                d(getString(R.string.bank_payment)),
-                d(getString(R.string.wallet)),
+                SegmentedControlItem(getString(R.string.bank_payment)),
+                SegmentedControlItem(getString(R.string.wallet)),
             )
         )
         mBinding.segmentedControl.setOnSegItemClickListener(TransactionTabListener(this))
@@ -81,7 +81,7 @@ class TransactionActivity : BasePaymentActivity() {
             ColorStateList.valueOf(getAppTheme().cardColor(this))
         // Apply theme changes to the UI
         mBinding.emptyView.setBackgroundColor(getAppTheme().pageColor(this))
-        mBinding.segmentedControl.n = getAppTheme().segmentColor(this)
-        mBinding.segmentedControl.s = getAppTheme().segmentSecondaryColor(this)
+        mBinding.segmentedControl.segmentBackgroundColor = getAppTheme().segmentColor(this)
+        mBinding.segmentedControl.segmentTextColor = getAppTheme().segmentSecondaryColor(this)
     }
 }

@@ -1,6 +1,6 @@
 package org.gartelio.ava.ui.wallet
 
-import a1.d.a.d
+import com.dld.view.SegmentedControlItem
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -72,11 +72,11 @@ class WalletActivity : BasePaymentActivity() {
         val info = getString(R.string.wallet_info_text)
         setupInfoToolbar(title, info)
         setupContinueButton(onButtonClickListener = WalletSubmitAction(this))
-        mBinding.segActionSv.a(
+        mBinding.segActionSv.setItems(
             listOf(
-                d(getString(R.string.harvest)),
-                d(getString(R.string.transfer)),
-                d(getString(R.string.increase))
+                SegmentedControlItem(getString(R.string.harvest)),
+                SegmentedControlItem(getString(R.string.transfer)),
+                SegmentedControlItem(getString(R.string.increase))
             )
         )
         mBinding.segActionSv.setOnSegItemClickListener(WalletActionTabListener(this))
@@ -118,7 +118,7 @@ class WalletActivity : BasePaymentActivity() {
         mBinding.emailField.setTextColor(getAppTheme().textColor(this))
         mBinding.phoneField.setTextColor(getAppTheme().textColor(this))
         mBinding.passwordField.setTextColor(getAppTheme().textColor(this))
-        mBinding.segActionSv.s = getAppTheme().textColor(this)
+        mBinding.segActionSv.segmentTextColor = getAppTheme().textColor(this)
 
         mBinding.backgroundTopRadiusLl.backgroundTintList =
             ColorStateList.valueOf(getAppTheme().backgroundColor(this))
@@ -127,7 +127,7 @@ class WalletActivity : BasePaymentActivity() {
             ColorStateList.valueOf(getAppTheme().primaryColor(this))
         mBinding.cardView.setCardBackgroundColor(getAppTheme().primaryColor(this))
         mBinding.cardViewThree.setCardBackgroundColor(getAppTheme().primaryColor(this))
-        mBinding.segActionSv.n = getAppTheme().primaryColor(this)
+        mBinding.segActionSv.segmentBackgroundColor = getAppTheme().primaryColor(this)
 
         mBinding.awardsIv.imageTintList = ColorStateList.valueOf(getAppTheme().iconColor(this))
         mBinding.contactBtnIv.imageTintList = ColorStateList.valueOf(getAppTheme().iconColor(this))

@@ -1,7 +1,7 @@
 package org.gartelio.ava.ui.bill.payment
 
-import a1.d.a.d
-import a1.i.a.c
+import com.otaliastudios.autocomplete.Autocomplete
+import com.dld.view.SegmentedControlItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -52,7 +52,7 @@ class BillPaymentFragment : ThemedFragment() {
 
     var savedBillsList: List<SavedBills> = emptyList()
 
-    var savedBillsSubscription: c<SavedBills>? = null
+    var savedBillsSubscription: Autocomplete<SavedBills>? = null
 
     private lateinit var myTheme: AppTheme2
     lateinit var mBinding: FragmentBillPaymentBinding
@@ -113,8 +113,8 @@ class BillPaymentFragment : ThemedFragment() {
         mBinding.apply {
             inputField.setTextColor(myTheme.getTextColor(requireContext()))
             titleText.setTextColor(myTheme.getTextColor(requireContext()))
-            segmentedControl.n = myTheme.getPrimaryColor(requireContext())
-            segmentedControl.s = myTheme.getTextColor(requireContext())
+            segmentedControl.segmentBackgroundColor = myTheme.getPrimaryColor(requireContext())
+            segmentedControl.segmentTextColor = myTheme.getTextColor(requireContext())
             leftBtnCv.setCardBackgroundColor(myTheme.getCardColor(requireContext()))
             leftIv.imageTintList =
                 ColorStateList.valueOf(myTheme.getIconColor(requireContext()))
@@ -152,7 +152,7 @@ class BillPaymentFragment : ThemedFragment() {
 
     override fun onDestroy() {
         // Nothing is done when no subscription was set.
-        savedBillsSubscription?.a()
+        savedBillsSubscription?.dismissPopup()
         super.onDestroy()
     }
 
@@ -269,9 +269,9 @@ class BillPaymentFragment : ThemedFragment() {
 
 
         // Segments are ordered mid-term, then final term, so index 0 is mid-term.
-        mBinding.segmentedControl.a(listOf(
-            d(getString(R.string.mid_term)),
-            d(getString(R.string.final_term)),
+        mBinding.segmentedControl.setItems(listOf(
+            SegmentedControlItem(getString(R.string.mid_term)),
+            SegmentedControlItem(getString(R.string.final_term)),
         ))
         mBinding.segmentedControl.setOnSegItemClickListener (BillPaymentTabListener(this))
 

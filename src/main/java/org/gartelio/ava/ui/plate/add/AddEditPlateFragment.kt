@@ -34,7 +34,7 @@ import app.plate.add.handlers.PlateTypeSegmentListener
 import app.util2.PaymentFormatHelper
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import com.dld.view.SegmentedControlItem as SegmentItem
+import com.dld.view.SegmentedControlItem
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.plate.PlateActivity
 import org.gartelio.ava.utils.qrscanner.QrScanActivity
@@ -56,8 +56,8 @@ class AddEditPlateFragment : BasePaymentFragment() {
         mBinding.run {
             plateCard.setCardBackgroundColor(myTheme.cardBackgroundColor(requireContext()))
             scanBarCodeIv.imageTintList = ColorStateList.valueOf(myTheme.iconTintColor(requireContext()))
-            segPlateTypeSv.n = myTheme.secondaryBackgroundColor(requireContext())
-            segPlateTypeSv.s = myTheme.textColor(requireContext())
+            segPlateTypeSv.segmentBackgroundColor = myTheme.secondaryBackgroundColor(requireContext())
+            segPlateTypeSv.segmentTextColor = myTheme.textColor(requireContext())
             carTypeTitleTv.setTextColor(myTheme.textColor(requireContext()))
             carTypeEtcTitleTv.setTextColor(myTheme.textColor(requireContext()))
             amountEdit.setTextColor(myTheme.textColor(requireContext()))
@@ -174,10 +174,10 @@ class AddEditPlateFragment : BasePaymentFragment() {
         mBinding.run {
             // The order of these items fixes the indices 1 and 2 that edit mode selects for
             // disabled and ceremony plates.
-            segPlateTypeSv.a(listOf(
-                    SegmentItem(getString(R.string.general)),
-                    SegmentItem(getString(R.string.disabled_people)),
-                    SegmentItem(getString(R.string.ceremonies))
+            segPlateTypeSv.setItems(listOf(
+                    SegmentedControlItem(getString(R.string.general)),
+                    SegmentedControlItem(getString(R.string.disabled_people)),
+                    SegmentedControlItem(getString(R.string.ceremonies))
             ))
             segPlateTypeSv.setOnSegItemClickListener(PlateTypeSegmentListener(this@AddEditPlateFragment))
             
