@@ -12,10 +12,10 @@ class CardDeleteDialogHandler(
   // Deletion runs only on confirm. The action gets this handler as owner so it can reach the
   // activity.
   val dialog = ConfirmDialog(
-   appTheme = activity.getAppTheme(),
-   context = activity,
-   title = activity.getString(R.string.delete_card_dialog_title),
-   onConfirm = DeleteCardAction(
+   activity.getAppTheme(),
+   activity,
+   activity.getString(R.string.delete_card_dialog_title),
+   DeleteCardAction(
     owner = this,
     card = card
    )

@@ -90,6 +90,8 @@ abstract class BasePaymentActivity : b1.a.e.a() {
 
     fun currentTheme() = myTheme
 
+    fun dialogParent() = myTheme
+
     fun updateTheme(theme: AppTheme) = setAppTheme(theme)
 
     private lateinit var rootView: View

@@ -14,10 +14,10 @@ class DeleteCardLambda(private val activity: CardToCardActivity) : Function1<Car
         // card.id must be non-null by the time the user confirms, or the !! throws inside the
         // callback.
         val dialog = ConfirmDialog(
-            theme = activity.appTheme,
-            context = activity,
-            title = activity.getString(R.string.delete_card_dialog_title),
-            function = {
+            activity.appTheme,
+            activity,
+            activity.getString(R.string.delete_card_dialog_title),
+            {
                 activity.viewModel.deleteCard(
                     context = activity,
                     req = CardReq(

@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.MessageDialogBindingImpl as DialogAdminMessageBinding
 import app.dialog.theme.AppTheme2
+import app.ticketing.ui.ActionClickListener
 import app.util2.SecurePrefs
 import org.gartelio.ava.R
 
@@ -70,7 +71,7 @@ class MessageDialog(
         } else {
             mBinding.actionBtn.text = buttonTitle
             mBinding.actionBtn.setOnClickListener(
-                ActionClickListener(this)
+                ActionClickListener(onActionButtonClick)
             )
         }
 

@@ -17,7 +17,7 @@ import androidx.core.view.drawToBitmap
 import androidx.databinding.DataBindingUtil
 
 import app.databinding.ReceiptTicketBinding as FinalReceiptBinding
-import app.dialog.theme.AppTheme
+import app.dialog.theme.AppTheme2
 import app.util2.SecurePrefs
 import app.util2.formatPrice
 import app.util.sharePdfWithShapePath
@@ -32,7 +32,7 @@ import org.gartelio.ava.R
 import org.gartelio.ava.data.TitleWithValue
 
 class ReceiptDialog(
-    val myTheme: AppTheme,
+    val myTheme: AppTheme2,
     val activity: Activity,
     val status: String,
     private val title: String,

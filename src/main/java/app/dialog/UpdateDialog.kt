@@ -40,6 +40,8 @@ class UpdateDialog(
     var downloadId = 0
 
     lateinit var binding: UpdateDialogBinding
+
+    companion object { fun getBinding(owner: UpdateDialog) = owner.binding }
     override fun onBackPressed() {
         super.onBackPressed()
         activity.finish()

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.gartelio.ava.data.Card;
 
 public final class CardClickListener implements View.OnClickListener {
-  public final CardAdapter.CardViewHolder adapterHolder;
+  public final CardListAdapter.CardViewHolder adapterHolder;
   public final Function2 onClickCallback;
   public final Card card;
   public final List cards;
@@ -22,7 +22,7 @@ public final class CardClickListener implements View.OnClickListener {
     onClickCallback.invoke(card, adapterHolder.getAdapterPosition() == CollectionsKt.getLastIndex(cards));
   }
 
-  public CardClickListener(CardAdapter.CardViewHolder adapterHolder, Function2 onClickCallback, Card card, List cards) {
+  public CardClickListener(CardListAdapter.CardViewHolder adapterHolder, Function2 onClickCallback, Card card, List cards) {
     this.adapterHolder = adapterHolder;
     this.onClickCallback = onClickCallback;
     this.card = card;

@@ -15,10 +15,10 @@ class ConfirmDeleteCard(
      */
     override fun invoke(card: Card) {
         ConfirmDialog(
-            theme = activity.appTheme,
-            activity = activity,
-            title = activity.getString(R.string.delete_card_dialog_title),
-            action = DeleteCardAction(owner = this, card = card)
+            activity.appTheme,
+            activity,
+            activity.getString(R.string.delete_card_dialog_title),
+            DeleteCardAction(owner = this, card = card)
         ).show()
     }
 }

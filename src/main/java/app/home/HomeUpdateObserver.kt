@@ -21,7 +21,7 @@ class HomeUpdateObserver<T> constructor(private val activity: HomeActivity) : Ob
                 activity.updateDialog =
                     UpdateDialog(
                         activity.dialogParent(),
-                        activity, it, UpdateDialog.EmptyCallback.instance
+                        activity, it, {}
                     )
                 activity.updateDialog.show()
             }

@@ -38,6 +38,7 @@ interface AppTheme {
     fun getSecondDialogContainerColor(context: Context) = cardColor(context)
     fun a(context: Context) = cardColor(context)
     fun getTextColor(context: Context) = textColor(context)
+    fun getTitleColor(context: Context) = textColor(context)
     fun getColorFor(context: Context) = textColor(context)
     fun getColor(context: Context) = textColor(context)
     fun segmentTextColor(context: Context) = textColor(context)

@@ -13,7 +13,7 @@ class CardSelectionHandler(private val activity: PaymentActivity) : Function2<Ca
             // argument.
             activity.scanLauncher.launch(AddAndEditCardActivity.createIntent(activity, null, false))
         } else {
-            val cardNumberInput = activity.getBinding().cardNumberInput
+            val cardNumberInput = activity.binding.cardNumberInput
             val cardNumber = card.cardNumber
 
             // فرمت‌بندی شماره کارت
@@ -31,7 +31,7 @@ class CardSelectionHandler(private val activity: PaymentActivity) : Function2<Ca
 
             cardNumberInput.setText(formatedCardNumber)
             // Shown as year/month.
-            activity.getBinding().expireDateText.text = "${card.expDateYear}/${card.expDateMonth}"
+            activity.binding.expireDateText.text = "${card.expDateYear}/${card.expDateMonth}"
         }
     }
 }

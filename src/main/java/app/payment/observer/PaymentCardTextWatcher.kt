@@ -14,9 +14,9 @@ class PaymentCardTextWatcher(
 ) : PaymentFormatHelper.GroupingTextWatcher(separator, groupSize) {
 
     override fun onTextFormatted(text: String) {
-        activity.getBinding().cardNumberInput.setText(text)
+        activity.binding.cardNumberInput.setText(text)
         // Puts the cursor at the end after replacing the text.
-        activity.getBinding().cardNumberInput.setSelection(text.length)
+        activity.binding.cardNumberInput.setSelection(text.length)
 
         // With a one-character separator and groups of four, lengths 4, 7 and 19 mean 4, 6 and 16
         // digits; other lengths keep the current logo.
@@ -30,10 +30,10 @@ class PaymentCardTextWatcher(
                 width = (57 * activity.baseContext.resources.displayMetrics.density).toInt(),
                 height = (57 * activity.baseContext.resources.displayMetrics.density).toInt()
             )
-            activity.getBinding().cardLogoImage.setImageDrawable(BitmapDrawable(activity.resources, logo))
+            activity.binding.cardLogoImage.setImageDrawable(BitmapDrawable(activity.resources, logo))
             activity.isScanEnabled = false
         } else if (text.length < 4) {
-            activity.getBinding().cardLogoImage.setImageDrawable(
+            activity.binding.cardLogoImage.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     activity.resources,
                     R.drawable.ic_barcode,

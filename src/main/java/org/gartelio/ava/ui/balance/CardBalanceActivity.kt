@@ -27,6 +27,7 @@ import app.balance.CardListObserver
 import app.balance.CardNumberWatcher
 import app.balance.CardPageTransformer
 import app.balance.CardSelectionHandler
+import app.balance.CardDeleteDialogHandler
 import app.balance.DeleteOriginCardAction
 import app.balance.EditCardHandler
 import app.main.core.ui.balance.SeparatorTextWatcher
@@ -224,12 +225,12 @@ class CardBalanceActivity : BasePaymentActivity() {
         // dialog.
         val onDeleteClick: (Card) -> Unit = { card ->
             ConfirmDialog(
-                theme = getAppTheme(),
-                activity = this@CardBalanceActivity,
-                message = getString(org.gartelio.ava.R.string.delete_card_dialog_title),
-                action = DeleteOriginCardAction(
-                    activity = this@CardBalanceActivity,
-                    data = card
+                getAppTheme(),
+                this@CardBalanceActivity,
+                getString(org.gartelio.ava.R.string.delete_card_dialog_title),
+                DeleteOriginCardAction(
+                    CardDeleteDialogHandler(this@CardBalanceActivity),
+                    card
                 )
             ).show()
         }

@@ -30,6 +30,7 @@ import unnamed.AddCardFocusListener
 class AddAndEditCardActivity : BasePaymentActivity() {
 
     private lateinit var mBinding: ActivityAddCardBinding
+    val binding get() = mBinding
 
     var isEditing = false
 

@@ -34,6 +34,8 @@ import org.gartelio.ava.data.CardReq
 class CardToCardActivity : BasePaymentActivity() {
 
     lateinit var mBinding: ActivityCardToCardBinding
+
+    companion object { fun getBinding(owner: CardToCardActivity) = owner.mBinding }
     // Whether a scanned card number goes to cardNoEdit instead of autoCompleteInput
     var useMainInput = false
 

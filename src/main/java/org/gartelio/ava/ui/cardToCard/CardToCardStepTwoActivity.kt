@@ -21,6 +21,8 @@ class CardToCardStepTwoActivity : BasePaymentActivity() {
 
     lateinit var mBinding:CardFormBinding2
 
+    companion object { fun getBinding(owner: CardToCardStepTwoActivity) = owner.mBinding }
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel by viewModels<CardToCardInteractor> { viewModelFactory }

@@ -46,6 +46,8 @@ class ChargeActivity : BasePaymentActivity() {
     private lateinit var adapter: ChargeAdapter
     lateinit var mBinding: ActivityChargeBinding
 
+    companion object { fun getBinding(owner: ChargeActivity) = owner.mBinding }
+
     private var charge: Charge? = null
     private var titles: List<TitleWithValue>? = null
     lateinit var chargeReq: ChargeReq

@@ -99,9 +99,10 @@ import javax.inject.Inject
 class HomeActivity : BasePaymentActivity(),
     NavigationView.OnNavigationItemSelectedListener, RecognitionListener {
     private lateinit var binding: HomeDrawerBinding
+    val mBinding get() = binding
 
     var cards = mutableListOf<Card>()
-    lateinit var allServices: List<Service>
+    lateinit var servicesList: List<Service>
     lateinit var updateDialog: UpdateDialog
     var services = mutableListOf<Service>()
     var speechStarted = false

@@ -23,7 +23,7 @@ class PlateActivity : BasePaymentActivity() {
      * @param type   [ActionTypeOnPlate]
      * @return the intent
      */
-    fun newIntent(context: Context, type: ActionTypeOnPlate): Intent {
+    fun createIntent(context: Context, type: ActionTypeOnPlate): Intent {
       // PlateContentFragment reads this back with getSerializable under the same "plateType" key,
       // so the two must change together.
       return Intent(context, PlateActivity::class.java)

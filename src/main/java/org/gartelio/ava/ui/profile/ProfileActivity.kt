@@ -163,6 +163,8 @@ class ProfileActivity : BasePaymentActivity() {
     }
 
     companion object {
+        fun getBinding(owner: ProfileActivity) = owner.mBinding
+
         /**
          * JvmStatic accessor lets listener classes outside this file reach the private binding.
          */

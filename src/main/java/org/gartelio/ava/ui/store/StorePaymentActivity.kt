@@ -32,6 +32,8 @@ class StorePaymentActivity : BasePaymentActivity() {
     private val viewModel: StorePaymentViewModel by viewModels { viewModelFactory }
 
     companion object {
+        fun getBinding(owner: StorePaymentActivity) = owner.mBinding
+
         private const val DEFAULT_RESULT = 0
     }
 

@@ -24,6 +24,7 @@ import org.gartelio.ava.ui.acceptor.data.AcceptorLoginReq
 class AcceptorLoginActivity : BasePaymentActivity() {
 
     lateinit var mBinding: ActivityAcceptorLoginBinding
+    val binding get() = mBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -56,6 +56,7 @@ class BillPaymentFragment : ThemedFragment() {
 
     private lateinit var myTheme: AppTheme2
     lateinit var mBinding: FragmentBillPaymentBinding
+    val binding get() = mBinding
     private val viewModel: BillPaymentViewModel by viewModels{viewModelFactory}
 
     @Inject
@@ -104,6 +105,8 @@ class BillPaymentFragment : ThemedFragment() {
 
     lateinit var type:BillType
     companion object {
+        fun getBinding(owner: BillPaymentFragment) = owner.mBinding
+
         const val INITIAL_TYPE_INDEX = 0
     }
 
