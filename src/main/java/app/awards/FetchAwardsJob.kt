@@ -1,9 +1,10 @@
 package app.awards
 
+import kotlinx.coroutines.CoroutineScope
+import app.awards.api.fetchGifts
 import android.content.Context
 import app.Resource
 import app.result.Result
-import app.awards.api.FetchGiftsCoroutine
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.awards.data.Awards
@@ -14,7 +15,7 @@ class FetchAwardsJob(
     private val request: BaseRequest
 ) {
     suspend fun fetch() {
-        val fetchGiftRequest = FetchGiftsCoroutine(viewModel.defaultCharityRepository, context, request)
+        val fetchGiftRequest: suspend CoroutineScope.() -> Result<*> = { viewModel.defaultCharityRepository.fetchGifts(context, request) }
         // The request runs on the repository's IO dispatcher. The result is handled after
         // returning to the caller's context, where LiveData values are set.
         withContext(viewModel.defaultCharityRepository.ioDispatcher, fetchGiftRequest).also { giftsResult ->

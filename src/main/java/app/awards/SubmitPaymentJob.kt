@@ -1,9 +1,10 @@
 package app.awards
 
+import kotlinx.coroutines.CoroutineScope
+import app.awards.api.payAwards
 import android.content.Context
 import app.Resource
 import app.result.Result
-import app.awards.api.AwardsPaymentCoroutine
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.awards.data.AwardsPaymentReq
 
@@ -13,7 +14,7 @@ class SubmitPaymentJob(
     private val request: AwardsPaymentReq
 ) {
     suspend fun submit() {
-        val paymentRequest = AwardsPaymentCoroutine(viewModel.defaultCharityRepository, context, request)
+        val paymentRequest: suspend CoroutineScope.() -> Result<*> = { viewModel.defaultCharityRepository.payAwards(context, request) }
         // The request runs on the IO dispatcher. LiveData values are set after returning to the
         // caller's context.
         withContext(viewModel.defaultCharityRepository.ioDispatcher, paymentRequest).also { paymentResult ->

@@ -1,5 +1,7 @@
 package app.base
 
+import app.bill.remote.requestCharity
+import app.bill.remote.removeCardRequest
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,8 +15,6 @@ import app.bill.model.PaymentMethod
 import app.bill.remote.CardFetchLambda
 import app.bill.remote.CardFetchTask
 import app.bill.remote.CardRepository
-import app.bill.remote.CardRequestLambda
-import app.bill.remote.CharityRequestLambda
 import app.bill.remote.PaymentStatusFetchTask
 import app.bill.remote.WalletFetchTask
 import app.result.Result
@@ -90,7 +90,7 @@ abstract class PaymentViewModel : ViewModel() {
         setLoading(true)
         viewModelScope.launch {
             val result = withContext(defaultBaseRepository.ioDispatcher) {
-                 CharityRequestLambda(defaultBaseRepository,context, charityReq)
+                 requestCharity(defaultBaseRepository,context, charityReq)
             }
             when (result) {
                 is Result.Success -> {
@@ -138,7 +138,7 @@ abstract class PaymentViewModel : ViewModel() {
         setLoading(true)
         viewModelScope.launch {
             val result = withContext(defaultBaseRepository.ioDispatcher) {
-                CardRequestLambda(defaultBaseRepository, context, cardReq)
+                removeCardRequest(defaultBaseRepository, context, cardReq)
             }
             when (result) {
                 is Result.Success -> {

@@ -1,8 +1,8 @@
 package app.charity
 
+import app.charity.api.createCharityInvoiceResult
 import android.content.Context
 import app.Resource
-import app.charity.api.CharityReqFetch
 import app.result.Result
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.charity.data.CharityReq
@@ -17,11 +17,10 @@ class CharityInvoiceLambda(
         // Only the fetch runs on the repository's IO dispatcher; the LiveData writes below run
         // back on the caller's context, which must be the main thread.
         val result = withContext(viewModel.repository8.ioDispatcher) {
-            CharityReqFetch(
-                viewModel.repository8,
+            viewModel.repository8.createCharityInvoiceResult(
                 context,
                 request
-            ).invoke()
+            )
         }
 
         when (result) {

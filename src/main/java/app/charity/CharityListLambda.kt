@@ -1,8 +1,8 @@
 package app.charity
 
+import app.charity.api.fetchCharitiesResult
 import android.content.Context
 import app.Resource
-import app.charity.api.BaseRequestFetch
 import app.result.Result
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.data.BaseRequest
@@ -17,7 +17,7 @@ class CharityListLambda(
         // The fetch runs off the caller's thread; the result handling runs on the caller's
         // context.
         val result = withContext(viewModel.repository8.ioDispatcher) {
-            BaseRequestFetch(viewModel.repository8, context, request).invoke()
+            viewModel.repository8.fetchCharitiesResult(context, request)
         }
 
         when (result) {

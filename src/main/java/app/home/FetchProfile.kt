@@ -2,7 +2,6 @@ package app.home
 
 import android.content.Context
 import app.Resource
-import app.home.service.ProfileFetchJob
 import app.result.Result
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.data.BaseRequest
@@ -19,13 +18,13 @@ class FetchProfile(
      */
     suspend fun run() {
         val result = withContext(
-            viewModel.repository.dispatcher,
-            ProfileFetchJob(
+            viewModel.repository.dispatcher) {
+            app.home.service.FetchProfile(
                 viewModel.repository,
                 context,
                 request
-            )
-        )
+            )()
+        }
         if (result is Result.Success) {
             val profile = result.data
             viewModel.mutableProfile.value = Resource(profile)

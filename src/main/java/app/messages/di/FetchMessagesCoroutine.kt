@@ -2,7 +2,7 @@ package app.messages.di
 
 import android.content.Context
 import app.Resource
-import app.messages.data.sendMessage
+import app.messages.data.SendMessageLambda
 import app.result.Result
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.data.BaseRequest
@@ -12,7 +12,7 @@ import org.gartelio.ava.data.BaseRequest
  */
 suspend fun fetchMessages(viewModel: MessagesViewModel, context: Context, message: BaseRequest) {
     // Only the request runs on the repository's dispatcher; the results are handled on the caller's
-    when(val result = withContext(viewModel.defaultCharityRepository.ioDispatcher) { sendMessage(viewModel.defaultCharityRepository, context, message) }){
+    when(val result = withContext(viewModel.defaultCharityRepository.ioDispatcher) { SendMessageLambda(viewModel.defaultCharityRepository, context, message)() }){
         is Result.Success -> {
             viewModel._messages.value = Resource(result.data.messagesList)
         }

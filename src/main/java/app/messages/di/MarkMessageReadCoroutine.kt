@@ -1,7 +1,7 @@
 package app.messages.di
 
 import android.content.Context
-import app.messages.data.markMessage
+import app.messages.data.MessageByIdLambda
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.data.BaseRequest
 
@@ -10,6 +10,6 @@ import org.gartelio.ava.data.BaseRequest
  */
 suspend fun markMessageRead(viewModel: MessagesViewModel, context: Context, token: BaseRequest, id: String) {
     withContext(viewModel.defaultCharityRepository.ioDispatcher) {
-        markMessage(viewModel.defaultCharityRepository, context, token, id)
+        MessageByIdLambda(viewModel.defaultCharityRepository, context, token, id)()
     }
 }

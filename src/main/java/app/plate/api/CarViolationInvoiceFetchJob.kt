@@ -24,21 +24,21 @@ class CarViolationInvoiceFetchJob(
             source.service.fetchCarViolationInvoice(context, request)
         } catch (e: Exception) {
             // Any exception thrown by the service call maps to one fixed message.
-            return Result.Error(errorMessage = "خطا در برقراری ارتباط با سرور")
+            return Result.Error("خطا در برقراری ارتباط با سرور")
             }
         return when (val result = ResponseMapper.toResult(context, response)) {
             is ErrorResponse -> {
-                Result.Error(errorMessage = result.errorMessage)
+                Result.Error(result.errorMessage)
             }
             is SuccessResource -> {
-                Result.Success(model = result.data.getDataResponse())
+                Result.Success(result.data.getDataResponse())
             }
             is EmptyResource -> {
                 // An empty result and any other unmatched state both give an error with an empty
                 // message.
-                Result.Error(errorMessage = "")
+                Result.Error("")
             }else -> {
-                Result.Error(errorMessage = "")
+                Result.Error("")
             }
         }
         }

@@ -23,21 +23,21 @@ class FreeWayInvoiceFetchJob(
             source.service.fetchFreeWayInvoice(context, request)
         } catch (e: Exception) {
             // Any exception from the call is reported with one fixed message.
-            return Result.Error(errorMessage = "خطا در برقراری ارتباط با سرور")
+            return Result.Error("خطا در برقراری ارتباط با سرور")
         }
         return when (val result = ResponseMapper.toResult(context, response)) {
             is ErrorResponse -> {
-                Result.Error(errorMessage = result.errorMessage)
+                Result.Error(result.errorMessage)
             }
             is SuccessResource -> {
-                Result.Success(model = result.data.getDataResponse())
+                Result.Success(result.data.getDataResponse())
             }
             is EmptyResource -> {
                 // An empty result and unknown states both yield an error carrying an empty
                 // message.
-                Result.Error(errorMessage = "")
+                Result.Error("")
             }else -> {
-                Result.Error(errorMessage = "")
+                Result.Error("")
             }
         }
     }

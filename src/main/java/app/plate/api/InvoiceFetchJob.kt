@@ -23,21 +23,21 @@ class InvoiceFetchJob(
             source.service.fetchInvoice(context, request)
         } catch (e: Exception) {
             // Any exception from the call becomes the same fixed message, whatever its cause.
-            return Result.Error(errorMessage = "خطا در برقراری ارتباط با سرور")
+            return Result.Error("خطا در برقراری ارتباط با سرور")
         }
         return when (val result = ResponseMapper.toResult(context, response)) {
             is ErrorResponse -> {
-                Result.Error(errorMessage = result.errorMessage)
+                Result.Error(result.errorMessage)
             }
             is SuccessResource -> {
-                Result.Success(model = result.data.getDataResponse())
+                Result.Success(result.data.getDataResponse())
             }
             is EmptyResource -> {
                 // Empty and unrecognised results both become an error with an empty message, so
                 // callers cannot tell them apart.
-                Result.Error(errorMessage = "")
+                Result.Error("")
             } else ->
-                Result.Error(errorMessage = "")
+                Result.Error("")
         }
     }
 }

@@ -23,22 +23,22 @@ class TollInvoiceFetchJob(
             source.service.fetchTollInvoice(context, request)
         } catch (e: Exception) {
             // Every exception from the service call maps to the same fixed message.
-            return Result.Error(errorMessage = "خطا در برقراری ارتباط با سرور")
+            return Result.Error("خطا در برقراری ارتباط با سرور")
         }
         return when (val result = ResponseMapper.toResult(context, response)) {
             is ErrorResponse -> {
-                Result.Error(errorMessage = result.errorMessage)
+                Result.Error(result.errorMessage)
             }
             is SuccessResource -> {
-                Result.Success(model = result.data.getDataResponse())
+                Result.Success(result.data.getDataResponse())
             }
             is EmptyResource -> {
                 // An empty result counts as an error here, with an empty message, the same as the
                 // fallback branch.
-                Result.Error(errorMessage = "")
+                Result.Error("")
             }
             else -> {
-                Result.Error(errorMessage = "")
+                Result.Error("")
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.Resource
 import app.result.Result
-import app.ticketing.send.uploadTicketMessageCall
+import app.ticketing.send.UploadTicketMessageCall
 
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class DeleteTicketMessageTask(
         // Setting LiveData .value below needs the main thread, so run() must be called from a
         // main-thread coroutine.
         val result = withContext(viewModel.ticketMessageRepository.ioDispatcher) {
-            uploadTicketMessageCall(viewModel.ticketMessageRepository, context, request)
+            UploadTicketMessageCall(viewModel.ticketMessageRepository, context, request)()
         }
         when (result) {
             is Result.Success -> viewModel.mutableDeleteResult.value = Resource("")

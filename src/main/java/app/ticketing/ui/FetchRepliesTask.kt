@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.Resource
 import app.result.Result
-import app.ticketing.send.submitTicketMessageCall
+import app.ticketing.send.SubmitTicketMessageCall
 
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class FetchRepliesTask(
         // Only the call runs on the repository's dispatcher. The LiveData writes below need the
         // caller's main thread.
         val result = withContext(viewModel.ticketMessageRepository.ioDispatcher) {
-            submitTicketMessageCall(viewModel.ticketMessageRepository, context, request)
+            SubmitTicketMessageCall(viewModel.ticketMessageRepository, context, request)()
         }
         when (result) {
             is Result.Success -> {

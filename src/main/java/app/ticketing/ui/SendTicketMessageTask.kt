@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.Resource
 import app.result.Result
-import app.ticketing.send.sendTicketMessageCall
+import app.ticketing.send.SendTicketMessageCall
 
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class SendTicketMessageTask(
         // Setting LiveData .value below needs the main thread, so run() must be called from a
         // main-thread coroutine.
         val result = withContext(viewModel.ticketMessageRepository.ioDispatcher) {
-            sendTicketMessageCall(viewModel.ticketMessageRepository, context, request)
+            SendTicketMessageCall(viewModel.ticketMessageRepository, context, request)()
         }
         when (result) {
             is Result.Success -> viewModel.mutableSendResult.value = Resource("")

@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.Resource
 import app.result.Result
-import app.ticketing.send.postTicketMessageCall
+import app.ticketing.send.PostTicketMessageCall
 
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class UpdateTicketStatusTask(
         // Setting LiveData .value below needs the main thread, so run() must be called from a
         // main-thread coroutine.
         val result = withContext(viewModel.ticketMessageRepository.ioDispatcher) {
-            postTicketMessageCall(viewModel.ticketMessageRepository, context, request)
+            PostTicketMessageCall(viewModel.ticketMessageRepository, context, request)()
         }
         when (result) {
             is Result.Success -> viewModel.mutableStatusResult.value = Resource("")

@@ -1,5 +1,8 @@
 package org.gartelio.ava.ui.home
 
+import app.home.checkAppUpdate
+import app.home.refresh
+import app.home.loadServices
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -64,11 +67,8 @@ import app.home.HomeViewModel
 import app.home.InvoiceObserver
 import app.home.LogoutCoroutine
 import app.home.ParallaxPageTransformer
-import app.home.RefreshCoroutine
 import app.home.SpeechInputClickListener
 import app.home.StorePaymentClickListener
-import app.home.ServicesLoadCoroutine
-import app.home.AppUpdateCoroutine
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
 import org.gartelio.ava.base.global.data.PaymentStatus
@@ -264,10 +264,10 @@ class HomeActivity : BasePaymentActivity(),
         binding.content.cardViewPager.addItemDecoration(itemDecoration)
 
         val profileRequest = BaseRequest(getToken())
-        viewModel.viewModelScope.launch(block = FetchProfile(viewModel, this, profileRequest))
+        viewModel.viewModelScope.launch { FetchProfile(viewModel, this@HomeActivity, profileRequest).run() }
         val servicesRequest = BaseRequest(getToken())
         viewModel.setLoading(true)
-        viewModel.viewModelScope.launch(block = ServicesLoadCoroutine(viewModel, this, servicesRequest))
+        viewModel.viewModelScope.launch { loadServices(viewModel, this@HomeActivity, servicesRequest) }
         viewModel.services.observe(this, HomeServicesObserver(this))
         viewModel.profile.observe(this, HomeProfileObserver(this))
         viewModel.fetchWallet(this, false)
@@ -282,7 +282,7 @@ class HomeActivity : BasePaymentActivity(),
         viewModel.dialog.observe(this, HomeDialogObserver(this))
 
         val refreshRequest = BaseRequest(getToken())
-        viewModel.viewModelScope.launch(block = RefreshCoroutine(viewModel, this, refreshRequest))
+        viewModel.viewModelScope.launch { refresh(viewModel) }
         viewModel.dialogId.observe(this, HomeSeenDialogSaver(this))
     }
 
@@ -585,7 +585,7 @@ class HomeActivity : BasePaymentActivity(),
             R.id.nav_update -> {
                 val updateReq = UpdateReq(versionName = getVersionName())
                 viewModel.setLoading(true)
-                viewModel.viewModelScope.launch(block = AppUpdateCoroutine(viewModel, this, updateReq))
+                viewModel.viewModelScope.launch { checkAppUpdate(viewModel, this@HomeActivity, updateReq) }
             }
             R.id.nav_messages -> {
                 startActivity(Intent(this, MessagesActivity::class.java))

@@ -1,5 +1,6 @@
 package org.gartelio.ava.ui.messages
 
+import app.messages.di.fetchMessages
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BasePaymentActivity
 import app.databinding.MessagesSheetBindingImpl as ActivityMessagesBinding
-import app.messages.di.FetchMessagesCoroutine
 import app.messages.di.MessagesAdapter
 import app.messages.di.MessagesObserver
 import app.messages.di.MessagesScrollListener
@@ -62,7 +62,7 @@ class MessagesActivity : BasePaymentActivity() {
         // Running in viewModelScope ties the fetch to the view model, so it is cancelled when the
         // view model is cleared.
         messagesViewModel.viewModelScope.launch(
-            block = FetchMessagesCoroutine(messagesViewModel, this@MessagesActivity, request, null)
+            block = { fetchMessages(messagesViewModel, this@MessagesActivity, request) }
         )
     }
 

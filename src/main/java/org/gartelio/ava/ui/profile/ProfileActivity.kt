@@ -124,7 +124,7 @@ class ProfileActivity : BasePaymentActivity() {
         // Loading is shown before launch so the indicator is already up while the request runs.
         profileViewModel.showLoading(true)
         profileViewModel.viewModelScope.launch(
-            block = SubmitRequestLambda(profileViewModel, this@ProfileActivity, request, null)
+            block = { SubmitRequestLambda(profileViewModel, this@ProfileActivity, request)() }
         )
         viewModel.updatedProfile.observe(
             this@ProfileActivity,

@@ -1,5 +1,6 @@
 package org.gartelio.ava.ui.credit.otp
 
+import app.credit.ui.sendOtpCoroutine
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -13,7 +14,6 @@ import app.dialog.theme.AppColorTheme
 import app.dialog.theme.AppTheme
 import app.databinding.EnterCodeBindingImpl as ActivityCreditOtpBinding
 import app.credit.ui.CreditViewModel
-import app.credit.ui.SendOtpCoroutine
 import app.credit.otp.CreditOtpObserver
 import app.mobile.core.ui.credit.otp.OtpResultObserver
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class CreditOtpActivity : BasePaymentActivity() {
                 // activity instance.
                 creditViewModel.setLoading(true)
                 creditViewModel.viewModelScope.launch(
-                    block = SendOtpCoroutine(creditViewModel, this@CreditOtpActivity, req)
+                    block = { sendOtpCoroutine(creditViewModel, this@CreditOtpActivity, req) }
                 )
             }
         }

@@ -1,5 +1,6 @@
 package org.gartelio.ava.ui.login.confirm
 
+import app.confirm.loginCoroutine
 import android.content.Context
 import android.content.IntentFilter
 import android.content.res.ColorStateList
@@ -23,7 +24,6 @@ import app.confirm.ConfirmClickListener
 import app.confirm.ConfirmSmsCodeWatcher
 import app.confirm.ConfirmSmsFragmentArgs
 import app.confirm.ConfirmSmsObserver
-import app.confirm.LoginCoroutine
 import app.confirm.LoginViewModel
 import app.confirm.ReferrerFetchListener
 import app.confirm.ReferrerFocusListener
@@ -181,7 +181,7 @@ class ConfirmSmsFragment : ThemedActivity() {
         // The loading state is set before the request starts, so the UI shows progress from the
         // moment of the click.
         viewModel.setLoading(true)
-        viewModel.viewModelScope.launch(block = LoginCoroutine(viewModel, context, loginReq, null))
+        viewModel.viewModelScope.launch { viewModel.loginCoroutine(context, loginReq) }
     }
 
     /**

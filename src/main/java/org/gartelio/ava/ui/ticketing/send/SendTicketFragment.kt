@@ -87,7 +87,7 @@ class SendTicketFragment : ThemedActivity() {
                     // Loading is switched on before the task starts and switched off only in the
                     // sendResult or statusResult observers, after either success or failure.
                     viewModel.setLoading(true)
-                    viewModel.viewModelScope.launch(block = SendTicketMessageTask(viewModel, context, req, null))
+                    viewModel.viewModelScope.launch { SendTicketMessageTask(viewModel, context, req).run() }
                 }
             }else{
                 val body = mBinding.messageEdt.text.toString().trim()
@@ -99,7 +99,7 @@ class SendTicketFragment : ThemedActivity() {
                     viewModel.showError(context.getString(R.string.enter_the_message))
                 } else {
                     viewModel.setLoading(true)
-                    viewModel.viewModelScope.launch(block = UpdateTicketStatusTask(viewModel, context, req, null))
+                    viewModel.viewModelScope.launch { UpdateTicketStatusTask(viewModel, context, req).run() }
                 }
             }
         }
