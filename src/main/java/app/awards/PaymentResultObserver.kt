@@ -9,6 +9,8 @@ import java.util.Locale
 import org.gartelio.ava.data.TitleWithValue
 import org.gartelio.ava.ui.awards.AwardsActivity
 import org.gartelio.ava.ui.awards.data.AwardsPayment
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 class PaymentResultObserver(private val activity: AwardsActivity) : Observer<Resource<*>> {
     override fun onChanged(resource: Resource<*>) {

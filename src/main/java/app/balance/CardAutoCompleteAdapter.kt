@@ -90,10 +90,10 @@ class CardAutoCompleteAdapter(
         inner class CardSuggestionViewHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {
 
-            val cardNumberText: TextView = itemView.findViewById(R.id.card_no_tv)
-            val cardNameText: TextView = itemView.findViewById(R.id.card_name_tv)
-            val containerView: CardView = itemView.findViewById(R.id.container_cv)
-            val deleteIcon: ImageView = itemView.findViewById(R.id.delete_iv)
+            val cardNumberText: TextView = itemView.findViewById(R.id.card_no_tv)!!
+            val cardNameText: TextView = itemView.findViewById(R.id.card_name_tv)!!
+            val containerView: CardView = itemView.findViewById(R.id.container_cv)!!
+            val deleteIcon: ImageView = itemView.findViewById(R.id.delete_iv)!!
         }
 
         class CardSuggestionFilter(private val adapter: CardSuggestionAdapter) :

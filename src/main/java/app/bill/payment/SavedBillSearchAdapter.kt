@@ -61,10 +61,10 @@ class SavedBillSearchAdapter(
         }
 
         inner class AutoCompleteViewHolder(root: View) : RecyclerView.ViewHolder(root) {
-            val codeText: TextView = itemView.findViewById(R.id.bill_id_tv)
-            val typeText: TextView = itemView.findViewById(R.id.bill_type_tv)
-            val container: CardView = itemView.findViewById(R.id.container_cv)
-            val icon: ImageView = itemView.findViewById(R.id.icon_iv)
+            val codeText: TextView = itemView.findViewById(R.id.bill_id_tv)!!
+            val typeText: TextView = itemView.findViewById(R.id.bill_type_tv)!!
+            val container: CardView = itemView.findViewById(R.id.container_cv)!!
+            val icon: ImageView = itemView.findViewById(R.id.icon_iv)!!
         }
 
 

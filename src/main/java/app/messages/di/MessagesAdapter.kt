@@ -12,6 +12,8 @@ import org.gartelio.ava.ui.messages.data.Messages
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 /**
  * Binds message rows and reapplies theme colours to every recycled row.

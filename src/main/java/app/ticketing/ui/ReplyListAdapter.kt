@@ -13,6 +13,8 @@ import org.gartelio.ava.R
 import org.gartelio.ava.ui.ticketing.data.Replies
 import java.text.SimpleDateFormat
 import java.util.Locale
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 class ReplyListAdapter(
     private val myTheme: AppTheme2,

@@ -12,6 +12,8 @@ import org.gartelio.ava.ui.ticketing.data.Ticket
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 class TicketListAdapter(
     private val myTheme: AppTheme2,

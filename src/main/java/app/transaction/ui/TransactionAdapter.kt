@@ -20,6 +20,8 @@ import java.util.Date
 import org.gartelio.ava.R
 import org.gartelio.ava.data.PaymentType
 import org.gartelio.ava.ui.transaction.data.Transaction
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 class TransactionAdapter(
     private val myTheme: AppTheme,

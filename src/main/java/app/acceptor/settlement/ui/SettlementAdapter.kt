@@ -13,6 +13,8 @@ import java.text.MessageFormat
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.acceptor.data.AcceptorSettlementStatusType
 import org.gartelio.ava.ui.acceptor.data.Withdrawals
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 /**
  * Binds one withdrawal per row. Theme colours are reapplied on every bind because rows are

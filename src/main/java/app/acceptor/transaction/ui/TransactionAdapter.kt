@@ -13,6 +13,8 @@ import java.text.MessageFormat
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.acceptor.data.AcceptorTransactionType
 import org.gartelio.ava.ui.acceptor.data.Transaction
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
 
 class TransactionAdapter(private val myTheme: AppTheme2): ListAdapter<Transaction, TransactionAdapter.TransactionViewHolder>(TransactionDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {

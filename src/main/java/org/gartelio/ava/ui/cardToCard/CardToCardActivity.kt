@@ -235,6 +235,6 @@ class CardToCardActivity : BasePaymentActivity() {
         mBinding.cvvEdit.setTextColor(appTheme.getTextColor(this))
         mBinding.dynamicPassTv.setTextColor(appTheme.getTextColor(this))
         mBinding.dynamicPassValueTv.setTextColor(appTheme.getTextColor(this))
-        mBinding.dotsIndicator.setDotsColor(appTheme.getIndicatorColor(this))
+        mBinding.dotsIndicator.dotsColor = appTheme.getIndicatorColor(this)
     }
 }

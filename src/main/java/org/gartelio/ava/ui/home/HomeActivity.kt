@@ -689,8 +689,8 @@ class HomeActivity : BasePaymentActivity(),
 
         binding.content.headerBackground.setBackgroundColor(this.appTheme.getSecondaryBackground(this))
         binding.content.backgroundView.backgroundTintList = ColorStateList.valueOf(this.appTheme.getSecondaryBackground(this))
-        binding.content.dotsIndicator.setDotsColor(this.appTheme.getDotsColor(this))
-        binding.content.secondDotsIndicator.setDotsColor(this.appTheme.getDotsColor(this))
+        binding.content.dotsIndicator.dotsColor = this.appTheme.getDotsColor(this)
+        binding.content.secondDotsIndicator.dotsColor = this.appTheme.getDotsColor(this)
 
         binding.content.footerBackground.setBackgroundColor(this.appTheme.getSecondaryBackground(this))
 

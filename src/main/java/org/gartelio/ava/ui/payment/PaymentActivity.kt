@@ -165,7 +165,7 @@ class PaymentActivity : BasePaymentActivity() {
         binding.cvv2Edit.setTextColor(getAppTheme().textColor(this))
         binding.expDateEdit.setTextColor(getAppTheme().textColor(this))
         binding.dynamicPassEdit.setTextColor(getAppTheme().textColor(this))
-        binding.cardDotsIndicator.setDotsColor(getAppTheme().indicatorColor(this))
+        binding.cardDotsIndicator.dotsColor = getAppTheme().indicatorColor(this)
 
     }
 
