@@ -24,23 +24,23 @@ import org.gartelio.ava.ui.acceptor.data.ChartData
  */
 class AcceptorLoginViewModel(private val defaultAcceptorRepository: AcceptorRepository2) : PaymentViewModel() {
 
-    private val mutableTransactions = MutableLiveData<Resource<AcceptorTransaction>>()
+    val mutableTransactions = MutableLiveData<Resource<AcceptorTransaction>>()
     val transactions: LiveData<Resource<AcceptorTransaction>>
         get() = mutableTransactions
 
-    private val mutableSettlement = MutableLiveData<Resource<AcceptorSettlement>>()
+    val mutableSettlement = MutableLiveData<Resource<AcceptorSettlement>>()
     val settlement: LiveData<Resource<AcceptorSettlement>>
         get() = mutableSettlement
 
-    private val mutablePortals = MutableLiveData<Resource<List<AcceptorPortals>>>()
+    val mutablePortals = MutableLiveData<Resource<List<AcceptorPortals>>>()
     val portals: LiveData<Resource<List<AcceptorPortals>>>
         get() = mutablePortals
 
-    private val mutableInventories = MutableLiveData<Resource<AcceptorInventories>>()
+    val mutableInventories = MutableLiveData<Resource<AcceptorInventories>>()
     val inventories: LiveData<Resource<AcceptorInventories>>
         get() = mutableInventories
 
-    private val mutableChart = MutableLiveData<Resource<ChartData>>()
+    val mutableChart = MutableLiveData<Resource<ChartData>>()
     val chart: LiveData<Resource<ChartData>>
         get() = mutableChart
 

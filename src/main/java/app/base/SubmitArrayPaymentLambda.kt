@@ -19,7 +19,7 @@ class SubmitArrayPaymentLambda(
      */
     suspend fun submit() {
         val repo = viewModel.repository
-        val result = withContext(repo.ioDispatcher, GenericFetchTask(repo, context, request))
+        val result = withContext(repo.ioDispatcher) { GenericFetchTask(repo, context, request).fetch()}
         when (result) {
             is Result.Success -> {
                 (result.data as FinalPayment).ipgPayment = false

@@ -19,7 +19,7 @@ class SubmitPaymentLambda(
     suspend fun submit() {
         val repo = viewModel.repository
         // The fetch runs on the repository's IO dispatcher; submit resumes only after it finishes.
-        val result = withContext(repo.ioDispatcher, PaymentFetchLambda(repo, context, request))
+        val result = withContext(repo.ioDispatcher) { PaymentFetchLambda(repo, context, request)()}
         when (result) {
             is Result.Success -> {
                 (result.data as FinalPayment).ipgPayment = false

@@ -68,23 +68,23 @@ class HomeViewModel(
             val result =
                 if (service.isNotEmpty()) {
                     withContext(
-                        repository.dispatcher,
+                        repository.dispatcher) {
                         FetchWithToken(
                             repository,
                             context,
                             baseRequest,
                             service
-                        )
-                    )
+                        )()
+                    }
                 } else {
                     withContext(
-                        repository.dispatcher,
+                        repository.dispatcher) {
                         FetchDetails(
                             repository,
                             context,
                             baseRequest
-                        )
-                    )
+                        )()
+                    }
                 }
             // This runs back on viewModelScope's main dispatcher, so assigning value directly is
             // allowed here.
@@ -104,13 +104,13 @@ class HomeViewModel(
         setLoading(true)
         viewModelScope.launch {
             val result = withContext(
-                repository.dispatcher,
+                repository.dispatcher) {
                 InvoiceFetchJob(
                     repository,
                     context,
                     baseRequest
-                )
-            )
+                )()
+            }
             if (result is Result.Success) {
                 mutableInvoice.value = Resource(result.data)
             } else if (result is Result.Error) {
@@ -125,13 +125,13 @@ class HomeViewModel(
         viewModelScope.launch {
             val result =
                 withContext(
-                    repository.dispatcher,
+                    repository.dispatcher) {
                     CardToCardSaveJob(
                         repository,
                         context,
                         saveCardToCardReq
-                    )
-                )
+                    )()
+                }
             // Success goes to the inherited paymentResult, not to mutableSaveCardResult.
             if (result is Result.Success) {
                 paymentResult.value = Resource(result.data)

@@ -19,13 +19,13 @@ class MarkDialogSeen(
      */
     suspend fun run() {
         val result = withContext(
-            viewModel.repository.dispatcher,
+            viewModel.repository.dispatcher) {
             SeenDialogSaveJob(
                 viewModel.repository,
                 context,
                 request
-            )
-        )
+            )()
+        }
         if (result is Result.Success){
             viewModel.mutableDialogId.value = Resource(request.dialogID)
         }

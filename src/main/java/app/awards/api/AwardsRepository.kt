@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class AwardsRepository(
     var awardsRemoteDataSource: AwardsApi,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 )

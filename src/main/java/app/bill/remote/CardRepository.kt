@@ -23,7 +23,7 @@ class CardRepository(
 
     var remoteDataSource: PaymentGateway,
     var localDataSource: PaymentGateway,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun fetchCards(
         context: Context,

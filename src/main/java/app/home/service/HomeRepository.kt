@@ -9,4 +9,6 @@ class HomeRepository(
     var remoteDataSource: HomeRemoteSource,
     var localDataSource: HomeRemoteSource,
     val ioDispatcher: CoroutineDispatcher,
-)
+) {
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
+}

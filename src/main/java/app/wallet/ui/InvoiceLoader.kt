@@ -13,7 +13,7 @@ class InvoiceLoader(
     private val request: WalletReq
 ) {
     suspend fun load() {
-        when (val result = withContext(viewModel.walletRepository.ioDispatcher, WalletRequestLambda(viewModel.walletRepository, context, request))) {
+        when (val result = withContext(viewModel.walletRepository.ioDispatcher) { WalletRequestLambda(viewModel.walletRepository, context, request)()}) {
             is Result.Success -> viewModel.invoiceData.value = Resource(result.data)
             is Result.Error -> viewModel.showStringMessage(result.exception)
             else -> {}

@@ -15,7 +15,7 @@ class ScoreLoader(
     suspend fun load() {
         // The request runs on the repository's IO dispatcher; the LiveData value write then runs
         // back in the caller's context.
-        when (val result = withContext(viewModel.walletRepository.ioDispatcher, BaseRequestLambda(viewModel.walletRepository, context, request))) {
+        when (val result = withContext(viewModel.walletRepository.ioDispatcher) { BaseRequestLambda(viewModel.walletRepository, context, request)()}) {
             is Result.Success -> viewModel.scoreData.value = Resource(result.data)
             is Result.Error -> viewModel.showStringMessage(result.exception)
             else -> {}

@@ -17,13 +17,13 @@ class WalletInfoLoader(
         // finishes last sets its value.
         when (val result =
             withContext(
-                viewModel.walletRepository.ioDispatcher,
+                viewModel.walletRepository.ioDispatcher) {
                 WalletSecondRequestLambda(
                     viewModel.walletRepository,
                     context,
                     request
-                )
-            )) {
+                )()
+            }) {
             is Result.Success -> viewModel.paymentResult.value = Resource(result.data)
             is Result.Error -> viewModel.showStringMessage(result.exception)
             else -> {}

@@ -17,13 +17,13 @@ class WalletSaveLoader(
         // cannot tell which loader set it.
         when (val result =
             withContext(
-                viewModel.walletRepository.ioDispatcher,
+                viewModel.walletRepository.ioDispatcher) {
                 WalletThirdRequestLambda(
                     viewModel.walletRepository,
                     context,
                     request
-                )
-            )) {
+                )()
+            }) {
             is Result.Success -> viewModel.paymentResult.value = Resource(result.data)
             is Result.Error -> viewModel.showStringMessage(result.exception)
             else -> {}
