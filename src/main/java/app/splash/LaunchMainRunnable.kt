@@ -8,7 +8,7 @@ import org.gartelio.ava.ui.splash.SplashActivity
  */
 class LaunchMainRunnable(private val activity: SplashActivity) : Runnable {
     override fun run() {
-        activity.startActivity(Intent(activity, activity.intentClass))
+        activity.startActivity(Intent(activity, activity.nextActivity))
         // Finishing removes the splash screen from the back stack, so Back skips it.
         activity.finish()
     }

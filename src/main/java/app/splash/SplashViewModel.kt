@@ -54,7 +54,7 @@ class SplashViewModel (private val defaultSplashRepository: DefaultSplashReposit
                 }
                 // ErrorResource and unknown results become an Error with empty text, which
                 // publishes an empty Update.
-                when (val res = ResponseMapper.toResult<BaseResponse, Update>(context, responseBase)) {
+                when (val res = ResponseMapper.toResult<Update>(context, responseBase)) {
                     is ErrorResource -> Result.Error("")
                     is SuccessResource -> Result.Success(res.data.getDataResponse())
                     is ErrorResponse -> Result.Error(res.errorMessage, res.data?.getDataResponse())

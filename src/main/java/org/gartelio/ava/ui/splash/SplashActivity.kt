@@ -16,7 +16,7 @@ import app.dialog.theme.AppTheme
 import app.dialog.theme.ColoredTheme
 import app.splash.ErrorMessageObserver
 import app.splash.LaunchMainRunnable
-import app.splash.SplashDoneLambda
+import app.splash.SplashErrorObserver
 import app.splash.SplashViewModel
 import app.splash.UpdateObserver
 import app.util2.NetUtils
@@ -61,7 +61,7 @@ class SplashActivity : BasePaymentActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -84,8 +84,8 @@ class SplashActivity : BasePaymentActivity() {
 
                     // The observers are attached inside the success callback, so no splash result
                     // is handled unless the network check passes.
-                    viewModel.fetchServerUpdate(this, UpdateReq(getClientId()))
-                    viewModel.messages.observe(this, SplashDoneLambda(this))
+                    viewModel.fetchUpdate(this, UpdateReq(getClientId()))
+                    viewModel.messages.observe(this, SplashErrorObserver<Any>(this))
                     viewModel.errors.observe(this, ErrorMessageObserver(this))
                     viewModel.updates.observe(this, UpdateObserver(this))
                 },
@@ -127,6 +127,8 @@ class SplashActivity : BasePaymentActivity() {
 
     }
 
+
+    fun chooseNextScreen() = chooseNextScreen(this)
 
     companion object {
         const val START_STATE = 0
