@@ -234,4 +234,6 @@ public class AddCardBinding extends CardFormBinding {
   public com.google.android.material.textfield.TextInputEditText getShebaNumberEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_edt); }
   public com.google.android.material.textview.MaterialTextView getShebaNumberTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_title_tv); }
   public android.widget.ProgressBar getPrgSavingData() { return getRoot().findViewById(org.gartelio.ava.R.id.prg_saving_data); }
+  public android.widget.ImageView getCardIcon() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_til_iv); }
+  public android.widget.TextView getShebaHint() { return getRoot().findViewById(org.gartelio.ava.R.id.ir_title_tv); }
 }

@@ -151,4 +151,5 @@ public class CarPlateFragmentBinding extends SegmentedInputBinding {
   public android.widget.EditText getCarVinEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.car_vin_edt); }
   public android.widget.ImageView getScanBarCodeIv() { return getRoot().findViewById(org.gartelio.ava.R.id.scan_bar_code_iv); }
   public com.dld.view.SegmentedControlView getSegPlateTypeSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_plate_type_sv); }
+  public app.databinding.PlateInputBinding getPlateInclude() { return itemPlate; }
 }

@@ -252,4 +252,8 @@ public class CardDetailsBinding extends HomeFragmentBinding  {
   public android.view.View getExpDateBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_bottom_line_edt); }
   public com.santalu.maskara.widget.MaskEditText getExpDateMEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
   public com.google.android.material.textview.MaterialTextView getExpDateTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_title_tv); }
+  public com.santalu.maskara.widget.MaskEditText getExpDateEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
+  public android.widget.ImageView getCardLogo() { return getRoot().findViewById(org.gartelio.ava.R.id.card_no_til_iv); }
+  public androidx.cardview.widget.CardView getDynamicPassCard() { return getRoot().findViewById(org.gartelio.ava.R.id.get_dynamic_pass_btn); }
+  public android.widget.TextView getGetDynamicPassTv() { return getRoot().findViewById(org.gartelio.ava.R.id.get_dynamic_pass_tv); }
 }

@@ -130,4 +130,6 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
   public android.view.View getExpDateBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_bottom_line_edt); }
   public com.santalu.maskara.widget.MaskEditText getExpDateMEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
   public com.google.android.material.textview.MaterialTextView getExpDateTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_title_tv); }
+  public com.santalu.maskara.widget.MaskEditText getMaskedInputEdt() { return thirdFieldCardNoEdt; }
+  public android.widget.TextView getMaskedHintTv() { return maskedFieldHintTv; }
 }

@@ -64,4 +64,8 @@ public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBindi
   public com.tbuonomo.viewpagerdotsindicator.DotsIndicator getSecondDotsIndicator() { return menuDotsIndicator; }
   public android.view.View getHeaderBackground() { return backgroundView; }
   public android.view.View getFooterBackground() { return scanButtonView; }
+
+  // The views the Kotlin code reads under other names.
+  public androidx.viewpager2.widget.ViewPager2 getCardsViewPager() { return cardViewPager; }
+  public androidx.viewpager2.widget.ViewPager2 getMenuViewpager() { return menuViewPager; }
 }

@@ -44,4 +44,5 @@ public abstract class HomeDrawerBinding extends ViewDataBinding {
   public com.airbnb.lottie.LottieAnimationView getDarkThemeBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.dark_theme_btn); }
   public com.google.android.material.navigation.NavigationView getNavView() { return getRoot().findViewById(org.gartelio.ava.R.id.nav_view); }
   public app.databinding.HomeBaseBinding getContent() { return homeContent; }
+  public androidx.cardview.widget.CardView getHolder() { return backgroundCard; }
 }

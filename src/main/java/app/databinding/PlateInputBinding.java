@@ -49,4 +49,15 @@ public abstract class PlateInputBinding extends ViewDataBinding {
         this.plateThree = plateThree;
         this.plateTwo = plateTwo;
     }
+
+  // The views the Kotlin code reads under other names.
+  public com.google.android.material.textfield.TextInputEditText getPlatePartOneTv() { return plateOne; }
+  public com.google.android.material.textfield.TextInputEditText getPlatePartTwoTv() { return plateTwo; }
+  public com.google.android.material.textfield.TextInputEditText getPlatePartThreeTv() { return plateThree; }
+  public com.google.android.material.textfield.TextInputEditText getPlatePartFourTv() { return plateFour; }
+  public android.widget.TextView getPlateLabelTv() { return irTitle; }
+  public android.widget.TextView getPlateInfoTv() { return irTitleEn; }
+  public android.widget.TextView getPlateLabelOne() { return irTitle; }
+  public android.widget.TextView getPlateLabelTwo() { return irTitleEn; }
+  public androidx.cardview.widget.CardView getPlateContainerCv() { return cardView; }
 }

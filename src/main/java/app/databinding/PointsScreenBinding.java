@@ -198,4 +198,5 @@ public class PointsScreenBinding extends PointsScreenBindingBase {
   public androidx.recyclerview.widget.RecyclerView getAwardsRv() { return getRoot().findViewById(org.gartelio.ava.R.id.awards_rv); }
   public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
   public app.databinding.HomeContentBinding getBottomSheet() { return confirmBottomSheetBinding; }
+  public app.databinding.HomeContentBinding getDetailLayout() { return confirmBottomSheetBinding; }
 }

@@ -211,4 +211,6 @@ public class ScanPaymentFragmentBinding extends ScanPaymentBinding {
   public android.widget.LinearLayout getBackgroundTopRadiusLl() { return getRoot().findViewById(org.gartelio.ava.R.id.background_top_radius_ll); }
   public com.google.android.material.textfield.TextInputEditText getShopCodeEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.shop_code_edt); }
   public android.widget.ImageView getShopCodeTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.shop_code_til_iv); }
+  public android.view.View getAmountBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_bottom_line_edt); }
+  public android.view.View getShopCodeBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.shop_code_bottom_line_edt); }
 }

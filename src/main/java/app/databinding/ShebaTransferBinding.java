@@ -228,4 +228,5 @@ public class ShebaTransferBinding extends FormBinding {
   public androidx.constraintlayout.widget.ConstraintLayout getShebaNumberContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_container); }
   public com.google.android.material.textfield.TextInputEditText getShebaNumberEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_edt); }
   public com.google.android.material.textview.MaterialTextView getShebaNumberTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.sheba_number_title_tv); }
+  public android.widget.TextView getShebaPrefixTv() { return getRoot().findViewById(org.gartelio.ava.R.id.ir_title_tv); }
 }

@@ -261,4 +261,12 @@ public class TransferFormBindingImpl extends CardDetailsBaseBinding {
   public android.view.View getOriginCardNoBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_bottom_line_edt); }
   public android.widget.ImageView getOriginCardNoTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_til_iv); }
   public com.google.android.material.textview.MaterialTextView getOriginCardNoTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_title_tv); }
+  public com.google.android.material.textfield.MaterialAutoCompleteTextView getCardNoEdit() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_ac_tv); }
+  public com.google.android.material.textfield.MaterialAutoCompleteTextView getAutoCompleteInput() { return getRoot().findViewById(org.gartelio.ava.R.id.dest_card_no_ac_tv); }
+  public com.google.android.material.card.MaterialCardView getCardContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_til_cv); }
+  public com.google.android.material.textfield.TextInputEditText getCvvEdit() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_edt); }
+  public androidx.cardview.widget.CardView getDynamicPassButton() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_button); }
+  public androidx.cardview.widget.CardView getSaveCardContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.save_card_container); }
+  public android.widget.TextView getDynamicPassTv() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_tv); }
+  public android.widget.TextView getDynamicPassValueTv() { return getRoot().findViewById(org.gartelio.ava.R.id.dynamic_pass_value_tv); }
 }

@@ -10,10 +10,10 @@ import org.gartelio.ava.ui.ticketing.data.Ticket
 class ActionTicketContentsFragmentToSendTicketFragment(
   @JvmField val ticket: Ticket,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_ticketContentsFragment_to_sendTicketFragment
+  public override fun getActionId(): Int = R.id.action_ticketContentsFragment_to_sendTicketFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that implements both is stored as a
       // Parcelable. Either way it goes under the key "ticket", which the receiving screen must

@@ -18,7 +18,7 @@ import app.databinding.PlateCardBinding as FragmentActionOnPlateBinding
 import app.util2.PaymentFormatHelper as PlateFormatter
 import app.plate.di.PlateViewModel
 import app.plate.action.ui.ActionOnPlateAdapter
-import app.plate.action.ui.ActionOnPlateArgs
+import app.plate.action.ui.ActionOnPlateFragmentArgs as ActionOnPlateArgs
 import app.plate.action.ui.AirPollutionObserver
 import app.plate.action.ui.AnnualTollObserver
 import app.plate.action.ui.CarViolationAdapter

@@ -11,7 +11,7 @@ import app.base.ThemedActivity
 import app.databinding.TicketListBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ColorTheme
-import app.ticketing.nav.ActionToSendTicketFragment
+import app.ticketing.nav.ActionTicketContentsFragmentToSendTicketFragment as ActionToSendTicketFragment
 import app.ticketing.ui.TicketListAdapter
 import app.ticketing.ui.TicketMessagesViewModel
 import org.gartelio.ava.R

@@ -22,7 +22,7 @@ import app.ticketing.ui.UpdateTicketStatusTask
 import app.ticketing.send2.MessageTextWatcher
 import app.ticketing.send2.TopicFocusListener
 import app.ticketing.ticket.TicketFragmentArgs
-import app.common.core.ui.ticketing.ticket.TicketFragmentDirections
+import app.ticketing.ticket.TicketFragmentDirections
 import app.util.Helpers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
