@@ -8,8 +8,10 @@ public class Resource<T> {
     private final T data;
     private boolean hasBeenHandled = false;
 
-    public Resource(T data) {
-        this.data = data;
+    /** Takes the value as the callers hand it on (often typed only by the LiveData it goes to). */
+    @SuppressWarnings("unchecked")
+    public Resource(Object data) {
+        this.data = (T) data;
     }
 
     /** Null after the first call, so an event is acted on once. */

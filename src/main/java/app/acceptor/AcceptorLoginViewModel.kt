@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.Resource
 import app.acceptor.api.AcceptorRepository2
-import app.acceptor.api.LoginApiCall
+import app.acceptor.api.LoginCall
 import app.base.PaymentViewModel
 import app.result.Result
 import kotlinx.coroutines.launch
@@ -23,6 +23,9 @@ import org.gartelio.ava.ui.acceptor.data.ChartData
  * Exposes each result as read-only LiveData. Only this class writes the mutable backing fields.
  */
 class AcceptorLoginViewModel(private val defaultAcceptorRepository: AcceptorRepository2) : PaymentViewModel() {
+    val repository: AcceptorRepository2 get() = defaultAcceptorRepository
+
+    fun showError(message: String) = showStringMessage(message)
 
     val mutableTransactions = MutableLiveData<Resource<AcceptorTransaction>>()
     val transactions: LiveData<Resource<AcceptorTransaction>>
@@ -76,7 +79,7 @@ class AcceptorLoginViewModel(private val defaultAcceptorRepository: AcceptorRepo
             // The request runs on the repository's IO dispatcher. The LiveData writes after it run
             // back on the viewModelScope dispatcher.
             val response = withContext(defaultAcceptorRepository.ioDispatcher) {
-                app.acceptor.api.LoginApiCall(context, acceptorLoginReq)
+                LoginCall(defaultAcceptorRepository, context, acceptorLoginReq)()
             }
             if (response is Result.Success) {
                 // An empty-string message tells observers the login succeeded.

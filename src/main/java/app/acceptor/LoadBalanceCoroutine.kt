@@ -3,6 +3,7 @@ package app.acceptor
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.Resource
+import app.acceptor.api.loadInventory
 import app.result.Result
 import kotlinx.coroutines.launch
 import org.gartelio.ava.data.BaseRequest

@@ -2,6 +2,7 @@ package app.acceptor
 
 import android.content.Context
 import app.Resource
+import app.acceptor.api.loadPortals
 import app.result.Result
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.acceptor.data.AcceptorSettlement

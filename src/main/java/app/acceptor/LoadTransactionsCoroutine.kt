@@ -1,7 +1,9 @@
 package app.acceptor
 
+import org.gartelio.ava.ui.acceptor.data.AcceptorPortals
 import android.content.Context
 import app.Resource
+import app.acceptor.api.loadSettlement
 import app.result.Result
 import org.gartelio.ava.data.BaseRequest
 
@@ -21,7 +23,7 @@ class LoadTransactionsCoroutine(
             is Result.Error -> {
                 // An empty list is published before the error, so observers get a value on failure
                 // too.
-                viewModel.mutablePortals.value = Resource(listOf())
+                viewModel.mutablePortals.value = Resource(listOf<AcceptorPortals>())
                 viewModel.showError(result.exception)
             }
         }

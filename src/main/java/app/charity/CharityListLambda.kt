@@ -1,5 +1,6 @@
 package app.charity
 
+import org.gartelio.ava.ui.charity.data.Charity
 import app.charity.api.fetchCharitiesResult
 import android.content.Context
 import app.Resource
@@ -25,7 +26,7 @@ class CharityListLambda(
             is Result.Error ->{
                 // An empty list replaces the old data on error, so observers never keep showing a
                 // stale list.
-                viewModel.charityListData.value = Resource(arrayListOf())
+                viewModel.charityListData.value = Resource(arrayListOf<Charity>())
                 viewModel.showStringMessage(result.exception)
             }
         }

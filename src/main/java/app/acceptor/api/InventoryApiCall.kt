@@ -13,7 +13,7 @@ import org.gartelio.ava.data.BaseRequest
  * Any exception thrown by the remote call becomes the same fixed error message, so callers cannot
  * tell one failure cause from another.
  */
-suspend fun AcceptorRepository2.InventoryApiCall(context: Context, makeRequestBaseRequest: BaseRequest): Result<Any?> {
+suspend fun AcceptorRepository2.loadInventory(context: Context, makeRequestBaseRequest: BaseRequest): Result<Any?> {
     val responseData = try {
         remoteDataSource.getInventories(context, makeRequestBaseRequest)
     } catch (exception: Exception) {

@@ -21,7 +21,7 @@ suspend fun AwardsRepository.payAwards(context: Context, request: AwardsPaymentR
     }
     return when (val result = toResult(context, response)) {
         is SuccessResource<*> -> {
-            Result.Success((result.data as BaseResponse).getDataResponse())
+            Result.Success((result.data as BaseResponse<*>).getDataResponse())
         }
         is EmptyResource<*> -> Result.Error("")
         is ErrorResponse<*> -> Result.Error(result.errorMessage)

@@ -23,7 +23,7 @@ suspend fun AwardsRepository.fetchGifts(context: Context, request: BaseRequest):
         is SuccessResource<*> -> {
             // The cast is outside the try, so a payload that isn't a BaseResponse throws to the
             // caller.
-            Result.Success((result.data as BaseResponse).getDataResponse())
+            Result.Success((result.data as BaseResponse<*>).getDataResponse())
         }
         is EmptyResource<*> -> Result.Error("")
         is ErrorResponse<*> -> Result.Error(result.errorMessage)

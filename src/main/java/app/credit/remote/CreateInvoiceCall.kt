@@ -30,7 +30,7 @@ class CreateInvoiceCall(
 
         // Empty and unmatched results both give an empty error message, so callers cannot rely on
         // the text.
-        return when (val result = ResponseMapper.toResult<BaseResponse<Invoice?>>(context, response)) {
+        return when (val result = ResponseMapper.toResult(context, response)) {
             is EmptyResource -> Result.Error("")
 
             is SuccessResource -> Result.Success(result.data.dataResponse)

@@ -28,7 +28,7 @@ class SendOtpAgainCall(
         }
 
         // Empty and unmatched mapper results yield an empty error message.
-        return when (val result = ResponseMapper.toResult<BaseResponse<Unit?>>(context, response)) {
+        return when (val result = ResponseMapper.toResult(context, response)) {
             is EmptyResource -> Result.Error("")
 
             is SuccessResource -> Result.Success(result.data.dataResponse)

@@ -30,7 +30,7 @@ class ValidateOtpCall(
         }
 
         // Empty and unmatched mapper results both become an error with an empty message.
-        return when (val result = ResponseMapper.toResult<BaseResponse<Credit?>>(context, response)) {
+        return when (val result = ResponseMapper.toResult(context, response)) {
             is EmptyResource -> Result.Error("")
 
             is SuccessResource -> Result.Success(result.data.dataResponse)

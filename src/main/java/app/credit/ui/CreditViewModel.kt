@@ -1,5 +1,7 @@
 package app.credit.ui
 
+import app.credit.remote.SendOtpAgainCall
+import app.credit.remote.CreateInvoiceCall
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -46,7 +48,7 @@ class CreditViewModel(defaultCreditRepository: CreditRepository) : PaymentViewMo
                 setLoading(true)
                 // Loading is set before launch so the indicator shows while createInvoice runs.
                 viewModelScope.launch {
-                    when (val result = repository.createInvoice(context, req)) {
+                    when (val result = CreateInvoiceCall(repository, context, req)()) {
                         is Result.Success -> mutableInvoice.value = Resource(result.data)
                         is Result.Error -> {
                             showStringMessage(result.exception)
@@ -62,7 +64,7 @@ class CreditViewModel(defaultCreditRepository: CreditRepository) : PaymentViewMo
     fun sendOtpAgain(context: Context, creditSendOtpAgain: CreditSendOtpAgain) {
         setLoading(true)
         viewModelScope.launch {
-            when (val result = repository.sendOtpAgain(context, creditSendOtpAgain)) {
+            when (val result = SendOtpAgainCall(repository, context, creditSendOtpAgain)()) {
                 is Result.Success -> mutableOtpResult.value = Resource("")
                 is Result.Error -> {
                     showStringMessage(result.exception)

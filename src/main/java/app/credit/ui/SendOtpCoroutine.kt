@@ -1,12 +1,13 @@
 package app.credit.ui
 
+import app.credit.remote.ValidateOtpCall
 import android.content.Context
 import app.Resource
 import app.result.Result
 import org.gartelio.ava.ui.credit.data.CreditOtpReq
 
 suspend fun sendOtpCoroutine(viewModel: CreditViewModel, context: Context, request: CreditOtpReq) {
-    when (val result = viewModel.repository.validateOtp(context, request)) {
+    when (val result = ValidateOtpCall(viewModel.repository, context, request)()) {
         is Result.Success -> viewModel.mutableCredit.value = Resource(result.data)
         is Result.Error -> {
             viewModel.showStringMessage(result.exception)

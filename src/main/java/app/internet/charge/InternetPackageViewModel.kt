@@ -90,7 +90,7 @@ class InternetPackageViewModel(
             } else if (result is Result.Error) {
                 // An empty list replaces any earlier one, so observers clear stale packages on
                 // failure.
-                mutablePackages.value = Resource(listOf())
+                mutablePackages.value = Resource(listOf<InternetPackage>())
                 showStringMessage(result.message)
             }
             setLoading(false)

@@ -1,5 +1,6 @@
 package app.messages.di
 
+import org.gartelio.ava.ui.messages.data.Messages
 import android.content.Context
 import app.Resource
 import app.messages.data.SendMessageLambda
@@ -18,7 +19,7 @@ suspend fun fetchMessages(viewModel: MessagesViewModel, context: Context, messag
         }
         is Result.Error -> {
             // On error an empty list is posted, so the observer shows the placeholder.
-            viewModel._messages.value = Resource(arrayListOf())
+            viewModel._messages.value = Resource(arrayListOf<Messages>())
             viewModel.showStringMessage(result.exception)
         }
     }

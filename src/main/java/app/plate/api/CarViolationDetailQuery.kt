@@ -29,7 +29,7 @@ class CarViolationDetailQuery(
             is SuccessResource -> {
                 // A non-BaseResponse payload throws ClassCastException out of invoke; only the
                 // call is guarded.
-                val responseData = (mapped.data as BaseResponse).dataResponse
+                val responseData = (mapped.data as BaseResponse<*>).dataResponse
                 Result.Success(responseData)
             }
             is ErrorResponse -> Result.Error(mapped.errorMessage)

@@ -20,7 +20,7 @@ class FreeWayInvoiceFetchJob(
     suspend operator fun invoke(): Result<*> {
         // only the network call is guarded; mapping errors propagate
         val response = try {
-            source.service.fetchFreeWayInvoice(context, request)
+            source.service.fetchFreewayInvoice(context, request)
         } catch (e: Exception) {
             // Any exception from the call is reported with one fixed message.
             return Result.Error("خطا در برقراری ارتباط با سرور")

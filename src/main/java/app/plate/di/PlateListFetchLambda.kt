@@ -32,7 +32,7 @@ class PlateListFetchLambda(
                 // An error whose text equals this resource string means no plates. It publishes an
                 // empty list instead of showing a message.
                 if (result.exception == context.getString(R.string.list_is_empty_exception)) {
-                    viewModel.mutablePlates.value = Resource(emptyList())
+                    viewModel.mutablePlates.value = Resource(emptyList<Plate>())
                 } else {
                     viewModel.showStringMessage(result.exception)
                 }

@@ -1,5 +1,6 @@
 package app.ticketing.ui
 
+import org.gartelio.ava.ui.ticketing.data.Ticket
 import android.content.Context
 
 import app.Resource
@@ -29,7 +30,7 @@ class FetchRepliesTask(
             is Result.Error -> {
                 // On error, observers get an empty list instead of the previous replies, and then
                 // the error message.
-                viewModel.mutableMessages.value = Resource(mutableListOf())
+                viewModel.mutableMessages.value = Resource(mutableListOf<Ticket>())
                 viewModel.showStringMessage(result.exception)
             }
         }

@@ -10,7 +10,7 @@ import org.gartelio.ava.base.global.data.FinalPayment
 import org.gartelio.ava.ui.transaction.data.TransactionInquiry
 
 suspend fun inquireTransactionCall(
-    repository: TransactionRepository, context: Context?,
+    repository: TransactionRepository, context: Context,
     transactionInquiry: TransactionInquiry
 ): Result<FinalPayment> {
     // Any exception from the remote call returns early with a fixed message, so callers always get

@@ -9,7 +9,7 @@ import app.result.Result
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.transaction.data.Transaction
 
-suspend fun listTransactionsCall(repository: TransactionRepository, context: Context?,
+suspend fun listTransactionsCall(repository: TransactionRepository, context: Context,
                                  baseRequest: BaseRequest): Result<List<Transaction>> {
     // Any exception from the remote call becomes an error with a fixed message instead of
     // propagating.

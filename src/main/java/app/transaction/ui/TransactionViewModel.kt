@@ -1,5 +1,7 @@
 package app.transaction.ui
 
+import app.transaction.remote.listTransactionsCall
+import app.transaction.remote.inquireTransactionCall
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,13 +26,13 @@ class TransactionViewModel(private val transactionRepository: TransactionReposit
   // Credit score inquiries go to the local payment LiveData, all others to the base one
   suspend fun requestTransactionInquiry(context: Context, inquiry: TransactionInquiry, continueToIpg: Boolean) {
 
-    val result = transactionRepository.inquireTransaction(context, inquiry)
+    val result = inquireTransactionCall(transactionRepository, context, inquiry)
 
     when (result) {
       is Result.Success -> {
         if (!continueToIpg) {
           // Without IPG continuation, the result goes to the base class's mutablePaymentResult.
-          mutablePaymentResult.value = Resource(result.data)
+          paymentResult.value = Resource(result.data)
         } else {
           mutablePayment.value = Resource(result.data)
         }
@@ -48,7 +50,7 @@ class TransactionViewModel(private val transactionRepository: TransactionReposit
 
   suspend fun requestTransactions(context: Context, request: BaseRequest){
 
-    val result = transactionRepository.listTransactions(context, request)
+    val result = listTransactionsCall(transactionRepository, context, request)
 
     when (result) {
       is Result.Success -> {
@@ -57,7 +59,7 @@ class TransactionViewModel(private val transactionRepository: TransactionReposit
       is Result.Error -> {
         // An empty list is emitted so the observer shows the placeholder rather than keeping stale
         // views.
-        mutableTransactions.value = Resource(mutableListOf())
+        mutableTransactions.value = Resource(mutableListOf<Transaction>())
         showStringMessage(result.exception)
       }
     }

@@ -33,7 +33,7 @@ class WalletSecondRequestLambda(
             }
             is SuccessResource -> {
                 // Throws ClassCastException if data is not a BaseResponse.
-                Result.Success((response.data as BaseResponse).dataResponse)
+                Result.Success((response.data as BaseResponse<*>).dataResponse)
             }
             is ErrorResponse -> {
                 Result.Error(response.errorMessage)

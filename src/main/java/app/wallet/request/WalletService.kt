@@ -28,15 +28,15 @@ interface WalletService {
      * BaseRequest.
      */
     @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
-    suspend fun getInvoice(context: Context, walletReq: WalletReq): Response<BaseResponse<Invoice>>
+    suspend fun getInvoice(context: Context, body: WalletReq): Response<BaseResponse<Invoice>>
     @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
-    suspend fun getScore(context: Context, baseRequest: BaseRequest): Response<BaseResponse<Score>>
+    suspend fun getScore(context: Context, body: BaseRequest): Response<BaseResponse<Score>>
     /**
      * payWallet and transferCredit both yield a FinalPayment, so callers handle their results the
      * same way.
      */
     @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
-    suspend fun payWallet(context: Context, walletReq: WalletReq): Response<BaseResponse<FinalPayment>>
+    suspend fun payWallet(context: Context, body: WalletReq): Response<BaseResponse<FinalPayment>>
     @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
-    suspend fun transferCredit(context: Context, walletReq: WalletReq): Response<BaseResponse<FinalPayment>>
+    suspend fun transferCredit(context: Context, body: WalletReq): Response<BaseResponse<FinalPayment>>
 }

@@ -1,5 +1,6 @@
 package app.bill.payment
 
+import org.gartelio.ava.ui.bill.data.SavedBills
 import android.content.Context
 import app.Resource
 import app.bill.remote2.BillDetailsCall
@@ -18,7 +19,7 @@ suspend fun BillPaymentViewModel.loadBillCoroutine(
                 // An error whose message equals the list-empty string publishes an empty list, so
                 // observers still receive a value.
                 context.getString(R.string.list_is_empty_exception) -> _savedBills.value =
-                    Resource(emptyList())
+                    Resource(emptyList<SavedBills>())
 
                 else -> {
                     // Other errors reach the user only when showError is true.
