@@ -28,13 +28,13 @@ class LoginClickListener(val index: Int, val instance: Any) :
                 // Each check runs on the trimmed text, in order: empty, shorter than 4, then not
                 // equal to the stored password. Only the first failing message is shown. For
                 // example, "abc" fails the length check, while "abcd" goes on to the comparison.
-                if (activity.mBinding.passwordEdt.text.toString().trim().isEmpty()) {
+                if (activity.mBinding.inputEdit.text.toString().trim().isEmpty()) {
                     activity.showInfo(activity.getString(R.string.enter_password))
                     showFeedBack = false
-                } else if (activity.mBinding.passwordEdt.text.toString().trim().length < 4) {
+                } else if (activity.mBinding.inputEdit.text.toString().trim().length < 4) {
                     activity.showInfo(activity.getString(R.string.password_most_be_more_then_4_char))
                     showFeedBack = false
-                } else if (activity.mBinding.passwordEdt.text.toString()
+                } else if (activity.mBinding.inputEdit.text.toString()
                         .trim() != SecurePrefs.getInstance(activity).getAvaPassword()
                 ) {
                     activity.showInfo(activity.getString(R.string.password_is_incorrect))
@@ -42,9 +42,7 @@ class LoginClickListener(val index: Int, val instance: Any) :
                 }
                 // Navigates home only when none of the three checks failed.
                 if (showFeedBack) {
-                    InternalLoginActivity.navigateToHome(
-                        activity
-                    )
+                    activity.navigateToHome()
                 }
             }
             else -> throw NullPointerException()

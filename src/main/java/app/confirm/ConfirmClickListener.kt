@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import app.Resource
 import app.result.Result
+import app.login.domain.confirmSmsLambda
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.login.LoginActivity
@@ -36,8 +37,8 @@ class ConfirmClickListener(
         // The nav argument wins when it is non-empty. Otherwise the number held by LoginActivity
         // is used.
         val confirmSmsReq = ConfirmSmsReq(
-            phoneNumber = if (fragment.navArgs.phoneNumber.isNullOrEmpty()) {
-                (fragment.requireActivity() as LoginActivity).phoneNumber
+            mobile = if (fragment.navArgs.phoneNumber.isNullOrEmpty()) {
+                (fragment.requireActivity() as LoginActivity).getPhoneNumber()
             } else {
                 // A false isNullOrEmpty guarantees a non-null value here.
                 fragment.navArgs.phoneNumber!!
@@ -45,16 +46,16 @@ class ConfirmClickListener(
             code = fragment.mBinding.codeInputView.text.toString(),
             referrer = fragment.mBinding.referrerEdt.text.toString(),
             model = Build.MODEL,
-            deviceId = Settings.Secure.getString(
+            imei = Settings.Secure.getString(
                 fragment.requireContext().contentResolver,
                 Settings.Secure.ANDROID_ID
             ),
-            data = fragment.phoneNumber
+            firebaseToken = fragment.phoneNumber
         )
 
         // Only the length is checked, so any 5 characters pass.
         if (confirmSmsReq.code.length != 5) {
-            viewModel.showError(R.string.invalid_verification_code)
+            viewModel.showIntMessage(R.string.invalid_verification_code)
         } else {
             // The referrer is optional, but must be a valid mobile number when given
             if (confirmSmsReq.referrer.isNotEmpty()) {
@@ -62,7 +63,7 @@ class ConfirmClickListener(
                 // For example, "09121234567" passes with 11 characters and a "09" prefix, while
                 // "9121234567" fails.
                 if (!(referrer.length == 11 && referrer.startsWith("09"))) {
-                    viewModel.showError(R.string.invalid_referrer_phone_number)
+                    viewModel.showIntMessage(R.string.invalid_referrer_phone_number)
                     // Returns before setLoading, so no loading state is left on.
                     return
                 }
@@ -70,7 +71,7 @@ class ConfirmClickListener(
             // Loading is cleared after every outcome, including the empty else branch.
             viewModel.setLoading(true)
             viewModel.viewModelScope.launch {
-                when (val result = viewModel.repository.confirmSms(context, confirmSmsReq)) {
+                when (val result = confirmSmsLambda(viewModel.repository, context, confirmSmsReq)) {
                     is Result.Success -> {
                         // A new Resource is posted for ConfirmSmsObserver to handle navigation.
                         viewModel.confirmSmsResponse.value = Resource(result.data)

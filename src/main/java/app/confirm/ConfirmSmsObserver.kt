@@ -10,7 +10,7 @@ import org.gartelio.ava.ui.login.confirm.ConfirmSmsFragment
 import org.gartelio.ava.ui.login.data.ConfirmSmsResp
 import org.gartelio.ava.ui.security.SecurityActivity
 
-class ConfirmSmsObserver<T>(
+class ConfirmSmsObserver(
     private val fragment: ConfirmSmsFragment
 ) : Observer<Resource<ConfirmSmsResp>> {
 
@@ -21,7 +21,7 @@ class ConfirmSmsObserver<T>(
         // happens.
         resp.data?.let {
             // Cancelling stops the countdown from firing after this screen is finished.
-            fragment.countDownTimer.cancel()
+            fragment.countDownTimer?.cancel()
 
             val tokenPrefs = SecurePrefs.getInstance(fragment.requireContext())
             val tokenEditor = tokenPrefs.editor()

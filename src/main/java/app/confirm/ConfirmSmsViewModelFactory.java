@@ -16,8 +16,8 @@ public final class ConfirmSmsViewModelFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         LoginRepository useCase = useCaseProvider.get();
-        PaymentViewModel loginViewModel = new LoginViewModel(useCase);
-        loginViewModel.repository = preferencesProvider.get();
+        PaymentViewModel loginViewModel = new app.login.confirm.ConfirmSmsViewModel(useCase);
+        loginViewModel.defaultBaseRepository = preferencesProvider.get();
         return loginViewModel;
     }
 }

@@ -3,13 +3,15 @@ package app.confirm
 import android.content.Context
 import app.Resource
 import app.result.Result
+import app.login.confirm.ConfirmSmsViewModel as LoginViewModel
+import app.login.domain.loginLambda
 import org.gartelio.ava.ui.login.data.LoginReq
 
 suspend fun LoginViewModel.loginCoroutine(
     context: Context,
     reqParams: LoginReq
 ) {
-    when (val result = repository.login(context, reqParams)) {
+    when (val result = loginLambda(repository, context, reqParams)) {
         is Result.Success -> {
             // On success, a Resource with empty data is posted so isSmsExpired observers get a new
             // emission.

@@ -15,7 +15,7 @@ public final class SplashViewModelFactory implements Provider {
         PaymentViewModel res = new SplashViewModel(repository.get());
         // cardRepository is set after the constructor returns, so SplashViewModel's constructor
         // cannot see this value.
-        res.cardRepository = preferences.get();
+        res.defaultBaseRepository = preferences.get();
         return res;
     }
 

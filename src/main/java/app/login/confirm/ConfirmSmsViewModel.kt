@@ -8,15 +8,15 @@ import app.login.domain.LoginRepository
 import org.gartelio.ava.ui.login.data.ConfirmSmsResp
 
 class ConfirmSmsViewModel(
-    private val defaultLoginRepository: LoginRepository
+    val repository: LoginRepository
 ) : PaymentViewModel() {
     /**
      * Backing fields stay private so only this view model can post results; observers get
      * read-only LiveData views.
      */
-    private val _confirmSmsResult = MutableLiveData<Resource<ConfirmSmsResp>>()
-    val confirmSmsResultLive: LiveData<Resource<ConfirmSmsResp>> = _confirmSmsResult
+    val confirmSmsResponse = MutableLiveData<Resource<ConfirmSmsResp>>()
+    val confirmSmsResultLive: LiveData<Resource<ConfirmSmsResp>> = confirmSmsResponse
 
-    private val _errorResponse = MutableLiveData<Resource<String>>()
-    val errorResultLive: LiveData<Resource<String>> = _errorResponse
+    val isSmsExpired = MutableLiveData<Resource<String>>()
+    val errorResultLive: LiveData<Resource<String>> = isSmsExpired
 }

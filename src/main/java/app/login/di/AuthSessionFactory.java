@@ -19,7 +19,7 @@ public final class AuthSessionFactory implements javax.inject.Provider {
     public Object get() {
         LoginViewModel instance = new LoginViewModel(this.sessionProvider.get());
         // Set as a field after construction, so the constructor cannot use it.
-        instance.repository = this.cacheProvider.get();
+        instance.defaultBaseRepository = this.cacheProvider.get();
         return instance;
     }
 }

@@ -12,11 +12,11 @@ import org.gartelio.ava.R
 import org.gartelio.ava.ui.login.data.Login
 import org.gartelio.ava.ui.login.data.LoginReq
 
-class LoginViewModel(private val defaultLoginRepository: LoginRepository) : PaymentViewModel() {
+class LoginViewModel(val repository: LoginRepository) : PaymentViewModel() {
 
-    private val _loginResult: MutableLiveData<Resource<Login>> = MutableLiveData()
+    val mutableLoginResult: MutableLiveData<Resource<Login>> = MutableLiveData()
     val loginResult : LiveData<Resource<Login>>
-        get() = _loginResult
+        get() = mutableLoginResult
 
     /**
      * Rule acceptance is checked before the number, so that message wins when both fail; either
@@ -35,7 +35,7 @@ class LoginViewModel(private val defaultLoginRepository: LoginRepository) : Paym
         // Loading is switched on before the coroutine starts, so it is already showing while the
         // request is in flight.
         setLoading(true)
-        viewModelScope.launch { doLogin(this@LoginViewModel, context, loginReq) }
+        viewModelScope.launch { loginCoroutine(this@LoginViewModel, context, loginReq) }
     }
 
 }

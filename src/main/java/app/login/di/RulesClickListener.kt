@@ -17,9 +17,9 @@ class RulesClickListener(private val fragment: VerificationFragment) : View.OnCl
         // Child views are looked up from the root view, so these ids must be unique in the whole
         // hierarchy.
         val contentDividerView: View = view.rootView
-        val rulesCloseBtnIv: ImageView = contentDividerView.findViewById(R.id.rules_close_btn_iv)
-        val rulesTextTv: TextView = contentDividerView.findViewById(R.id.rules_text_tv)
-        val dimView: View = contentDividerView.findViewById(R.id.dim_view)
+        val rulesCloseBtnIv: ImageView = contentDividerView.findViewById(R.id.rules_close_btn_iv)!!
+        val rulesTextTv: TextView = contentDividerView.findViewById(R.id.rules_text_tv)!!
+        val dimView: View = contentDividerView.findViewById(R.id.dim_view)!!
 
         val bSheetBehavior = BottomSheetBehavior.from(loginActivity.mBinding.rulesBottomSheet)
 

@@ -18,7 +18,7 @@ class PasswordTextWatcher(private val activity: InternalLoginActivity) : TextWat
         if (s != null && s.length >= 4) {
             val ref = SecurePrefs.get(activity)
             val password = ref.avaPassword
-            if (password == activity.mBinding.passwordEdt.text.toString()) {
+            if (password == activity.mBinding.inputEdit.text.toString()) {
                 activity.navigateToHome()
             }
         }

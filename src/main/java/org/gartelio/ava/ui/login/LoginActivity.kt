@@ -10,6 +10,7 @@ import app.base.BasePaymentActivity
 import app.databinding.RulesBottomSheetBinding as LoginActivityBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
+import app.util2.SecurePrefs
 import org.gartelio.ava.R
 
 class LoginActivity : BasePaymentActivity() {
@@ -52,9 +53,11 @@ class LoginActivity : BasePaymentActivity() {
     }
 
     override fun applyTheme(appTheme: AppTheme) {
-        setActiveTheme(appTheme as AppTheme2)
-        mBinding.backgroundTopRadiusLl.backgroundTintList = ColorStateList.valueOf(activeTheme().backgroundColor(this))
+        setAppTheme(appTheme as AppTheme2)
+        mBinding.backgroundTopRadiusLl.backgroundTintList = ColorStateList.valueOf(getAppTheme().backgroundColor(this))
     }
+
+    fun getPhoneNumber(): String = SecurePrefs.getInstance(this).mobile
 
     companion object {
         /**

@@ -24,7 +24,7 @@ import app.confirm.ConfirmClickListener
 import app.confirm.ConfirmSmsCodeWatcher
 import app.confirm.ConfirmSmsFragmentArgs
 import app.confirm.ConfirmSmsObserver
-import app.confirm.LoginViewModel
+import app.login.confirm.ConfirmSmsViewModel as LoginViewModel
 import app.confirm.ReferrerFetchListener
 import app.confirm.ReferrerFocusListener
 import app.confirm.SmsCodeObserver
@@ -41,15 +41,16 @@ import org.gartelio.ava.ui.login.data.LoginReq
 
 class ConfirmSmsFragment : ThemedActivity() {
 
-    private lateinit var mBinding: EnterCodeBinding
-    private val viewModel by viewModels<LoginViewModel> { viewModelFactory }
+    lateinit var mBinding: EnterCodeBinding
+    val viewModel by viewModels<LoginViewModel> { viewModelFactory }
     private lateinit var mClient: SmsRetrieverClient
-    private var phoneNumber = ""
+    var phoneNumber = ""
     private lateinit var myTheme: AppTheme2
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     private val timeFormat = "%02d:%02d"
     private var isReferrer: Boolean = false
     private val args: ConfirmSmsFragmentArgs by navArgs()
+    val navArgs get() = args
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -61,7 +62,7 @@ class ConfirmSmsFragment : ThemedActivity() {
         (activity as LoginActivity).applyTheme(appTheme as AppTheme2)
         // The theme is read back from the activity after it is applied, so the colors follow what
         // the activity actually holds.
-        this.myTheme = (activity as LoginActivity).getCurrentTheme()
+        this.myTheme = (activity as LoginActivity).currentTheme()
         mBinding.enterCodeTitleTv.setTextColor(this.myTheme.getTextColor(requireContext()))
         mBinding.codeInputView.setTextColor(this.myTheme.getTextColor(requireContext()))
         mBinding.referrerEdt.setTextColor(this.myTheme.getTextColor(requireContext()))
@@ -125,7 +126,7 @@ class ConfirmSmsFragment : ThemedActivity() {
         mBinding.codeInputView.setOnVerificationCodeChangedListener(ConfirmSmsCodeWatcher(this))
         mBinding.referrerEdt.onFocusChangeListener = ReferrerFocusListener(this)
         startCountdown()
-        (activity as LoginActivity).attachViewModel(viewModel)
+        (activity as LoginActivity).observeViewModel(viewModel)
         mBinding.codeInputView.requestFocus()
         // Show the soft keyboard for the code input
         val codeInputView: View = mBinding.codeInputView
@@ -135,7 +136,7 @@ class ConfirmSmsFragment : ThemedActivity() {
         inputMethodManager.showSoftInput(codeInputView, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         // Undoes what onFinish sets, so the label is not clickable while the countdown runs.
         mBinding.smsVerifyTimer.setTextSize(15F)
         mBinding.smsVerifyTimer.setOnClickListener(null)

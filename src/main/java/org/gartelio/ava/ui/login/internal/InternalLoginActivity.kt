@@ -80,7 +80,7 @@ class InternalLoginActivity : BasePaymentActivity() {
 
     }
 
-    private fun navigateToHome() {
+    fun navigateToHome() {
         startActivity(Intent(this, HomeActivity::class.java))
         // Finishing removes the login screen, so Back from home does not return here.
         finish()

@@ -78,7 +78,7 @@ class VerificationFragment : ThemedActivity() {
     /**
      * Stays null until set from outside this class.
      */
-    var loginRequest: LoginReq? = null
+    lateinit var loginReq: LoginReq
 
     companion object {
         fun getBinding(fragment: VerificationFragment): FragmentVerificationBinding {
