@@ -2,6 +2,7 @@ package app.confirm
 
 import android.content.Context
 import app.Resource
+import app.login.di.LoginViewModel
 import app.result.Result
 import app.login.confirm.ConfirmSmsViewModel as LoginViewModel
 import app.login.domain.loginLambda

@@ -22,7 +22,7 @@ import org.gartelio.ava.ui.card.data.AddCardReq
 interface CardService {
 
     @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
-    suspend fun addCard(context: Context, addCardReq: AddCardReq): Response<BaseResponse<Unit>>
+    suspend fun addCard(context: Context, req: AddCardReq): Response<BaseResponse<Unit>>
 
 
     @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)

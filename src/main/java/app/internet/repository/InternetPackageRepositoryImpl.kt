@@ -2,7 +2,7 @@ package app.internet.repository
 
 import android.content.Context
 import app.core.response.BaseResponse
-import app.internet.InternetPackageRepository
+import app.internet.data.InternetPackageApi as InternetPackageRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.ui.internet.data.InternetPackage

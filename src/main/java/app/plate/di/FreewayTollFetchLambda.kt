@@ -1,11 +1,10 @@
 package app.plate.di
 
-import a1.f.a.b.e.o.n.b
 import android.content.Context
 import app.Resource
-import app.core.main.plate.di.data.api.FetchFreewayTollLambda
+import app.plate.api.FreewayTollQuery
 import app.result.Result
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.plate.data.FreewayToll
 import org.gartelio.ava.ui.plate.data.PlateReq
 
@@ -25,8 +24,8 @@ class FreewayTollFetchLambda(
     suspend fun run() {
         val repo = viewModel.plateRepository
         // Runs the repository query on the repository's dispatcher
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            b.G1(repo.ioDispatcher, FetchFreewayTollLambda(repo, context, request, null), continuation)
+        when (val result = withContext(repo.ioDispatcher) {
+            FreewayTollQuery(repo, context, request).invoke()
         } as Result<FreewayToll>) {
             is Result.Success -> viewModel.mutableFreewayToll.value = Resource(result.data)
             is Result.Error -> viewModel.showStringMessage(result.exception)

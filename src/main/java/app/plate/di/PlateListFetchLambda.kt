@@ -1,11 +1,10 @@
 package app.plate.di
 
-import a1.f.a.b.e.o.n.b
 import android.content.Context
 import app.Resource
 import app.plate.api.FetchPlatesLambda
 import app.result.Result
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.plate.data.Plate
 import org.gartelio.ava.ui.plate.data.PlateReq
@@ -19,8 +18,8 @@ class PlateListFetchLambda(
     suspend fun run() {
         val repo = viewModel.plateRepository
         // Runs the repository query on the repository's dispatcher
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            b.G1(repo.ioDispatcher, FetchPlatesLambda(repo, context, request, null), continuation)
+        when (val result = withContext(repo.ioDispatcher) {
+            FetchPlatesLambda(repo, context, request)()
         } as Result<List<Plate>>) {
             is Result.Success -> {
                 // Copies each plate's id into plateId, changing the returned plates in place

@@ -1,11 +1,10 @@
 package app.plate.di
 
-import a1.f.a.b.e.o.n.b
 import android.content.Context
 import app.Resource
 import app.plate.api.FetchInvoiceLambda
 import app.result.Result
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.plate.data.PlateReq
 
 /**
@@ -24,8 +23,8 @@ class PlateStatusFetchLambda(
     suspend fun run() {
         val repo = viewModel.plateRepository
         // Runs the repository query on the repository's dispatcher
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            b.G1(repo.ioDispatcher, FetchInvoiceLambda(repo, context, request, null), continuation)
+        when (val result = withContext(repo.ioDispatcher) {
+            FetchInvoiceLambda(repo, context, request)()
         } as Result<*>) {
             is Result.Success -> viewModel.mutableMessage.value = Resource("")
             is Result.Error -> viewModel.showStringMessage(result.exception)

@@ -1,11 +1,10 @@
 package app.plate.di
 
-import a1.f.a.b.e.o.n.b
 import android.content.Context
 import app.Resource
 import app.plate.api.FetchTrafficPlanLambda
 import app.result.Result
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.plate.data.PlateReq
 import org.gartelio.ava.ui.plate.data.TrafficPlan
 
@@ -25,8 +24,8 @@ class TrafficPlanFetchLambda(
     suspend fun run() {
         val repo = viewModel.plateRepository
         // Runs the repository query on the repository's dispatcher
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            b.G1(repo.ioDispatcher, FetchTrafficPlanLambda(repo, context, request, null), continuation)
+        when (val result = withContext(repo.ioDispatcher) {
+            FetchTrafficPlanLambda(repo, context, request)()
         } as Result<TrafficPlan>) {
             is Result.Success -> viewModel.mutableTrafficPlan.value = Resource(result.data)
             is Result.Error -> viewModel.showStringMessage(result.exception)

@@ -1,12 +1,11 @@
 package app.plate.di
 
-import a1.f.a.b.e.o.n.b
 import android.content.Context
 import app.Resource
-import app.core.main.plate.di.data.api.FetchAlternateCarViolationLambda
-import app.core.main.plate.di.data.api.FetchCarViolationLambda
+import app.plate.api.CarViolationDetailQuery
+import app.plate.api.CarViolationQuery
 import app.result.Result
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.plate.data.CarViolation
 import org.gartelio.ava.ui.plate.data.PlateReq
 
@@ -27,12 +26,12 @@ class ViolationFetchLambda(
         val result = if (useAlternate)
             // The unchecked cast assumes both queries resume with a Result of CarViolation.
             // Anything else fails here at runtime.
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                b.G1(repo.ioDispatcher, FetchAlternateCarViolationLambda(repo, context, request, null), continuation)
+            withContext(repo.ioDispatcher) {
+                CarViolationDetailQuery(repo, context, request).invoke()
             } as Result<CarViolation>
         else
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                b.G1(repo.ioDispatcher, FetchCarViolationLambda(repo, context, request, null), continuation)
+            withContext(repo.ioDispatcher) {
+                CarViolationQuery(repo, context, request).invoke()
             } as Result<CarViolation>
         when (result) {
             is Result.Success -> viewModel.mutableCarViolation.value = Resource(result.data)
