@@ -69,7 +69,7 @@ import org.gartelio.ava.ui.credit.otp.CreditOtpActivity
  * and info bottom sheets, builds the receipt dialog, and routes permission results for receipt
  * sharing and the camera.
  */
-abstract class BasePaymentActivity : b1.a.e.a() {
+abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActivity() {
 
     lateinit var paymentViewModel: PaymentViewModel
 

@@ -2,6 +2,16 @@ package app.di;
 
 import android.content.Context;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
@@ -195,7 +205,7 @@ import org.gartelio.ava.ui.ticketing.ticket.TicketFragment;
 import org.gartelio.ava.ui.transaction.TransactionActivity;
 import org.gartelio.ava.ui.wallet.WalletActivity;
 
-public final class AppComponent implements b1.a.a {
+public final class AppComponent implements AndroidInjector<AvaApp> {
   /**
    * Filled from HomeServiceProvider's shared instance. homeUseCaseProvider holds the
    * database-backed RepositoryFactory instead. HomeUseCaseProvider takes this one first and that
@@ -371,96 +381,93 @@ public final class AppComponent implements b1.a.a {
   public AppComponent(Context context, HomeSubcomponentFactoryProvider accessMarker) {
     // each shared binding is wrapped once in a caching provider unless it already is one
     javax.inject.Provider homeRemote = HomeServiceProvider.InstanceHolder.INSTANCE;
-    Object uninitialized = b1.b.a.c;
     // Each shared field is assigned exactly once here. A binding that reads another field must
     // come after the line that sets it, because Java leaves an unassigned reference field null.
-    homeRepositoryProvider = !(homeRemote instanceof b1.b.a) ? new b1.b.a(homeRemote) : homeRemote;
+    homeRepositoryProvider = DoubleCheck.provider(homeRemote);
     // A null context throws NullPointerException with the message "instance cannot be null". This
     // happens before the database provider exists, so no component is returned half-built.
     Objects.requireNonNull(context, "instance cannot be null");
-    // contextProvider is stored without the b1.b.a check that every other shared field gets.
-    b1.b.b contextFactory = new b1.b.b(context);
+    // contextProvider is stored without the DoubleCheck wrapping that every other shared field gets.
+    javax.inject.Provider<Context> contextFactory = InstanceFactory.create(context);
     contextProvider = contextFactory;
     // AvaDatabaseProvider receives the unwrapped contextFactory. databaseProvider must be assigned
     // before any of the database-backed factories below read it: RepositoryFactory,
     // RepositoryProvider, ChargeRepositoryProvider, InternetPackageRepositoryProvider,
     // PlateLocalDataSourceProvider and LocalProfileRepositoryProvider.
     javax.inject.Provider database = new AvaDatabaseProvider(contextFactory);
-    databaseProvider = !(database instanceof b1.b.a) ? new b1.b.a(database) : database;
+    databaseProvider = DoubleCheck.provider(database);
     javax.inject.Provider dispatcher = ConstantProvider.InstanceHolder.INSTANCE;
     // This is the same instanceof test as the other bindings, written as a statement. The local
     // variable is then used both for the field and for RepositoryFactory.
-    if (!(dispatcher instanceof b1.b.a)) {
-      dispatcher = new b1.b.a(dispatcher);
-    }
+    dispatcher = DoubleCheck.provider(dispatcher);
     // This must be set before RepositoryProvider and the later database-backed factories, which
     // read the field rather than the local variable.
     ioDispatcherProvider = dispatcher;
     // Uses the local dispatcher, which by now is the same object as ioDispatcherProvider. Home
     // therefore shares one dispatcher provider with every other binding.
     javax.inject.Provider homeLocal = new RepositoryFactory(databaseProvider, dispatcher);
-    homeUseCaseProvider = !(homeLocal instanceof b1.b.a) ? new b1.b.a(homeLocal) : homeLocal;
+    homeUseCaseProvider = DoubleCheck.provider(homeLocal);
     javax.inject.Provider userRemote = UserRepositoryProvider.InstanceHolder.INSTANCE;
-    userRepositoryProvider = !(userRemote instanceof b1.b.a) ? new b1.b.a(userRemote) : userRemote;
+    userRepositoryProvider = DoubleCheck.provider(userRemote);
     // This database-backed source becomes tokenRepositoryProvider, the second argument of every
     // GatewayFactory.
     javax.inject.Provider userLocal = new RepositoryProvider(databaseProvider, ioDispatcherProvider);
-    tokenRepositoryProvider = !(userLocal instanceof b1.b.a) ? new b1.b.a(userLocal) : userLocal;
+    tokenRepositoryProvider = DoubleCheck.provider(userLocal);
     javax.inject.Provider cardToCardRemote = CardRepositoryProvider.InstanceHolder.INSTANCE;
-    cardToCardUseCaseProvider = !(cardToCardRemote instanceof b1.b.a) ? new b1.b.a(cardToCardRemote) : cardToCardRemote;
+    cardToCardUseCaseProvider = DoubleCheck.provider(cardToCardRemote);
     javax.inject.Provider balanceRemote = CardApiProvider.InstanceHolder.INSTANCE;
-    cardBalanceUseCaseProvider = !(balanceRemote instanceof b1.b.a) ? new b1.b.a(balanceRemote) : balanceRemote;
+    cardBalanceUseCaseProvider = DoubleCheck.provider(balanceRemote);
     javax.inject.Provider splashRemote = SplashUpdateFactory.InstanceHolder.INSTANCE;
-    splashUseCaseProvider = !(splashRemote instanceof b1.b.a) ? new b1.b.a(splashRemote) : splashRemote;
+    splashUseCaseProvider = DoubleCheck.provider(splashRemote);
     // The database-backed charge source goes into chargeApiProvider. The shared
     // ChargeServiceProvider instance goes into chargeRemoteProvider just below.
     javax.inject.Provider chargeLocal = new ChargeRepositoryProvider(databaseProvider, ioDispatcherProvider);
-    chargeApiProvider = !(chargeLocal instanceof b1.b.a) ? new b1.b.a(chargeLocal) : chargeLocal;
+    chargeApiProvider = DoubleCheck.provider(chargeLocal);
     javax.inject.Provider chargeRemote = ChargeServiceProvider.InstanceHolder.INSTANCE;
-    chargeRemoteProvider = !(chargeRemote instanceof b1.b.a) ? new b1.b.a(chargeRemote) : chargeRemote;
+    chargeRemoteProvider = DoubleCheck.provider(chargeRemote);
     javax.inject.Provider internetLocal = new InternetPackageRepositoryProvider(databaseProvider, ioDispatcherProvider);
-    internetPackageUseCaseProvider = !(internetLocal instanceof b1.b.a) ? new b1.b.a(internetLocal) : internetLocal;
+    internetPackageUseCaseProvider = DoubleCheck.provider(internetLocal);
     javax.inject.Provider internetRemote = InternetPackageApiFactory.InstanceHolder.INSTANCE;
-    internetPackageRemoteProvider = !(internetRemote instanceof b1.b.a) ? new b1.b.a(internetRemote) : internetRemote;
+    internetPackageRemoteProvider = DoubleCheck.provider(internetRemote);
     // The shared PlateHolderFactory instance goes into plateUseCaseProvider, and the
     // database-backed source goes into plateRemoteProvider.
     javax.inject.Provider plateRemote = PlateHolderFactory.InstanceHolder.INSTANCE;
-    plateUseCaseProvider = !(plateRemote instanceof b1.b.a) ? new b1.b.a(plateRemote) : plateRemote;
+    plateUseCaseProvider = DoubleCheck.provider(plateRemote);
     javax.inject.Provider plateLocal = new PlateLocalDataSourceProvider(databaseProvider, ioDispatcherProvider);
-    plateRemoteProvider = !(plateLocal instanceof b1.b.a) ? new b1.b.a(plateLocal) : plateLocal;
+    plateRemoteProvider = DoubleCheck.provider(plateLocal);
     javax.inject.Provider loginRemote = LoginApiFactory.InstanceHolder.INSTANCE;
-    loginUseCaseProvider = !(loginRemote instanceof b1.b.a) ? new b1.b.a(loginRemote) : loginRemote;
+    loginUseCaseProvider = DoubleCheck.provider(loginRemote);
     javax.inject.Provider profileRemote = ProfileRepositoryProvider.InstanceHolder.INSTANCE;
-    profileUseCaseProvider = !(profileRemote instanceof b1.b.a) ? new b1.b.a(profileRemote) : profileRemote;
+    profileUseCaseProvider = DoubleCheck.provider(profileRemote);
     // The database-backed profile source goes into profileRemoteProvider, the second argument of
     // ProfileDataFactory.
     javax.inject.Provider profileLocal = new LocalProfileRepositoryProvider(databaseProvider, ioDispatcherProvider);
-    profileRemoteProvider = !(profileLocal instanceof b1.b.a) ? new b1.b.a(profileLocal) : profileLocal;
+    profileRemoteProvider = DoubleCheck.provider(profileLocal);
     javax.inject.Provider walletRemote = WalletServiceProvider.InstanceHolder.INSTANCE;
-    walletUseCaseProvider = !(walletRemote instanceof b1.b.a) ? new b1.b.a(walletRemote) : walletRemote;
+    walletUseCaseProvider = DoubleCheck.provider(walletRemote);
     javax.inject.Provider charityRemote = CharityServiceProvider.InstanceHolder.INSTANCE;
-    charityUseCaseProvider = !(charityRemote instanceof b1.b.a) ? new b1.b.a(charityRemote) : charityRemote;
+    charityUseCaseProvider = DoubleCheck.provider(charityRemote);
     javax.inject.Provider billRemote = BillServiceFactory.InstanceHolder.INSTANCE;
-    billUseCaseProvider = !(billRemote instanceof b1.b.a) ? new b1.b.a(billRemote) : billRemote;
+    billUseCaseProvider = DoubleCheck.provider(billRemote);
     javax.inject.Provider storePaymentRemote = PaymentApiFactory.InstanceHolder.INSTANCE;
-    storePaymentUseCaseProvider = !(storePaymentRemote instanceof b1.b.a) ? new b1.b.a(storePaymentRemote) : storePaymentRemote;
+    storePaymentUseCaseProvider = DoubleCheck.provider(storePaymentRemote);
     javax.inject.Provider transactionRemote = TransactionServiceProvider.InstanceHolder.INSTANCE;
-    transactionUseCaseProvider = !(transactionRemote instanceof b1.b.a) ? new b1.b.a(transactionRemote) : transactionRemote;
+    transactionUseCaseProvider = DoubleCheck.provider(transactionRemote);
     javax.inject.Provider ticketRemote = TicketServiceProvider.InstanceHolder.INSTANCE;
-    ticketUseCaseProvider = !(ticketRemote instanceof b1.b.a) ? new b1.b.a(ticketRemote) : ticketRemote;
+    ticketUseCaseProvider = DoubleCheck.provider(ticketRemote);
     javax.inject.Provider cardRemote = CardServiceFactory.InstanceHolder.INSTANCE;
-    addCardUseCaseProvider = !(cardRemote instanceof b1.b.a) ? new b1.b.a(cardRemote) : cardRemote;
+    addCardUseCaseProvider = DoubleCheck.provider(cardRemote);
     javax.inject.Provider paymentRemote = PaymentCardModelFactory.InstanceHolder.INSTANCE;
-    paymentUseCaseProvider = !(paymentRemote instanceof b1.b.a) ? new b1.b.a(paymentRemote) : paymentRemote;
+    paymentUseCaseProvider = DoubleCheck.provider(paymentRemote);
     javax.inject.Provider awardsRemote = AwardsApiProvider.InstanceHolder.INSTANCE;
-    awardsUseCaseProvider = !(awardsRemote instanceof b1.b.a) ? new b1.b.a(awardsRemote) : awardsRemote;
+    awardsUseCaseProvider = DoubleCheck.provider(awardsRemote);
     javax.inject.Provider messagesRemote = MessagesApiFactory.InstanceHolder.INSTANCE;
-    messagesUseCaseProvider = !(messagesRemote instanceof b1.b.a) ? new b1.b.a(messagesRemote) : messagesRemote;
+    messagesUseCaseProvider = DoubleCheck.provider(messagesRemote);
     // The credit binding comes from PaymentServiceProvider, a class in the credit.ui package.
     javax.inject.Provider creditRemote = PaymentServiceProvider.InstanceHolder.INSTANCE;
-    creditUseCaseProvider = !(creditRemote instanceof b1.b.a) ? new b1.b.a(creditRemote) : creditRemote;
+    creditUseCaseProvider = DoubleCheck.provider(creditRemote);
     javax.inject.Provider acceptorRemote = AcceptorApiProvider.InstanceHolder.INSTANCE;
-    acceptorUseCaseProvider = !(acceptorRemote instanceof b1.b.a) ? new b1.b.a(acceptorRemote) : acceptorRemote;
+    acceptorUseCaseProvider = DoubleCheck.provider(acceptorRemote);
   }
 
   /**
@@ -469,21 +476,21 @@ public final class AppComponent implements b1.a.a {
    * buildAndroidInjector.
    */
   @Override
-  public void a(Object instance) {
-    ((AvaApp) instance).androidInjector = buildAndroidInjector();
+  public void inject(AvaApp instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, buildAndroidInjector());
   }
 
   /**
-   * Returns a new map and a new b1.a.c on every call, so each injection gets its own copy. The
+   * Returns a new map and a new DispatchingAndroidInjector on every call, so each injection gets its own copy. The
    * same 33 activity keys are repeated in the maps built by HomeSubcomponent, PlateSubcomponent,
    * LoginSubcomponent, CharitySubcomponent, BillSubcomponent, InternalLoginSubcomponent and
    * TicketMessageSubcomponent. An activity added here must be added to all eight lists, or the
    * screens injected through those subcomponents will not have its key.
    */
-  public final b1.a.c<Object> buildAndroidInjector() {
+  public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
     // The argument 33 equals the number of put calls that follow. Keep the two in step when an
     // activity is added or removed.
-    Map map = a1.f.a.b.e.o.n.b.d1(33);
+    Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(33);
     map.put(HomeActivity.class, homeSubcomponentFactoryProvider);
     map.put(CardToCardActivity.class, cardToCardSubcomponentFactoryProvider);
     map.put(CardToCardStepTwoActivity.class, cardToCardStepTwoSubcomponentFactoryProvider);
@@ -525,7 +532,7 @@ public final class AppComponent implements b1.a.a {
     Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
     // The second map is always empty in every injector built by this class and its subcomponents.
     Map keyedFactories = Collections.emptyMap();
-    return new b1.a.c<>(injectorFactories, keyedFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedFactories);
   }
 
   /**
@@ -534,11 +541,11 @@ public final class AppComponent implements b1.a.a {
    * instance of the wrong type fails earlier with ClassCastException. Each call returns a new
    * subcomponent, so the providers built in its constructor belong to that call alone.
    */
-  public final class HomeSubcomponentFactory implements b1.a.a.a_2 {
+  public final class HomeSubcomponentFactory implements AndroidInjector.Factory {
     public HomeSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       HomeActivity activity = (HomeActivity) instance;
       Objects.requireNonNull(activity);
       // The null second argument is never read by the subcomponent constructor.
@@ -546,99 +553,99 @@ public final class AppComponent implements b1.a.a {
     }
   }
 
-  public final class CardToCardSubcomponentFactory implements b1.a.a.a_2 {
+  public final class CardToCardSubcomponentFactory implements AndroidInjector.Factory {
     public CardToCardSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CardToCardActivity activity = (CardToCardActivity) instance;
       Objects.requireNonNull(activity);
       return new CardToCardSubcomponent(activity, null);
     }
   }
 
-  public final class CardToCardStepTwoSubcomponentFactory implements b1.a.a.a_2 {
+  public final class CardToCardStepTwoSubcomponentFactory implements AndroidInjector.Factory {
     public CardToCardStepTwoSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CardToCardStepTwoActivity activity = (CardToCardStepTwoActivity) instance;
       Objects.requireNonNull(activity);
       return new CardToCardStepTwoSubcomponent(activity, null);
     }
   }
 
-  public final class CardBalanceSubcomponentFactory implements b1.a.a.a_2 {
+  public final class CardBalanceSubcomponentFactory implements AndroidInjector.Factory {
     public CardBalanceSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CardBalanceActivity activity = (CardBalanceActivity) instance;
       Objects.requireNonNull(activity);
       return new CardBalanceSubcomponent(activity, null);
     }
   }
 
-  public final class SplashSubcomponentFactory implements b1.a.a.a_2 {
+  public final class SplashSubcomponentFactory implements AndroidInjector.Factory {
     public SplashSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       Objects.requireNonNull(activity);
       return new SplashSubcomponent(activity, null);
     }
   }
 
-  public final class ChargeSubcomponentFactory implements b1.a.a.a_2 {
+  public final class ChargeSubcomponentFactory implements AndroidInjector.Factory {
     public ChargeSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       ChargeActivity activity = (ChargeActivity) instance;
       Objects.requireNonNull(activity);
       return new ChargeSubcomponent(activity, null);
     }
   }
 
-  public final class InternetPackageSubcomponentFactory implements b1.a.a.a_2 {
+  public final class InternetPackageSubcomponentFactory implements AndroidInjector.Factory {
     public InternetPackageSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       InternetPackageActivity activity = (InternetPackageActivity) instance;
       Objects.requireNonNull(activity);
       return new InternetPackageSubcomponent(activity, null);
     }
   }
 
-  public final class PlateSubcomponentFactory implements b1.a.a.a_2 {
+  public final class PlateSubcomponentFactory implements AndroidInjector.Factory {
     public PlateSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       PlateActivity activity = (PlateActivity) instance;
       Objects.requireNonNull(activity);
       return new PlateSubcomponent(activity, null);
     }
   }
 
-  public final class LoginSubcomponentFactory implements b1.a.a.a_2 {
+  public final class LoginSubcomponentFactory implements AndroidInjector.Factory {
     public LoginSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       LoginActivity activity = (LoginActivity) instance;
       Objects.requireNonNull(activity);
       return new LoginSubcomponent(activity, null);
     }
   }
 
-  public final class InviteSubcomponentFactory implements b1.a.a.a_2 {
+  public final class InviteSubcomponentFactory implements AndroidInjector.Factory {
     public InviteSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       InviteActivity activity = (InviteActivity) instance;
       Objects.requireNonNull(activity);
       // InviteSubcomponent has no bindings of its own and takes only the activity.
@@ -646,253 +653,253 @@ public final class AppComponent implements b1.a.a {
     }
   }
 
-  public final class AboutUsSubcomponentFactory implements b1.a.a.a_2 {
+  public final class AboutUsSubcomponentFactory implements AndroidInjector.Factory {
     public AboutUsSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AboutUsActivity activity = (AboutUsActivity) instance;
       Objects.requireNonNull(activity);
       return new AboutUsSubcomponent(activity);
     }
   }
 
-  public final class ProfileSubcomponentFactory implements b1.a.a.a_2 {
+  public final class ProfileSubcomponentFactory implements AndroidInjector.Factory {
     public ProfileSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       ProfileActivity activity = (ProfileActivity) instance;
       Objects.requireNonNull(activity);
       return new ProfileSubcomponent(activity, null);
     }
   }
 
-  public final class WalletSubcomponentFactory implements b1.a.a.a_2 {
+  public final class WalletSubcomponentFactory implements AndroidInjector.Factory {
     public WalletSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       WalletActivity activity = (WalletActivity) instance;
       Objects.requireNonNull(activity);
       return new WalletSubcomponent(activity, null);
     }
   }
 
-  public final class SecuritySubcomponentFactory implements b1.a.a.a_2 {
+  public final class SecuritySubcomponentFactory implements AndroidInjector.Factory {
     public SecuritySubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SecurityActivity activity = (SecurityActivity) instance;
       Objects.requireNonNull(activity);
       return new SecuritySubcomponent(activity);
     }
   }
 
-  public final class CharitySubcomponentFactory implements b1.a.a.a_2 {
+  public final class CharitySubcomponentFactory implements AndroidInjector.Factory {
     public CharitySubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CharityActivity activity = (CharityActivity) instance;
       Objects.requireNonNull(activity);
       return new CharitySubcomponent(activity, null);
     }
   }
 
-  public final class BillSubcomponentFactory implements b1.a.a.a_2 {
+  public final class BillSubcomponentFactory implements AndroidInjector.Factory {
     public BillSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       BillActivity activity = (BillActivity) instance;
       Objects.requireNonNull(activity);
       return new BillSubcomponent(activity, null);
     }
   }
 
-  public final class StorePaymentSubcomponentFactory implements b1.a.a.a_2 {
+  public final class StorePaymentSubcomponentFactory implements AndroidInjector.Factory {
     public StorePaymentSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       StorePaymentActivity activity = (StorePaymentActivity) instance;
       Objects.requireNonNull(activity);
       return new StorePaymentSubcomponent(activity, null);
     }
   }
 
-  public final class InternalLoginSubcomponentFactory implements b1.a.a.a_2 {
+  public final class InternalLoginSubcomponentFactory implements AndroidInjector.Factory {
     public InternalLoginSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       InternalLoginActivity activity = (InternalLoginActivity) instance;
       Objects.requireNonNull(activity);
       return new InternalLoginSubcomponent(activity, null);
     }
   }
 
-  public final class TransactionSubcomponentFactory implements b1.a.a.a_2 {
+  public final class TransactionSubcomponentFactory implements AndroidInjector.Factory {
     public TransactionSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       TransactionActivity activity = (TransactionActivity) instance;
       Objects.requireNonNull(activity);
       return new TransactionSubcomponent(activity, null);
     }
   }
 
-  public final class TicketMessageSubcomponentFactory implements b1.a.a.a_2 {
+  public final class TicketMessageSubcomponentFactory implements AndroidInjector.Factory {
     public TicketMessageSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       TicketMessageActivity activity = (TicketMessageActivity) instance;
       Objects.requireNonNull(activity);
       return new TicketMessageSubcomponent(activity, null);
     }
   }
 
-  public final class AddAndEditCardSubcomponentFactory implements b1.a.a.a_2 {
+  public final class AddAndEditCardSubcomponentFactory implements AndroidInjector.Factory {
     public AddAndEditCardSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AddAndEditCardActivity activity = (AddAndEditCardActivity) instance;
       Objects.requireNonNull(activity);
       return new AddAndEditCardSubcomponent(activity, null);
     }
   }
 
-  public final class BaseActivitySubcomponentFactory implements b1.a.a.a_2 {
+  public final class BaseActivitySubcomponentFactory implements AndroidInjector.Factory {
     public BaseActivitySubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       BasePaymentActivity activity = (BasePaymentActivity) instance;
       Objects.requireNonNull(activity);
       return new BaseActivitySubcomponent(activity);
     }
   }
 
-  public final class PaymentSubcomponentFactory implements b1.a.a.a_2 {
+  public final class PaymentSubcomponentFactory implements AndroidInjector.Factory {
     public PaymentSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       PaymentActivity activity = (PaymentActivity) instance;
       Objects.requireNonNull(activity);
       return new PaymentSubcomponent(activity, null);
     }
   }
 
-  public final class AwardsSubcomponentFactory implements b1.a.a.a_2 {
+  public final class AwardsSubcomponentFactory implements AndroidInjector.Factory {
     public AwardsSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AwardsActivity activity = (AwardsActivity) instance;
       Objects.requireNonNull(activity);
       return new AwardsSubcomponent(activity, null);
     }
   }
 
-  public final class MessagesSubcomponentFactory implements b1.a.a.a_2 {
+  public final class MessagesSubcomponentFactory implements AndroidInjector.Factory {
     public MessagesSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       MessagesActivity activity = (MessagesActivity) instance;
       Objects.requireNonNull(activity);
       return new MessagesSubcomponent(activity, null);
     }
   }
 
-  public final class CreditSubcomponentFactory implements b1.a.a.a_2 {
+  public final class CreditSubcomponentFactory implements AndroidInjector.Factory {
     public CreditSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CreditActivity activity = (CreditActivity) instance;
       Objects.requireNonNull(activity);
       return new CreditSubcomponent(activity, null);
     }
   }
 
-  public final class CreditOtpSubcomponentFactory implements b1.a.a.a_2 {
+  public final class CreditOtpSubcomponentFactory implements AndroidInjector.Factory {
     public CreditOtpSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CreditOtpActivity activity = (CreditOtpActivity) instance;
       Objects.requireNonNull(activity);
       return new CreditOtpSubcomponent(activity, null);
     }
   }
 
-  public final class CreditResultSubcomponentFactory implements b1.a.a.a_2 {
+  public final class CreditResultSubcomponentFactory implements AndroidInjector.Factory {
     public CreditResultSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       CreditResultActivity activity = (CreditResultActivity) instance;
       Objects.requireNonNull(activity);
       return new CreditResultSubcomponent(activity);
     }
   }
 
-  public final class AcceptorMainSubcomponentFactory implements b1.a.a.a_2 {
+  public final class AcceptorMainSubcomponentFactory implements AndroidInjector.Factory {
     public AcceptorMainSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AcceptorMainActivity activity = (AcceptorMainActivity) instance;
       Objects.requireNonNull(activity);
       return new AcceptorMainSubcomponent(activity, null);
     }
   }
 
-  public final class AcceptorLoginSubcomponentFactory implements b1.a.a.a_2 {
+  public final class AcceptorLoginSubcomponentFactory implements AndroidInjector.Factory {
     public AcceptorLoginSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AcceptorLoginActivity activity = (AcceptorLoginActivity) instance;
       Objects.requireNonNull(activity);
       return new AcceptorLoginSubcomponent(activity, null);
     }
   }
 
-  public final class AcceptorTransactionSubcomponentFactory implements b1.a.a.a_2 {
+  public final class AcceptorTransactionSubcomponentFactory implements AndroidInjector.Factory {
     public AcceptorTransactionSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AcceptorTransactionActivity activity = (AcceptorTransactionActivity) instance;
       Objects.requireNonNull(activity);
       return new AcceptorTransactionSubcomponent(activity, null);
     }
   }
 
-  public final class AcceptorSettlementSubcomponentFactory implements b1.a.a.a_2 {
+  public final class AcceptorSettlementSubcomponentFactory implements AndroidInjector.Factory {
     public AcceptorSettlementSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AcceptorSettlementActivity activity = (AcceptorSettlementActivity) instance;
       Objects.requireNonNull(activity);
       return new AcceptorSettlementSubcomponent(activity, null);
     }
   }
 
-  public final class AcceptorPortalsSubcomponentFactory implements b1.a.a.a_2 {
+  public final class AcceptorPortalsSubcomponentFactory implements AndroidInjector.Factory {
     public AcceptorPortalsSubcomponentFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
     @Override
-    public b1.a.a a(Object instance) {
+    public AndroidInjector create(Object instance) {
       AcceptorPortalsActivity activity = (AcceptorPortalsActivity) instance;
       Objects.requireNonNull(activity);
       return new AcceptorPortalsSubcomponent(activity, null);
@@ -904,7 +911,7 @@ public final class AppComponent implements b1.a.a {
    * viewModelProvider serves both HomeActivity and ServiceGridFragment, so both read HomeViewModel
    * from one provider chain.
    */
-  public final class HomeSubcomponent implements b1.a.a {
+  public final class HomeSubcomponent implements AndroidInjector {
     public javax.inject.Provider<HomeRepository> homeUseCase;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -925,7 +932,7 @@ public final class AppComponent implements b1.a.a {
       // dispatcher.
       HomeUseCaseProvider repository = new HomeUseCaseProvider(AppComponent.this.homeRepositoryProvider, AppComponent.this.homeUseCaseProvider, AppComponent.this.ioDispatcherProvider);
       this.homeUseCase = repository;
-      // This provider and the view-model provider are not passed through b1.b.a, unlike the
+      // This provider and the view-model provider are not passed through DoubleCheck, unlike the
       // app-level bindings in the AppComponent constructor.
       GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
       this.gatewayProvider = gateway;
@@ -934,19 +941,19 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // HomeActivity gets this subcomponent's injector, not the app-level one. Only this map
       // contains the ServiceGridFragment key.
       HomeActivity activity = (HomeActivity) instance;
-      activity.androidInjector = buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, buildAndroidInjector());
       // The factory knows only the HomeViewModel key. singletonMap is immutable, so no other view
       // model can be added to it afterwards.
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(HomeViewModel.class, viewModelProvider));
     }
 
-    public final b1.a.c<Object> buildAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
       // 34 = the 33 app-level activity keys plus ServiceGridFragment.
-      Map map = a1.f.a.b.e.o.n.b.d1(34);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(34);
       // These 33 entries repeat AppComponent.buildAndroidInjector and must be kept identical to
       // it.
       map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
@@ -985,20 +992,20 @@ public final class AppComponent implements b1.a.a {
       map.put(ServiceGridFragment.class, homeInjectorAdapterProvider);
       Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map keyedFactories = Collections.emptyMap();
-      return new b1.a.c<>(injectorFactories, keyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedFactories);
     }
 
     /**
      * The fragment argument is ignored. a() gives the fragment the Home injector and a factory
      * over the same viewModelProvider that HomeActivity uses.
      */
-    public final class HomeInjectorAdapter implements b1.a.a {
+    public final class HomeInjectorAdapter implements AndroidInjector {
       public HomeInjectorAdapter(ServiceGridFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         ServiceGridFragment fragment = (ServiceGridFragment) instance;
-        fragment.androidInjector = HomeSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, HomeSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(HomeViewModel.class, HomeSubcomponent.this.viewModelProvider));
       }
     }
@@ -1007,11 +1014,11 @@ public final class AppComponent implements b1.a.a {
      * This factory follows the same cast-then-requireNonNull pattern as the activity factories and
      * returns a new adapter on each call.
      */
-    public final class HomeInjectorAdapterFactory implements b1.a.a.a_2 {
+    public final class HomeInjectorAdapterFactory implements AndroidInjector.Factory {
       public HomeInjectorAdapterFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         ServiceGridFragment fragment = (ServiceGridFragment) instance;
         Objects.requireNonNull(fragment);
         return new HomeInjectorAdapter(fragment);
@@ -1023,7 +1030,7 @@ public final class AppComponent implements b1.a.a {
    * The view-model key here is CardToCardInteractor.class, matching the type of
    * interactorProvider.
    */
-  public final class CardToCardSubcomponent implements b1.a.a {
+  public final class CardToCardSubcomponent implements AndroidInjector {
     public javax.inject.Provider<CardToCardRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1042,10 +1049,10 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CardToCardActivity activity = (CardToCardActivity) instance;
       // Uses the app-level injector, so no fragment keys are available to CardToCardActivity.
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CardToCardInteractor.class, interactorProvider));
     }
   }
@@ -1054,7 +1061,7 @@ public final class AppComponent implements b1.a.a {
    * The wiring is identical to CardToCardSubcomponent but built separately. The two steps share
    * only the app-level cardToCardUseCaseProvider and the gateway's shared inputs.
    */
-  public final class CardToCardStepTwoSubcomponent implements b1.a.a {
+  public final class CardToCardStepTwoSubcomponent implements AndroidInjector {
     public javax.inject.Provider<CardToCardRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1071,9 +1078,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CardToCardStepTwoActivity activity = (CardToCardStepTwoActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CardToCardInteractor.class, interactorProvider));
     }
   }
@@ -1082,7 +1089,7 @@ public final class AppComponent implements b1.a.a {
    * One chain per CardBalanceActivity injection. Only cardBalanceUseCaseProvider and the gateway
    * inputs are shared.
    */
-  public final class CardBalanceSubcomponent implements b1.a.a {
+  public final class CardBalanceSubcomponent implements AndroidInjector {
     public javax.inject.Provider<CardBalanceRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1099,9 +1106,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CardBalanceActivity activity = (CardBalanceActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CardBalanceViewModel.class, viewModelProvider));
     }
   }
@@ -1109,7 +1116,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per SplashActivity injection, built on the shared splashUseCaseProvider.
    */
-  public final class SplashSubcomponent implements b1.a.a {
+  public final class SplashSubcomponent implements AndroidInjector {
     public javax.inject.Provider<DefaultSplashRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1125,9 +1132,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(SplashViewModel.class, viewModelProvider));
     }
   }
@@ -1135,7 +1142,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per ChargeActivity injection.
    */
-  public final class ChargeSubcomponent implements b1.a.a {
+  public final class ChargeSubcomponent implements AndroidInjector {
     public javax.inject.Provider<ChargeRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1152,9 +1159,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ChargeActivity activity = (ChargeActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ChargeViewModel.class, viewModelProvider));
     }
   }
@@ -1162,7 +1169,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per InternetPackageActivity injection.
    */
-  public final class InternetPackageSubcomponent implements b1.a.a {
+  public final class InternetPackageSubcomponent implements AndroidInjector {
     public javax.inject.Provider<InternetPackageRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1179,9 +1186,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       InternetPackageActivity activity = (InternetPackageActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(InternetPackageViewModel.class, viewModelProvider));
     }
   }
@@ -1190,7 +1197,7 @@ public final class AppComponent implements b1.a.a {
    * PlateActivity and its three fragments share one viewModelProvider, so all of them read
    * PlateViewModel from the same chain.
    */
-  public final class PlateSubcomponent implements b1.a.a {
+  public final class PlateSubcomponent implements AndroidInjector {
     public javax.inject.Provider<PlateRepository> plateRepository;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1226,13 +1233,13 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
-      ((PlateActivity) instance).androidInjector = buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((PlateActivity) instance, buildAndroidInjector());
     }
 
-    public final b1.a.c<Object> buildAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
       // 36 = 33 app-level keys plus the three plate fragments.
-      Map map = a1.f.a.b.e.o.n.b.d1(36);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(36);
       map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
       map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
       map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
@@ -1271,29 +1278,29 @@ public final class AppComponent implements b1.a.a {
       map.put(AddEditPlateFragment.class, addEditInjectorProvider);
       Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map keyedFactories = Collections.emptyMap();
-      return new b1.a.c<>(injectorFactories, keyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedFactories);
     }
 
     /**
      * The fragment argument is ignored. The injector sets both fields from the enclosing
      * PlateSubcomponent.
      */
-    public final class PlateContentFragmentInjector implements b1.a.a {
+    public final class PlateContentFragmentInjector implements AndroidInjector {
       public PlateContentFragmentInjector(PlateContentFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         PlateContentFragment fragment = (PlateContentFragment) instance;
-        fragment.androidInjector = PlateSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, PlateSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = PlateSubcomponent.plateViewModelFactory(PlateSubcomponent.this);
       }
     }
 
-    public final class PlateContentFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class PlateContentFragmentInjectorFactory implements AndroidInjector.Factory {
       public PlateContentFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         PlateContentFragment fragment = (PlateContentFragment) instance;
         Objects.requireNonNull(fragment);
         return new PlateContentFragmentInjector(fragment);
@@ -1303,22 +1310,22 @@ public final class AppComponent implements b1.a.a {
     /**
      * Same as PlateContentFragmentInjector, for ActionOnPlateFragment.
      */
-    public final class ActionOnPlateFragmentInjector implements b1.a.a {
+    public final class ActionOnPlateFragmentInjector implements AndroidInjector {
       public ActionOnPlateFragmentInjector(ActionOnPlateFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         ActionOnPlateFragment fragment = (ActionOnPlateFragment) instance;
-        fragment.androidInjector = PlateSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, PlateSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = PlateSubcomponent.plateViewModelFactory(PlateSubcomponent.this);
       }
     }
 
-    public final class ActionOnPlateFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class ActionOnPlateFragmentInjectorFactory implements AndroidInjector.Factory {
       public ActionOnPlateFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         ActionOnPlateFragment fragment = (ActionOnPlateFragment) instance;
         Objects.requireNonNull(fragment);
         return new ActionOnPlateFragmentInjector(fragment);
@@ -1328,22 +1335,22 @@ public final class AppComponent implements b1.a.a {
     /**
      * Same as PlateContentFragmentInjector, for AddEditPlateFragment.
      */
-    public final class AddEditPlateFragmentInjector implements b1.a.a {
+    public final class AddEditPlateFragmentInjector implements AndroidInjector {
       public AddEditPlateFragmentInjector(AddEditPlateFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         AddEditPlateFragment fragment = (AddEditPlateFragment) instance;
-        fragment.androidInjector = PlateSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, PlateSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = PlateSubcomponent.plateViewModelFactory(PlateSubcomponent.this);
       }
     }
 
-    public final class AddEditPlateFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class AddEditPlateFragmentInjectorFactory implements AndroidInjector.Factory {
       public AddEditPlateFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         AddEditPlateFragment fragment = (AddEditPlateFragment) instance;
         Objects.requireNonNull(fragment);
         return new AddEditPlateFragmentInjector(fragment);
@@ -1355,7 +1362,7 @@ public final class AppComponent implements b1.a.a {
    * LoginViewModel and ConfirmSmsViewModel share one repository provider and one gateway provider
    * created in this constructor.
    */
-  public final class LoginSubcomponent implements b1.a.a {
+  public final class LoginSubcomponent implements AndroidInjector {
     public javax.inject.Provider<LoginRepository> loginUseCaseFactory;
 
     public javax.inject.Provider<CardRepository> gatewayFactory;
@@ -1388,7 +1395,7 @@ public final class AppComponent implements b1.a.a {
     public static ViewModelFactory loginViewModelFactory(LoginSubcomponent subcomponent) {
       Objects.requireNonNull(subcomponent);
       // The argument 2 equals the number of puts below.
-      Map map = a1.f.a.b.e.o.n.b.d1(2);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
       map.put(LoginViewModel.class, subcomponent.loginViewModel);
       map.put(ConfirmSmsViewModel.class, subcomponent.confirmSmsViewModel);
       // The map always holds two entries here, so the unmodifiable branch is always taken.
@@ -1397,13 +1404,13 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
-      ((LoginActivity) instance).androidInjector = buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((LoginActivity) instance, buildAndroidInjector());
     }
 
-    public final b1.a.c<Object> buildAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
       // 35 = 33 app-level keys plus ConfirmSmsFragment and VerificationFragment.
-      Map map = a1.f.a.b.e.o.n.b.d1(35);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(35);
       map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
       map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
       map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
@@ -1441,51 +1448,51 @@ public final class AppComponent implements b1.a.a {
       map.put(VerificationFragment.class, verificationInjectorProvider);
       Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map keyedFactories = Collections.emptyMap();
-      return new b1.a.c<>(injectorFactories, keyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedFactories);
     }
 
     /**
      * Both login fragments get the same two-key factory, so either can ask for LoginViewModel or
      * ConfirmSmsViewModel.
      */
-    public final class VerificationFragmentInjector implements b1.a.a {
+    public final class VerificationFragmentInjector implements AndroidInjector {
       public VerificationFragmentInjector(VerificationFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         VerificationFragment fragment = (VerificationFragment) instance;
-        fragment.androidInjector = LoginSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, LoginSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = LoginSubcomponent.loginViewModelFactory(LoginSubcomponent.this);
       }
     }
 
-    public final class VerificationFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class VerificationFragmentInjectorFactory implements AndroidInjector.Factory {
       public VerificationFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         VerificationFragment fragment = (VerificationFragment) instance;
         Objects.requireNonNull(fragment);
         return new VerificationFragmentInjector(fragment);
       }
     }
 
-    public final class ConfirmSmsFragmentInjector implements b1.a.a {
+    public final class ConfirmSmsFragmentInjector implements AndroidInjector {
       public ConfirmSmsFragmentInjector(ConfirmSmsFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         ConfirmSmsFragment fragment = (ConfirmSmsFragment) instance;
-        fragment.androidInjector = LoginSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, LoginSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = LoginSubcomponent.loginViewModelFactory(LoginSubcomponent.this);
       }
     }
 
-    public final class ConfirmSmsFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class ConfirmSmsFragmentInjectorFactory implements AndroidInjector.Factory {
       public ConfirmSmsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         ConfirmSmsFragment fragment = (ConfirmSmsFragment) instance;
         Objects.requireNonNull(fragment);
         return new ConfirmSmsFragmentInjector(fragment);
@@ -1493,31 +1500,31 @@ public final class AppComponent implements b1.a.a {
     }
   }
 
-  public final class InviteSubcomponent implements b1.a.a {
+  public final class InviteSubcomponent implements AndroidInjector {
     public InviteSubcomponent(InviteActivity activity) {}
 
     @Override
-    public void a(Object instance) {
-      ((InviteActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((InviteActivity) instance, AppComponent.this.buildAndroidInjector());
     }
   }
 
   /**
    * AboutUsSubcomponent has no bindings. The activity gets only the app-level injector.
    */
-  public final class AboutUsSubcomponent implements b1.a.a {
+  public final class AboutUsSubcomponent implements AndroidInjector {
     public AboutUsSubcomponent(AboutUsActivity activity) {}
 
     @Override
-    public void a(Object instance) {
-      ((AboutUsActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((AboutUsActivity) instance, AppComponent.this.buildAndroidInjector());
     }
   }
 
   /**
    * One chain per ProfileActivity injection.
    */
-  public final class ProfileSubcomponent implements b1.a.a {
+  public final class ProfileSubcomponent implements AndroidInjector {
     public javax.inject.Provider<ProfileRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1534,9 +1541,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ProfileActivity activity = (ProfileActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ProfileViewModel.class, viewModelProvider));
     }
   }
@@ -1544,7 +1551,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per WalletActivity injection.
    */
-  public final class WalletSubcomponent implements b1.a.a {
+  public final class WalletSubcomponent implements AndroidInjector {
     public javax.inject.Provider<WalletRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1560,9 +1567,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       WalletActivity activity = (WalletActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(WalletViewModel.class, viewModelProvider));
     }
   }
@@ -1570,19 +1577,19 @@ public final class AppComponent implements b1.a.a {
   /**
    * SecuritySubcomponent has no bindings. The activity gets only the app-level injector.
    */
-  public final class SecuritySubcomponent implements b1.a.a {
+  public final class SecuritySubcomponent implements AndroidInjector {
     public SecuritySubcomponent(SecurityActivity activity) {}
 
     @Override
-    public void a(Object instance) {
-      ((SecurityActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((SecurityActivity) instance, AppComponent.this.buildAndroidInjector());
     }
   }
 
   /**
    * CharityActivity and both charity fragments share one viewModelProvider.
    */
-  public final class CharitySubcomponent implements b1.a.a {
+  public final class CharitySubcomponent implements AndroidInjector {
     public javax.inject.Provider<CharityRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1602,13 +1609,13 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
-      ((CharityActivity) instance).androidInjector = buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((CharityActivity) instance, buildAndroidInjector());
     }
 
-    public final b1.a.c<Object> buildAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
       // 35 = 33 app-level keys plus the two charity fragments.
-      Map map = a1.f.a.b.e.o.n.b.d1(35);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(35);
       map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
       map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
       map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
@@ -1646,50 +1653,50 @@ public final class AppComponent implements b1.a.a {
       map.put(CharityDetailsFragment.class, detailsInjectorProvider);
       Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map keyedFactories = Collections.emptyMap();
-      return new b1.a.c<>(injectorFactories, keyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedFactories);
     }
 
     /**
      * Each call builds a new factory over the enclosing viewModelProvider.
      */
-    public final class CharityContentsFragmentInjector implements b1.a.a {
+    public final class CharityContentsFragmentInjector implements AndroidInjector {
       public CharityContentsFragmentInjector(CharityContentsFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         CharityContentsFragment fragment = (CharityContentsFragment) instance;
-        fragment.androidInjector = CharitySubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CharitySubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CharityViewModel.class, CharitySubcomponent.this.viewModelProvider));
       }
     }
 
-    public final class CharityContentsFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class CharityContentsFragmentInjectorFactory implements AndroidInjector.Factory {
       public CharityContentsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         CharityContentsFragment fragment = (CharityContentsFragment) instance;
         Objects.requireNonNull(fragment);
         return new CharityContentsFragmentInjector(fragment);
       }
     }
 
-    public final class CharityDetailsFragmentInjector implements b1.a.a {
+    public final class CharityDetailsFragmentInjector implements AndroidInjector {
       public CharityDetailsFragmentInjector(CharityDetailsFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         CharityDetailsFragment fragment = (CharityDetailsFragment) instance;
-        fragment.androidInjector = CharitySubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CharitySubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CharityViewModel.class, CharitySubcomponent.this.viewModelProvider));
       }
     }
 
-    public final class CharityDetailsFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class CharityDetailsFragmentInjectorFactory implements AndroidInjector.Factory {
       public CharityDetailsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         CharityDetailsFragment fragment = (CharityDetailsFragment) instance;
         Objects.requireNonNull(fragment);
         return new CharityDetailsFragmentInjector(fragment);
@@ -1701,7 +1708,7 @@ public final class AppComponent implements b1.a.a {
    * BillActivity and both bill fragments use this subcomponent's injector. Only
    * BillPaymentFragment gets a view-model factory.
    */
-  public final class BillSubcomponent implements b1.a.a {
+  public final class BillSubcomponent implements AndroidInjector {
     public javax.inject.Provider<BillRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1721,13 +1728,13 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
-      ((BillActivity) instance).androidInjector = buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((BillActivity) instance, buildAndroidInjector());
     }
 
-    public final b1.a.c<Object> buildAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
       // 35 = 33 app-level keys plus BillContentsFragment and BillPaymentFragment.
-      Map map = a1.f.a.b.e.o.n.b.d1(35);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(35);
       map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
       map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
       map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
@@ -1765,25 +1772,25 @@ public final class AppComponent implements b1.a.a {
       map.put(BillPaymentFragment.class, paymentInjectorProvider);
       Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map keyedFactories = Collections.emptyMap();
-      return new b1.a.c<>(injectorFactories, keyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedFactories);
     }
 
-    public final class BillPaymentFragmentInjector implements b1.a.a {
+    public final class BillPaymentFragmentInjector implements AndroidInjector {
       public BillPaymentFragmentInjector(BillPaymentFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         BillPaymentFragment fragment = (BillPaymentFragment) instance;
-        fragment.androidInjector = BillSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, BillSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(BillPaymentViewModel.class, BillSubcomponent.this.viewModelProvider));
       }
     }
 
-    public final class BillPaymentFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class BillPaymentFragmentInjectorFactory implements AndroidInjector.Factory {
       public BillPaymentFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         BillPaymentFragment fragment = (BillPaymentFragment) instance;
         Objects.requireNonNull(fragment);
         return new BillPaymentFragmentInjector(fragment);
@@ -1793,20 +1800,20 @@ public final class AppComponent implements b1.a.a {
     /**
      * Sets only the injector. BillContentsFragment gets no viewModelFactory.
      */
-    public final class BillContentsFragmentInjector implements b1.a.a {
+    public final class BillContentsFragmentInjector implements AndroidInjector {
       public BillContentsFragmentInjector(BillContentsFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
-        ((BillContentsFragment) instance).androidInjector = BillSubcomponent.this.buildAndroidInjector();
+      public void inject(Object instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector((BillContentsFragment) instance, BillSubcomponent.this.buildAndroidInjector());
       }
     }
 
-    public final class BillContentsFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class BillContentsFragmentInjectorFactory implements AndroidInjector.Factory {
       public BillContentsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         BillContentsFragment fragment = (BillContentsFragment) instance;
         Objects.requireNonNull(fragment);
         return new BillContentsFragmentInjector(fragment);
@@ -1817,7 +1824,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per StorePaymentActivity injection.
    */
-  public final class StorePaymentSubcomponent implements b1.a.a {
+  public final class StorePaymentSubcomponent implements AndroidInjector {
     public javax.inject.Provider<StorePaymentRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1833,9 +1840,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       StorePaymentActivity activity = (StorePaymentActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(StorePaymentViewModel.class, viewModelProvider));
     }
   }
@@ -1844,7 +1851,7 @@ public final class AppComponent implements b1.a.a {
    * The wiring is the same as LoginSubcomponent, built separately. Unlike LoginActivity,
    * InternalLoginActivity also gets the view-model factory.
    */
-  public final class InternalLoginSubcomponent implements b1.a.a {
+  public final class InternalLoginSubcomponent implements AndroidInjector {
     public javax.inject.Provider<LoginRepository> loginUseCaseFactory;
 
     public javax.inject.Provider<CardRepository> gatewayFactory;
@@ -1871,15 +1878,15 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       InternalLoginActivity activity = (InternalLoginActivity) instance;
-      activity.androidInjector = buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, buildAndroidInjector());
       activity.viewModelFactory = viewModelFactory();
     }
 
-    public final b1.a.c<Object> buildAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
       // 35 = 33 app-level keys plus the two login fragments.
-      Map map = a1.f.a.b.e.o.n.b.d1(35);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(35);
       map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
       map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
       map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
@@ -1917,7 +1924,7 @@ public final class AppComponent implements b1.a.a {
       map.put(VerificationFragment.class, verificationInjectorProvider);
       Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map keyedFactories = Collections.emptyMap();
-      return new b1.a.c<>(injectorFactories, keyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedFactories);
     }
 
     /**
@@ -1925,51 +1932,51 @@ public final class AppComponent implements b1.a.a {
      * instance method, it needs no null check on the subcomponent.
      */
     public final ViewModelFactory viewModelFactory() {
-      Map map = a1.f.a.b.e.o.n.b.d1(2);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
       map.put(LoginViewModel.class, loginViewModel);
       map.put(ConfirmSmsViewModel.class, confirmSmsViewModel);
       Map viewModels = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       return new ViewModelFactory(viewModels);
     }
 
-    public final class VerificationFragmentInjector implements b1.a.a {
+    public final class VerificationFragmentInjector implements AndroidInjector {
       public VerificationFragmentInjector(VerificationFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         VerificationFragment fragment = (VerificationFragment) instance;
-        fragment.androidInjector = InternalLoginSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, InternalLoginSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = InternalLoginSubcomponent.this.viewModelFactory();
       }
     }
 
-    public final class VerificationFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class VerificationFragmentInjectorFactory implements AndroidInjector.Factory {
       public VerificationFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         VerificationFragment fragment = (VerificationFragment) instance;
         Objects.requireNonNull(fragment);
         return new VerificationFragmentInjector(fragment);
       }
     }
 
-    public final class ConfirmSmsFragmentInjector implements b1.a.a {
+    public final class ConfirmSmsFragmentInjector implements AndroidInjector {
       public ConfirmSmsFragmentInjector(ConfirmSmsFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         ConfirmSmsFragment fragment = (ConfirmSmsFragment) instance;
-        fragment.androidInjector = InternalLoginSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, InternalLoginSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = InternalLoginSubcomponent.this.viewModelFactory();
       }
     }
 
-    public final class ConfirmSmsFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class ConfirmSmsFragmentInjectorFactory implements AndroidInjector.Factory {
       public ConfirmSmsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         ConfirmSmsFragment fragment = (ConfirmSmsFragment) instance;
         Objects.requireNonNull(fragment);
         return new ConfirmSmsFragmentInjector(fragment);
@@ -1980,7 +1987,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per TransactionActivity injection.
    */
-  public final class TransactionSubcomponent implements b1.a.a {
+  public final class TransactionSubcomponent implements AndroidInjector {
     public javax.inject.Provider<TransactionRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -1996,9 +2003,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       TransactionActivity activity = (TransactionActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(TransactionViewModel.class, viewModelProvider));
     }
   }
@@ -2007,7 +2014,7 @@ public final class AppComponent implements b1.a.a {
    * TicketMessageActivity and its three fragments all read TicketMessagesViewModel from one
    * viewModelProvider.
    */
-  public final class TicketMessageSubcomponent implements b1.a.a {
+  public final class TicketMessageSubcomponent implements AndroidInjector {
     public javax.inject.Provider<TicketRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -2036,17 +2043,17 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       TicketMessageActivity activity = (TicketMessageActivity) instance;
       // Unlike PlateActivity and CharityActivity, this activity gets both the injector and a
       // view-model factory.
-      activity.androidInjector = buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(TicketMessagesViewModel.class, viewModelProvider));
     }
 
-    public final b1.a.c<Object> buildAndroidInjector() {
+    public final DispatchingAndroidInjector<Object> buildAndroidInjector() {
       // 36 = 33 app-level keys plus the three ticket fragments.
-      Map map = a1.f.a.b.e.o.n.b.d1(36);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(36);
       map.put(HomeActivity.class, AppComponent.this.homeSubcomponentFactoryProvider);
       map.put(CardToCardActivity.class, AppComponent.this.cardToCardSubcomponentFactoryProvider);
       map.put(CardToCardStepTwoActivity.class, AppComponent.this.cardToCardStepTwoSubcomponentFactoryProvider);
@@ -2085,69 +2092,69 @@ public final class AppComponent implements b1.a.a {
       map.put(SendTicketFragment.class, sendTicketInjectorProvider);
       Map injectorFactories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map keyedFactories = Collections.emptyMap();
-      return new b1.a.c<>(injectorFactories, keyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, keyedFactories);
     }
 
-    public final class SendTicketFragmentInjector implements b1.a.a {
+    public final class SendTicketFragmentInjector implements AndroidInjector {
       public SendTicketFragmentInjector(SendTicketFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         SendTicketFragment fragment = (SendTicketFragment) instance;
-        fragment.androidInjector = TicketMessageSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, TicketMessageSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = TicketMessageSubcomponent.ticketViewModelFactory(TicketMessageSubcomponent.this);
       }
     }
 
-    public final class SendTicketFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class SendTicketFragmentInjectorFactory implements AndroidInjector.Factory {
       public SendTicketFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         SendTicketFragment fragment = (SendTicketFragment) instance;
         Objects.requireNonNull(fragment);
         return new SendTicketFragmentInjector(fragment);
       }
     }
 
-    public final class TicketFragmentInjector implements b1.a.a {
+    public final class TicketFragmentInjector implements AndroidInjector {
       public TicketFragmentInjector(TicketFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         TicketFragment fragment = (TicketFragment) instance;
-        fragment.androidInjector = TicketMessageSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, TicketMessageSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = TicketMessageSubcomponent.ticketViewModelFactory(TicketMessageSubcomponent.this);
       }
     }
 
-    public final class TicketFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class TicketFragmentInjectorFactory implements AndroidInjector.Factory {
       public TicketFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         TicketFragment fragment = (TicketFragment) instance;
         Objects.requireNonNull(fragment);
         return new TicketFragmentInjector(fragment);
       }
     }
 
-    public final class TicketContentsFragmentInjector implements b1.a.a {
+    public final class TicketContentsFragmentInjector implements AndroidInjector {
       public TicketContentsFragmentInjector(TicketContentsFragment fragment) {}
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         TicketContentsFragment fragment = (TicketContentsFragment) instance;
-        fragment.androidInjector = TicketMessageSubcomponent.this.buildAndroidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, TicketMessageSubcomponent.this.buildAndroidInjector());
         fragment.viewModelFactory = TicketMessageSubcomponent.ticketViewModelFactory(TicketMessageSubcomponent.this);
       }
     }
 
-    public final class TicketContentsFragmentInjectorFactory implements b1.a.a.a_2 {
+    public final class TicketContentsFragmentInjectorFactory implements AndroidInjector.Factory {
       public TicketContentsFragmentInjectorFactory(HomeSubcomponentFactoryProvider accessMarker) {}
 
       @Override
-      public b1.a.a a(Object instance) {
+      public AndroidInjector create(Object instance) {
         TicketContentsFragment fragment = (TicketContentsFragment) instance;
         Objects.requireNonNull(fragment);
         return new TicketContentsFragmentInjector(fragment);
@@ -2158,7 +2165,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per AddAndEditCardActivity injection.
    */
-  public final class AddAndEditCardSubcomponent implements b1.a.a {
+  public final class AddAndEditCardSubcomponent implements AndroidInjector {
     public javax.inject.Provider<AddCardRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -2174,9 +2181,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AddAndEditCardActivity activity = (AddAndEditCardActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AddCardViewModel.class, viewModelProvider));
     }
   }
@@ -2185,19 +2192,19 @@ public final class AppComponent implements b1.a.a {
    * BaseActivitySubcomponent has no bindings. BasePaymentActivity gets only the app-level
    * injector.
    */
-  public final class BaseActivitySubcomponent implements b1.a.a {
+  public final class BaseActivitySubcomponent implements AndroidInjector {
     public BaseActivitySubcomponent(BasePaymentActivity activity) {}
 
     @Override
-    public void a(Object instance) {
-      ((BasePaymentActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((BasePaymentActivity) instance, AppComponent.this.buildAndroidInjector());
     }
   }
 
   /**
    * One chain per PaymentActivity injection.
    */
-  public final class PaymentSubcomponent implements b1.a.a {
+  public final class PaymentSubcomponent implements AndroidInjector {
     public javax.inject.Provider<PaymentRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -2213,9 +2220,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       PaymentActivity activity = (PaymentActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(PaymentViewModel.class, viewModelProvider));
     }
   }
@@ -2223,7 +2230,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per AwardsActivity injection.
    */
-  public final class AwardsSubcomponent implements b1.a.a {
+  public final class AwardsSubcomponent implements AndroidInjector {
     public javax.inject.Provider<AwardsRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -2239,9 +2246,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AwardsActivity activity = (AwardsActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AwardsViewModel.class, viewModelProvider));
     }
   }
@@ -2249,7 +2256,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * One chain per MessagesActivity injection.
    */
-  public final class MessagesSubcomponent implements b1.a.a {
+  public final class MessagesSubcomponent implements AndroidInjector {
     public javax.inject.Provider<MessagesRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -2265,9 +2272,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MessagesActivity activity = (MessagesActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(MessagesViewModel.class, viewModelProvider));
     }
   }
@@ -2276,7 +2283,7 @@ public final class AppComponent implements b1.a.a {
    * PaymentRepositoryProvider here produces the CreditViewModel provider from the credit
    * repository and the gateway.
    */
-  public final class CreditSubcomponent implements b1.a.a {
+  public final class CreditSubcomponent implements AndroidInjector {
     public javax.inject.Provider<CreditRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -2292,9 +2299,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CreditActivity activity = (CreditActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CreditViewModel.class, viewModelProvider));
     }
   }
@@ -2303,7 +2310,7 @@ public final class AppComponent implements b1.a.a {
    * The wiring is the same as CreditSubcomponent, built separately, and the factory uses the same
    * CreditViewModel key.
    */
-  public final class CreditOtpSubcomponent implements b1.a.a {
+  public final class CreditOtpSubcomponent implements AndroidInjector {
     public javax.inject.Provider<CreditRepository> repositoryProvider;
 
     public javax.inject.Provider<CardRepository> gatewayProvider;
@@ -2319,9 +2326,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CreditOtpActivity activity = (CreditOtpActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CreditViewModel.class, viewModelProvider));
     }
   }
@@ -2329,12 +2336,12 @@ public final class AppComponent implements b1.a.a {
   /**
    * CreditResultSubcomponent has no bindings. The activity gets only the app-level injector.
    */
-  public final class CreditResultSubcomponent implements b1.a.a {
+  public final class CreditResultSubcomponent implements AndroidInjector {
     public CreditResultSubcomponent(CreditResultActivity activity) {}
 
     @Override
-    public void a(Object instance) {
-      ((CreditResultActivity) instance).androidInjector = AppComponent.this.buildAndroidInjector();
+    public void inject(Object instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((CreditResultActivity) instance, AppComponent.this.buildAndroidInjector());
     }
   }
 
@@ -2342,7 +2349,7 @@ public final class AppComponent implements b1.a.a {
    * presenterProvider holds the repository, helperProvider the gateway and injectorProvider the
    * view-model provider. All four acceptor screens use the AcceptorLoginViewModel key.
    */
-  public final class AcceptorMainSubcomponent implements b1.a.a {
+  public final class AcceptorMainSubcomponent implements AndroidInjector {
     public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
     public javax.inject.Provider<CardRepository> helperProvider;
@@ -2358,9 +2365,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AcceptorMainActivity activity = (AcceptorMainActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
     }
   }
@@ -2368,7 +2375,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
    */
-  public final class AcceptorLoginSubcomponent implements b1.a.a {
+  public final class AcceptorLoginSubcomponent implements AndroidInjector {
     public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
     public javax.inject.Provider<CardRepository> helperProvider;
@@ -2384,9 +2391,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AcceptorLoginActivity activity = (AcceptorLoginActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
     }
   }
@@ -2394,7 +2401,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
    */
-  public final class AcceptorTransactionSubcomponent implements b1.a.a {
+  public final class AcceptorTransactionSubcomponent implements AndroidInjector {
     public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
     public javax.inject.Provider<CardRepository> helperProvider;
@@ -2410,9 +2417,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AcceptorTransactionActivity activity = (AcceptorTransactionActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
     }
   }
@@ -2420,7 +2427,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
    */
-  public final class AcceptorSettlementSubcomponent implements b1.a.a {
+  public final class AcceptorSettlementSubcomponent implements AndroidInjector {
     public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
     public javax.inject.Provider<CardRepository> helperProvider;
@@ -2436,9 +2443,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AcceptorSettlementActivity activity = (AcceptorSettlementActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
     }
   }
@@ -2446,7 +2453,7 @@ public final class AppComponent implements b1.a.a {
   /**
    * The wiring is identical to AcceptorMainSubcomponent, built as a separate chain.
    */
-  public final class AcceptorPortalsSubcomponent implements b1.a.a {
+  public final class AcceptorPortalsSubcomponent implements AndroidInjector {
     public javax.inject.Provider<AcceptorRepository> presenterProvider;
 
     public javax.inject.Provider<CardRepository> helperProvider;
@@ -2462,9 +2469,9 @@ public final class AppComponent implements b1.a.a {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AcceptorPortalsActivity activity = (AcceptorPortalsActivity) instance;
-      activity.androidInjector = AppComponent.this.buildAndroidInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.buildAndroidInjector());
       activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AcceptorLoginViewModel.class, injectorProvider));
     }
   }

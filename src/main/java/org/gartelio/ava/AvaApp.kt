@@ -1,10 +1,14 @@
 package org.gartelio.ava
 
-import b1.a.e.b
+import app.di.AppComponent
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerApplication
 import com.pelvolor.mpg.core.MPG
 import com.pelvolor.mpg.core.MPGConfig
 
-class AvaApp : b() {
+class AvaApp : DaggerApplication() {
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = AppComponent(applicationContext, null)
 
     override fun onCreate() {
         super.onCreate()

@@ -81,7 +81,7 @@ class QrScanActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
     }
 
     companion object ScannerHelper {
-        fun openFragment(fragment: b1.a.e.c, title: String, toolbarTitle: String = "") {
+        fun openFragment(fragment: dagger.android.support.DaggerFragment, title: String, toolbarTitle: String = "") {
             // Posting to the main looper runs the task after the current call returns.
             Handler(Looper.getMainLooper()).post(OpenScannerTask(fragment, title, toolbarTitle))
         }

@@ -1,0 +1,15 @@
+package app.di;
+
+public class CreditResultSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+  public final AppComponent component;
+
+  public CreditResultSubcomponentFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Creates a new factory on every call; nothing is cached.
+    return component.new CreditResultSubcomponentFactory(null);
+  }
+}
