@@ -3,6 +3,7 @@ package app.home
 import android.content.Context
 import app.Resource
 import app.result.Result
+import app.home.service.CheckAppUpdate
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.splash.data.Update
 import org.gartelio.ava.ui.splash.data.UpdateReq
@@ -14,7 +15,7 @@ suspend fun checkAppUpdate(
     // The repository call runs on its dispatcher, while the LiveData values are set on the
     // caller's context.
     when (val updateResult = withContext(repository.dispatcher) {
-        repository.checkAppUpdate(context, request)
+        CheckAppUpdate(repository, context, request!!)()
     }) {
         is Result.Success -> {
             viewModel.mutableUpdate.value = Resource(updateResult.data)
@@ -30,7 +31,7 @@ suspend fun checkAppUpdate(
         }
 
         is Result.ErrorWithData -> {
-            (updateResult.data as Update).setForce(true)
+            (updateResult.data as Update).isForce = true
             viewModel.mutableUpdate.value = Resource(updateResult.data)
         }
     }

@@ -3,6 +3,7 @@ package app.home
 import android.content.Context
 import app.Resource
 import app.result.Result
+import app.home.service.FetchSecondary
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.home.data.Services
@@ -14,7 +15,7 @@ suspend fun loadServices(
     // The repository call runs on its own dispatcher, and the result is published back on the
     // caller's context.
     when (val servicesResult = withContext(repository.dispatcher) {
-        repository.servicesLoad(context, request)
+        FetchSecondary(repository, context, request!!)()
     }) {
         is Result.Success -> {
             viewModel.mutableServices.value = Resource((servicesResult.data as Services).services.toMutableList())

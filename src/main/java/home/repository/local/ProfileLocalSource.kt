@@ -52,18 +52,18 @@ class ProfileLocalSource(
 
     override suspend fun fetchProfile(
         context: Context,
-        request: BaseRequest?,
+        request: BaseRequest,
     ): Response<BaseResponse<Profile>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun fetchDialog(context: Context, request: BaseRequest?): Response<BaseResponse<Dialog>> {
+    override suspend fun fetchDialog(context: Context, request: BaseRequest): Response<BaseResponse<Dialog>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun submitWithCode(
         context: Context,
-        request: BaseRequest?,
+        request: BaseRequest,
         code: String
     ): Response<BaseResponse<BaseRequest>> {
         TODO("Not yet implemented")
@@ -78,14 +78,14 @@ class ProfileLocalSource(
 
     override suspend fun fetchSettings(
         context: Context,
-        request: BaseRequest?
+        request: BaseRequest
     ): Response<BaseResponse<BaseRequest>> {
         TODO("Not yet implemented")
     }
 
     override suspend fun fetchInvoice(
         context: Context,
-        request: BaseRequest?
+        request: BaseRequest
     ): Response<BaseResponse<Invoice>> {
         TODO("Not yet implemented")
     }
@@ -96,7 +96,7 @@ class ProfileLocalSource(
 
     override suspend fun fetchServices(
         context: Context,
-        request: BaseRequest?
+        request: BaseRequest
     ): Response<BaseResponse<Services>> {
         TODO("Not yet implemented")
     }

@@ -1,7 +1,7 @@
 package org.gartelio.ava.ui.home
 
 import app.home.checkAppUpdate
-import app.home.refresh
+import app.home.fetchRequest
 import app.home.loadServices
 import android.app.Activity
 import android.content.Intent
@@ -229,7 +229,7 @@ class HomeActivity : BasePaymentActivity(),
             setOnClickListener(SpeechInputClickListener(this@HomeActivity))
         }
 
-        setBottomSheetVisibility(viewModel)
+        observeViewModel(viewModel)
 
         binding.content.bottomNavigation.setBgColor(appTheme.getBackground(this))
         binding.content.bottomNavigation.setItems(
@@ -247,7 +247,7 @@ class HomeActivity : BasePaymentActivity(),
 
         cardAdapter =
             CardListAdapter(AddCardResultHandler(this), ConfirmDeleteCard(this), EditCardHandler(this))
-        cardAdapter.setAppTheme(appTheme)
+        cardAdapter.appTheme = appTheme
         binding.content.cardViewPager.adapter = cardAdapter
         binding.content.cardViewPager.offscreenPageLimit = 1
         binding.content.dotsIndicator.setViewPager2(binding.content.cardViewPager)
@@ -271,7 +271,7 @@ class HomeActivity : BasePaymentActivity(),
         viewModel.services.observe(this, HomeServicesObserver(this))
         viewModel.profile.observe(this, HomeProfileObserver(this))
         viewModel.fetchWallet(this, false)
-        val req = CardReq(cardType = CardType.All.name)
+        val req = CardReq(type = CardType.All.name)
         req.token = getToken()
         viewModel.fetchCards(this, req, false)
         viewModel.cardListLiveData.observe(this, HomeCardsObserver(this))
@@ -282,7 +282,7 @@ class HomeActivity : BasePaymentActivity(),
         viewModel.dialog.observe(this, HomeDialogObserver(this))
 
         val refreshRequest = BaseRequest(getToken())
-        viewModel.viewModelScope.launch { refresh(viewModel) }
+        viewModel.viewModelScope.launch { viewModel.fetchRequest(this@HomeActivity, refreshRequest) }
         viewModel.dialogId.observe(this, HomeSeenDialogSaver(this))
     }
 
@@ -545,7 +545,7 @@ class HomeActivity : BasePaymentActivity(),
                     "انتقال وجه","کارت به کارت" -> {
                         services.forEach { service ->
                             if (service.type == ServiceType.CardToCardService.name)
-                                viewModel.requestCardToCard(this, BaseRequest(getToken()))
+                                viewModel.fetchInvoice(this, BaseRequest(getToken()))
                         }
                     }
                     "امنیت" -> {
@@ -583,7 +583,7 @@ class HomeActivity : BasePaymentActivity(),
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.nav_update -> {
-                val updateReq = UpdateReq(versionName = getVersionName())
+                val updateReq = UpdateReq(getClientId())
                 viewModel.setLoading(true)
                 viewModel.viewModelScope.launch { checkAppUpdate(viewModel, this@HomeActivity, updateReq) }
             }
@@ -635,7 +635,7 @@ class HomeActivity : BasePaymentActivity(),
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>,
+        requestCode: Int, permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -653,7 +653,7 @@ class HomeActivity : BasePaymentActivity(),
             binding.content.bottomNavigation.selectTab(2)
         }
         setTheme(createTheme() as ThemeColors)
-        cardAdapter.setAppTheme(appTheme)
+        cardAdapter.appTheme = appTheme
         ThemeHolder.instance.register(this, createTheme())
         setUserName(SecurePrefs.getInstance(this).getProfileName())
         super.onResume()
@@ -661,9 +661,9 @@ class HomeActivity : BasePaymentActivity(),
 
     override fun applyTheme(appTheme: AppTheme) {
         setTheme(appTheme as ThemeColors)
-        cardAdapter.setAppTheme(this.appTheme)
+        cardAdapter.appTheme = this.appTheme
 
-        setBottomSheetVisibility(viewModel)
+        observeViewModel(viewModel)
 
         binding.content.bottomNavigation.textColor = this.appTheme.getTextColor(this)
         binding.content.bottomNavigation.iconColor = this.appTheme.getTextColor(this)
