@@ -1,10 +1,10 @@
 package app.base
 
-import androidx.fragment.app.Fragment
+import dagger.android.support.DaggerFragment
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ThemeHolder
 
-abstract class ThemedActivity : Fragment() {
+abstract class ThemedActivity : DaggerFragment() {
     abstract fun onThemeChanged(theme: AppTheme)
     override fun onResume() {
         // With no ThemeHolder instance, no theme updates arrive. LiveData delivers the current

@@ -70,4 +70,8 @@ data class Service(
     val score: String?,
     @SerializedName("charity_name")
     val charityName: String?,
+    @SerializedName("fullName")
+    val fullName: String? = null,
+    @SerializedName("billPhone")
+    val billPhone: String? = null,
 )
