@@ -167,6 +167,9 @@ fun setSizeFromWidth(
     setViewSize(target, view.width, type)
 }
 
+/** The same as setSizeFromWidth on the line view itself: keeps its width, sets its height. */
+fun View.applyBottomLine(type: Int) = setSizeFromWidth(this, "", this, type)
+
 fun animateWithListener(
     view: MaterialTextView,
     animator: ValueAnimator
@@ -175,6 +178,9 @@ fun animateWithListener(
     animator.addUpdateListener(HintAnimationListener(view))
     animator.start()
 }
+
+@JvmName("animateLabelWithListener")
+fun MaterialTextView.animateWithListener(animator: ValueAnimator) = animateWithListener(this, animator)
 
 fun logDebug(
     message: String?,

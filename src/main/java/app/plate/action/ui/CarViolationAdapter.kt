@@ -32,10 +32,10 @@ class CarViolationAdapter(
         // The listener is replaced on every bind so a recycled holder acts on its current item.
         holder.binding.itemContainerCv.setOnClickListener(
             PlateClickListener(
-                holder = holder,
-                theme = myTheme,
-                item = item,
-                onNoneSelectable = onNoneSelectable
+                holder,
+                myTheme,
+                item,
+                onNoneSelectable
             )
         )
 

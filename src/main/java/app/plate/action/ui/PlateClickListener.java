@@ -12,11 +12,11 @@ import org.gartelio.ava.ui.plate.data.Details;
 
 public final class PlateClickListener implements View.OnClickListener {
     public final Details details;
-    public final SelectableDetailsAdapter.ViewHolder listener;
+    public final CarViolationAdapter.CarViolationViewHolder listener;
     public final Function0 onNotSelectable;
     public final AppTheme2 plate;
 
-    public PlateClickListener(SelectableDetailsAdapter.ViewHolder viewHolder, AppTheme2 appTheme2, Details details2, Function0 function0) {
+    public PlateClickListener(CarViolationAdapter.CarViolationViewHolder viewHolder, AppTheme2 appTheme2, Details details2, Function0 function0) {
         this.listener = viewHolder;
         this.plate = appTheme2;
         this.details = details2;
@@ -25,7 +25,7 @@ public final class PlateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectableDetailsAdapter.ViewHolder listener = this.listener;
+        CarViolationAdapter.CarViolationViewHolder listener = this.listener;
         AppTheme2 plate = this.plate;
         Details details = this.details;
         Function0 onNotSelectable = this.onNotSelectable;
@@ -38,9 +38,9 @@ public final class PlateClickListener implements View.OnClickListener {
         } else {
             // update the holder's view for the current state, then flip the selection
             if (details.isSelected()) {
-                listener.deselect(plate, listener.selectionView);
+                listener.bindSelectable(plate, listener.getBinding());
             } else {
-                listener.select(listener.selectionView);
+                listener.bindSelected(listener.getBinding());
             }
             // Flipped after the view update, so the branch above read the old state.
             details.setSelected(!details.isSelected());

@@ -10,11 +10,11 @@ import org.gartelio.ava.ui.plate.data.Details;
 
 public final class PlateSelectClickListener implements View.OnClickListener {
     public final Details details;
-    public final DetailsAdapter.ItemViewHolder listener;
+    public final ActionOnPlateAdapter.ItemViewHolder listener;
     public final Function1 onSelected;
     public final AppTheme2 plate;
 
-    public PlateSelectClickListener(DetailsAdapter.ItemViewHolder itemViewHolder, Details details2, AppTheme2 appTheme2, Function1 function1) {
+    public PlateSelectClickListener(ActionOnPlateAdapter.ItemViewHolder itemViewHolder, Details details2, AppTheme2 appTheme2, Function1 function1) {
         this.listener = itemViewHolder;
         this.details = details2;
         this.plate = appTheme2;
