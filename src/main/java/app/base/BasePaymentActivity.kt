@@ -209,9 +209,9 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
         // A new wrapper is inflated on every setContentView call, so the fake theme image views
         // always belong to the latest root.
         rootView = LayoutInflater.from(this).inflate(R.layout.change_theme_activity, null)
-        decorView = rootView.findViewById(R.id.mainContainer)
-        frontFakeThemeImageView = rootView.findViewById(R.id.frontFakeThemeImageView)
-        behindFakeThemeImageView = rootView.findViewById(R.id.behindFakeThemeImageView)
+        decorView = rootView.findViewById(R.id.mainContainer)!!
+        frontFakeThemeImageView = rootView.findViewById(R.id.frontFakeThemeImageView)!!
+        behindFakeThemeImageView = rootView.findViewById(R.id.behindFakeThemeImageView)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -277,11 +277,11 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
         this.amount = amount.replace(",", "")
         bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet))
         closeButton = findViewById(R.id.close_btn_iv)
-        val dimView = findViewById<View>(R.id.dim_view)
-        val walletInventoryView = findViewById<ConstraintLayout>(R.id.wallet_item)
-        val walletInventoryTv = findViewById<TextView>(R.id.wallet_inventory_value_tv)
-        val walletPaymentBtn = findViewById<ConstraintLayout>(R.id.wallet_payment_container)
-        val paymentBtn = findViewById<ConstraintLayout>(R.id.payment_container)
+        val dimView = findViewById<View>(R.id.dim_view)!!
+        val walletInventoryView = findViewById<ConstraintLayout>(R.id.wallet_item)!!
+        val walletInventoryTv = findViewById<TextView>(R.id.wallet_inventory_value_tv)!!
+        val walletPaymentBtn = findViewById<ConstraintLayout>(R.id.wallet_payment_container)!!
+        val paymentBtn = findViewById<ConstraintLayout>(R.id.payment_container)!!
 
         // Nothing to pay: hide both payment buttons
         if (this.amount == "0" || this.amount.isEmpty()) {
@@ -292,7 +292,7 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
         // submitList is called before the adapter is attached. The list is shown once the
         // RecyclerView binds.
         val adapter = TitleWithValueAdapter(myTheme, false)
-        val itemsListRv = findViewById<RecyclerView>(R.id.items_list_rv)
+        val itemsListRv = findViewById<RecyclerView>(R.id.items_list_rv)!!
         adapter.submitList(items)
         itemsListRv.adapter = adapter
 
@@ -312,7 +312,7 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
             saveBill()
             viewModel.walletPayment(this, amount, transId, transType, transListId)
         }
-        findViewById<TextView>(R.id.confirm_left_btn_tv).setOnClickListener {
+        findViewById<TextView>(R.id.confirm_left_btn_tv)!!.setOnClickListener {
             // The text button delegates to paymentBtn so that both run exactly the same listener.
             paymentBtn.callOnClick()
         }
@@ -752,9 +752,9 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
     }
 
     fun setupInfoToolbar(title: String, infoText: String) {
-        val titleTextView = findViewById<TextView>(R.id.title_tv)
-        val rightImageView = findViewById<ImageView>(R.id.ic_right_iv)
-        val leftImageView = findViewById<ImageView>(R.id.ic_left_iv)
+        val titleTextView = findViewById<TextView>(R.id.title_tv)!!
+        val rightImageView = findViewById<ImageView>(R.id.ic_right_iv)!!
+        val leftImageView = findViewById<ImageView>(R.id.ic_left_iv)!!
 
         titleTextView.text = title
         rightImageView.setImageDrawable(
@@ -773,7 +773,7 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
     fun setupContinueButton(buttonTitle: String = "", onButtonClickListener: (ButtonEvent) -> Unit) {
         continueButtonCard = findViewById(R.id.continue_btn_cv)
-        val btnTitle = findViewById<TextView>(R.id.btn_title_tv)
+        val btnTitle = findViewById<TextView>(R.id.btn_title_tv)!!
         // An empty title keeps the text from the layout.
         if (buttonTitle.isNotEmpty()) {
             btnTitle.text = buttonTitle
@@ -786,8 +786,8 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
     fun showInfo(text: String) {
         infoCloseButton = findViewById(R.id.info_close_btn_iv)
-        val textInfo = findViewById<TextView>(R.id.info_text_tv)
-        val dimView = findViewById<View>(R.id.dim_view)
+        val textInfo = findViewById<TextView>(R.id.info_text_tv)!!
+        val dimView = findViewById<View>(R.id.dim_view)!!
 
         // Does nothing if the layout has no bottom_sheet_info.
         findViewById<View>(R.id.bottom_sheet_info)?.also {

@@ -162,12 +162,12 @@ abstract class PaymentViewModel : ViewModel() {
             val walletReq = WalletReq()
             walletReq.token = SecurePrefs.instance(context).token
             val result = withContext(defaultBaseRepository.ioDispatcher) {
-                WalletFetchTask(defaultBaseRepository,context, walletReq)
+                WalletFetchTask(defaultBaseRepository,context, walletReq).fetch()
             }
             when (result) {
                 is Result.Success -> {
                     val securePreference = SecurePrefs.instance(context)
-                    val inventory = result.data.inventory
+                    val inventory = (result.data as Wallet).inventory
                     val editor = securePreference.editor()
                     // The inventory is cached before walletResult is published, so observers that
                     // read it from prefs see the new value.
@@ -189,13 +189,13 @@ abstract class PaymentViewModel : ViewModel() {
         setLoading(true)
         viewModelScope.launch {
             val result = withContext(defaultBaseRepository.ioDispatcher) {
-                PaymentStatusFetchTask(defaultBaseRepository, context, paymentStatus)
+                PaymentStatusFetchTask(defaultBaseRepository, context, paymentStatus).fetch()
             }
             when (result) {
                 is Result.Success -> {
                     // The flag is true here and false in submitMpgResult, which lets paymentResult
                     // observers tell the two payment paths apart.
-                    result.data.ipgPayment = true
+                    (result.data as FinalPayment).ipgPayment = true
                     paymentResult.value = Resource(result.data)
                 }
                 is Result.Error -> showStringMessage(result.exception)
@@ -214,7 +214,7 @@ abstract class PaymentViewModel : ViewModel() {
         viewModelScope.launch {
             val result =
                 withContext(defaultBaseRepository.ioDispatcher) {
-                    CardFetchTask(defaultBaseRepository,isOffline, context, cardReq)
+                    CardFetchTask(defaultBaseRepository,isOffline, context, cardReq).fetch()
                 }
             when (result) {
                 is Result.Success -> cardList.value = Resource(result.data)
@@ -234,11 +234,11 @@ abstract class PaymentViewModel : ViewModel() {
         viewModelScope.launch {
             val result =
                 withContext(defaultBaseRepository.ioDispatcher) {
-                     CardFetchLambda(defaultBaseRepository, context, mpgResultReq,url)
+                     CardFetchLambda(defaultBaseRepository, context, mpgResultReq,url)()
                 }
             when (result) {
                 is Result.Success -> {
-                    result.data.ipgPayment = false
+                    (result.data as FinalPayment).ipgPayment = false
                     paymentResult.value = Resource(result.data)
                 }
                 is Result.Error -> showStringMessage(result.exception)

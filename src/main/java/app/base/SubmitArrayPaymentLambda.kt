@@ -18,7 +18,7 @@ class SubmitArrayPaymentLambda(
      * GenericFetchTask on the repository's IO dispatcher.
      */
     suspend fun submit() {
-        val repo = viewModel.repository
+        val repo = viewModel.defaultBaseRepository
         val result = withContext(repo.ioDispatcher) { GenericFetchTask(repo, context, request).fetch()}
         when (result) {
             is Result.Success -> {

@@ -15,7 +15,7 @@ class SubmitInvoiceLambda (private val viewModel: PaymentViewModel ,private  val
     suspend fun submit() {
 
         val result = withContext(viewModel.defaultBaseRepository.ioDispatcher) {
-            InvoiceFetchTask(viewModel.defaultBaseRepository,context, invoice)
+            InvoiceFetchTask(viewModel.defaultBaseRepository,context, invoice).fetch()
         }
             when (result) {
                 is Result.Success -> viewModel.invoiceResult.value = Resource(result.data)

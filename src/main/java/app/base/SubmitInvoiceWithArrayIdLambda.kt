@@ -15,7 +15,7 @@ class SubmitInvoiceWithArrayIdLambda (private val viewModel: PaymentViewModel ,p
     suspend fun submit() {
 
         val result = withContext(viewModel.defaultBaseRepository.ioDispatcher) {
-            InvoiceWithArrayIdFetchTask(viewModel.defaultBaseRepository,context, invoiceWithArrayId)
+            InvoiceWithArrayIdFetchTask(viewModel.defaultBaseRepository,context, invoiceWithArrayId).fetch()
         }
             when (result) {
                 is Result.Success -> viewModel.invoiceResult.value = Resource( result.data)

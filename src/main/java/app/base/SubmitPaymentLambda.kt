@@ -17,7 +17,7 @@ class SubmitPaymentLambda(
     private val request: PaymentRequest
 ) {
     suspend fun submit() {
-        val repo = viewModel.repository
+        val repo = viewModel.defaultBaseRepository
         // The fetch runs on the repository's IO dispatcher; submit resumes only after it finishes.
         val result = withContext(repo.ioDispatcher) { PaymentFetchLambda(repo, context, request)()}
         when (result) {

@@ -2,7 +2,6 @@ package app.confirm
 
 import android.content.Context
 import app.Resource
-import app.login.di.LoginViewModel
 import app.result.Result
 import app.login.confirm.ConfirmSmsViewModel as LoginViewModel
 import app.login.domain.loginLambda

@@ -13,7 +13,7 @@ data class FinalPayment(
     @SerializedName("date") var date: Long,
     @SerializedName("price") var price: String,
     @SerializedName("score") var point: String?,
-    var isIpgPayment: Boolean = false,
+    var ipgPayment: Boolean = false,
     @SerializedName("TransType") var transType: String,
     @SerializedName("desc") var desc: String?
 )
