@@ -10,7 +10,7 @@ import app.Resource
 
 // Observer for SendTicketFragment: 0 leaves the ticket screen, 1 opens the ticket contents, once data arrives
 class TicketStatusObserver<T>(val id: Int, val target: Any) : Observer<T> {
-    override fun onChanged(it: T?) {
+    override fun onChanged(it: T) {
         when (id) {
             // The unchecked cast fails on a non-Resource value. Emissions with null data do
             // nothing. requireActivity throws if the fragment is detached.

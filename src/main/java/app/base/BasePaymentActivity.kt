@@ -90,6 +90,14 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
     fun currentTheme() = myTheme
 
+    fun activeTheme() = myTheme
+
+    fun setActiveTheme(theme: AppTheme) = setAppTheme(theme)
+
+    fun setCurrentTheme(theme: AppTheme) = setAppTheme(theme)
+
+    fun showInfoToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+
     fun dialogParent() = myTheme
 
     fun updateTheme(theme: AppTheme) = setAppTheme(theme)
@@ -160,7 +168,7 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
      * The callback is stored before the request because the result arrives later in
      * onRequestPermissionsResult under code 36251. On denial the callback is never invoked.
      */
-    protected fun requestCameraPermission(onCameraPermissionGranted: () -> Unit) {
+    fun requestCameraPermission(onCameraPermissionGranted: () -> Unit) {
         cameraPermissionCallback = onCameraPermissionGranted
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
