@@ -25,7 +25,7 @@ class SegmentListener(private val activity: SecurityActivity) : SegmentedControl
         when (activity.segmentMode) {
             // enable
             0 -> {
-                activity.applyPasswordState(password = SecurePrefs.get(activity).avaPassword, state = false)
+                activity.applyPasswordState(password = SecurePrefs.get(activity).avaPassword, isFirstTime = false)
             }
 
             // disable

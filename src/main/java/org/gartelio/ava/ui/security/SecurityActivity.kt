@@ -19,7 +19,7 @@ import org.gartelio.ava.R
 import org.gartelio.ava.ui.home.HomeActivity
 
 class SecurityActivity : BasePaymentActivity() {
-    private lateinit var binding: ActivitySecurityBinding
+    lateinit var binding: ActivitySecurityBinding
     var segmentMode = DEFAULT_STATE
     var recoveryMode: Boolean = false
 
@@ -93,7 +93,7 @@ class SecurityActivity : BasePaymentActivity() {
 
 
     // Only modes 0 and 2 take a new password; every other mode is rejected
-    private fun validateInput(mode : Int) : Boolean{
+    fun validateInput(mode : Int) : Boolean{
         var result = true
         when(mode){
             DEFAULT_STATE -> {
