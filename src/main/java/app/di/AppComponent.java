@@ -37,7 +37,7 @@ import app.awards.api.AwardsRepository;
 import app.awards.api.AwardsRepositoryFactory;
 import app.balance.CardApiProvider;
 import app.balance.CardBalanceViewModel;
-import app.ui.balance.CardBalanceViewModelFactory;
+import app.balance.CardRepositoryFactory;
 import app.balance.remote.BalanceService;
 import app.balance.remote.BalanceServiceProvider;
 import app.balance.remote.CardBalanceRepository;
@@ -62,7 +62,7 @@ import app.cardtocard.data.CardToCardRepository;
 import app.charge.ui.ChargeRepositoryProvider;
 import app.charge.ui.ChargeServiceProvider;
 import app.charge.ui.ChargeViewModel;
-import app.ui.charge.ChargeViewModelFactory;
+import app.charge.ui.ChargeRepositoryProvider2;
 import app.charge.api.ChargeApi;
 import app.charge.api.ChargeRemoteSourceFactory;
 import app.charge.api.ChargeRepository;
@@ -137,7 +137,6 @@ import app.store.payment.PaymentApiFactory;
 import app.store.payment.PaymentViewModelFactory;
 import app.store.payment.StorePaymentViewModel;
 import app.store.payment2.PaymentRepositoryFactory;
-import app.ui.store.data.repository.StorePaymentDataSource;
 import app.store.payment2.StorePaymentRepository;
 import app.ticketing.ui.TicketMessagesViewModel;
 import app.ticketing.ui.TicketPresenterProvider;
@@ -282,7 +281,7 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
 
   public javax.inject.Provider<BillService> billUseCaseProvider;
 
-  public javax.inject.Provider<StorePaymentDataSource> storePaymentUseCaseProvider;
+  public javax.inject.Provider<app.store.payment2.PaymentDataSource> storePaymentUseCaseProvider;
 
   public javax.inject.Provider<TransactionService> transactionUseCaseProvider;
 
@@ -380,7 +379,7 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
   // the second parameter only marks the generated access path and is not used
   public AppComponent(Context context, HomeSubcomponentFactoryProvider accessMarker) {
     // each shared binding is wrapped once in a caching provider unless it already is one
-    javax.inject.Provider homeRemote = HomeServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider homeRemote = HomeServiceProvider.InstanceHolder.instance;
     // Each shared field is assigned exactly once here. A binding that reads another field must
     // come after the line that sets it, because Java leaves an unassigned reference field null.
     homeRepositoryProvider = DoubleCheck.provider(homeRemote);
@@ -413,11 +412,11 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
     // GatewayFactory.
     javax.inject.Provider userLocal = new RepositoryProvider(databaseProvider, ioDispatcherProvider);
     tokenRepositoryProvider = DoubleCheck.provider(userLocal);
-    javax.inject.Provider cardToCardRemote = CardRepositoryProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider cardToCardRemote = CardRepositoryProvider.Holder.INSTANCE;
     cardToCardUseCaseProvider = DoubleCheck.provider(cardToCardRemote);
-    javax.inject.Provider balanceRemote = CardApiProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider balanceRemote = CardApiProvider.InstanceHolder.instance;
     cardBalanceUseCaseProvider = DoubleCheck.provider(balanceRemote);
-    javax.inject.Provider splashRemote = SplashUpdateFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider splashRemote = SplashUpdateFactory.SingletonHolder.INSTANCE;
     splashUseCaseProvider = DoubleCheck.provider(splashRemote);
     // The database-backed charge source goes into chargeApiProvider. The shared
     // ChargeServiceProvider instance goes into chargeRemoteProvider just below.
@@ -427,7 +426,7 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
     chargeRemoteProvider = DoubleCheck.provider(chargeRemote);
     javax.inject.Provider internetLocal = new InternetPackageRepositoryProvider(databaseProvider, ioDispatcherProvider);
     internetPackageUseCaseProvider = DoubleCheck.provider(internetLocal);
-    javax.inject.Provider internetRemote = InternetPackageApiFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider internetRemote = InternetPackageApiFactory.InternetPackageApiFactoryHolder.INSTANCE;
     internetPackageRemoteProvider = DoubleCheck.provider(internetRemote);
     // The shared PlateHolderFactory instance goes into plateUseCaseProvider, and the
     // database-backed source goes into plateRemoteProvider.
@@ -435,7 +434,7 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
     plateUseCaseProvider = DoubleCheck.provider(plateRemote);
     javax.inject.Provider plateLocal = new PlateLocalDataSourceProvider(databaseProvider, ioDispatcherProvider);
     plateRemoteProvider = DoubleCheck.provider(plateLocal);
-    javax.inject.Provider loginRemote = LoginApiFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider loginRemote = LoginApiFactory.LoginApiFactoryHolder.INSTANCE;
     loginUseCaseProvider = DoubleCheck.provider(loginRemote);
     javax.inject.Provider profileRemote = ProfileRepositoryProvider.InstanceHolder.INSTANCE;
     profileUseCaseProvider = DoubleCheck.provider(profileRemote);
@@ -445,28 +444,28 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
     profileRemoteProvider = DoubleCheck.provider(profileLocal);
     javax.inject.Provider walletRemote = WalletServiceProvider.InstanceHolder.INSTANCE;
     walletUseCaseProvider = DoubleCheck.provider(walletRemote);
-    javax.inject.Provider charityRemote = CharityServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider charityRemote = CharityServiceProvider.Holder.INSTANCE;
     charityUseCaseProvider = DoubleCheck.provider(charityRemote);
     javax.inject.Provider billRemote = BillServiceFactory.InstanceHolder.INSTANCE;
     billUseCaseProvider = DoubleCheck.provider(billRemote);
-    javax.inject.Provider storePaymentRemote = PaymentApiFactory.InstanceHolder.INSTANCE;
+    javax.inject.Provider storePaymentRemote = PaymentApiFactory.SingletonHolder.INSTANCE;
     storePaymentUseCaseProvider = DoubleCheck.provider(storePaymentRemote);
-    javax.inject.Provider transactionRemote = TransactionServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider transactionRemote = TransactionServiceProvider.Holder.INSTANCE;
     transactionUseCaseProvider = DoubleCheck.provider(transactionRemote);
-    javax.inject.Provider ticketRemote = TicketServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider ticketRemote = TicketServiceProvider.Holder.INSTANCE;
     ticketUseCaseProvider = DoubleCheck.provider(ticketRemote);
     javax.inject.Provider cardRemote = CardServiceFactory.InstanceHolder.INSTANCE;
     addCardUseCaseProvider = DoubleCheck.provider(cardRemote);
     javax.inject.Provider paymentRemote = PaymentCardModelFactory.InstanceHolder.INSTANCE;
     paymentUseCaseProvider = DoubleCheck.provider(paymentRemote);
-    javax.inject.Provider awardsRemote = AwardsApiProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider awardsRemote = AwardsApiProvider.InstanceHolder.instance;
     awardsUseCaseProvider = DoubleCheck.provider(awardsRemote);
     javax.inject.Provider messagesRemote = MessagesApiFactory.InstanceHolder.INSTANCE;
     messagesUseCaseProvider = DoubleCheck.provider(messagesRemote);
     // The credit binding comes from PaymentServiceProvider, a class in the credit.ui package.
-    javax.inject.Provider creditRemote = PaymentServiceProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider creditRemote = PaymentServiceProvider.Holder.INSTANCE;
     creditUseCaseProvider = DoubleCheck.provider(creditRemote);
-    javax.inject.Provider acceptorRemote = AcceptorApiProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider acceptorRemote = AcceptorApiProvider.InstanceHolder.instance;
     acceptorUseCaseProvider = DoubleCheck.provider(acceptorRemote);
   }
 
@@ -1102,7 +1101,7 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
       this.repositoryProvider = repository;
       GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
       this.gatewayProvider = gateway;
-      this.viewModelProvider = new CardBalanceViewModelFactory(repository, gateway);
+      this.viewModelProvider = new CardRepositoryFactory(repository, gateway);
     }
 
     @Override
@@ -1155,7 +1154,7 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
       this.repositoryProvider = repository;
       GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
       this.gatewayProvider = gateway;
-      this.viewModelProvider = new ChargeViewModelFactory(repository, gateway);
+      this.viewModelProvider = new ChargeRepositoryProvider2(repository, gateway);
     }
 
     @Override
