@@ -113,30 +113,24 @@ class AcceptorChartObserver<T>(private val activity: AcceptorMainActivity) : Obs
                 }
                 curve.add(
                     Line(values).apply {
-                        a = curveColor
-                        b_3 = ChartUtils.darkenColor(curveColor)
-                        j = true
-                        if (k) {
-                            k = false
-                            a(false)
-                        }
-                        l = false
-                        m = ValueShape.SQUARE
-                        h = true
-                        i = false
-                        i = false
-                        g = true
-                        f = true
+                        setColor(curveColor)
+                        setCubic(true)
+                        setFilled(false)
+                        setShape(ValueShape.SQUARE)
+                        setHasLabels(true)
+                        setHasLabelsOnlyForSelected(false)
+                        setHasLines(true)
+                        setHasPoints(true)
                     }
                 )
             }
             // Kept on the activity as well as set on the view below, with zoom turned off.
             activity.data = LineChartData(curve).apply {
-                a = Axis(axisDateValues).apply {
-                    c = true
+                axisXBottom = Axis(axisDateValues).apply {
+                    setHasLines(true)
                 }
-                b_3 = Axis(axisYValues).apply {
-                    c = true
+                axisYLeft = Axis(axisYValues).apply {
+                    setHasLines(true)
                 }
             }
             activity.mBinding.chart.apply {

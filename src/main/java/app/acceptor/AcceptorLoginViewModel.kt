@@ -12,6 +12,7 @@ import app.result.Result
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.R
+import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.acceptor.data.AcceptorInventories
 import org.gartelio.ava.ui.acceptor.data.AcceptorLoginReq
 import org.gartelio.ava.ui.acceptor.data.AcceptorPortals
@@ -91,4 +92,10 @@ class AcceptorLoginViewModel(private val defaultAcceptorRepository: AcceptorRepo
             setLoading(false)
         }
     }
+
+    /** The dashboard: general data (balance), then the chart. */
+    suspend fun loadAcceptorData(context: Context, request: BaseRequest) = LoadBalanceCoroutine(this, context, request).run()
+
+    /** The gateways list (feeds portals). */
+    suspend fun loadPortals(context: Context, request: BaseRequest) = LoadTransactionsCoroutine(this, context, request).run()
 }

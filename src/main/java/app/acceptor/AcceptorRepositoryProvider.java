@@ -25,7 +25,7 @@ public final class AcceptorRepositoryProvider implements Provider {
         AcceptorRepository api = apiProvider.get();
         PaymentViewModel viewModel = new AcceptorLoginViewModel(api);
         // field injection of the card repository
-        viewModel.repository = encrypterProvider.get();
+        viewModel.defaultBaseRepository = encrypterProvider.get();
         return viewModel;
     }
 

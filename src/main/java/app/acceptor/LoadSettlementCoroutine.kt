@@ -2,7 +2,7 @@ package app.acceptor
 
 import android.content.Context
 import app.Resource
-import app.acceptor.api.loadPortals
+import app.acceptor.api.loadSettlement
 import app.result.Result
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.acceptor.data.AcceptorSettlement
@@ -13,8 +13,8 @@ class LoadSettlementCoroutine(
 ) {
 
     suspend fun run() {
-        // Portal results feed mutableSettlement.
-        val result = viewModel.repository.loadPortals(context, request)
+        // Withdraws (settlement) results feed mutableSettlement.
+        val result = viewModel.repository.loadSettlement(context, request)
 
         when (result) {
             is Result.Success -> {

@@ -3,7 +3,7 @@ package app.acceptor
 import org.gartelio.ava.ui.acceptor.data.AcceptorPortals
 import android.content.Context
 import app.Resource
-import app.acceptor.api.loadSettlement
+import app.acceptor.api.loadPortals
 import app.result.Result
 import org.gartelio.ava.data.BaseRequest
 
@@ -13,8 +13,8 @@ class LoadTransactionsCoroutine(
 ) {
 
     suspend fun run() {
-        // Settlement results feed mutablePortals.
-        val result = viewModel.repository.loadSettlement(context, request)
+        // Gateway (portal) results feed mutablePortals.
+        val result = viewModel.repository.loadPortals(context, request)
 
         when (result) {
             is Result.Success -> {

@@ -21,7 +21,7 @@ public final class CharityRepositoryProvider implements Provider {
         CharityRepository charityRepository = charityRemoteSourceProvider.get();
         // The network repository is set after construction, so the constructor cannot use it.
         final PaymentViewModel viewModel = new CharityViewModel(charityRepository);
-        viewModel.repository = networkClientProvider.get();
+        viewModel.defaultBaseRepository = networkClientProvider.get();
         // Each call returns a new view model with its own charity repository.
         return viewModel;
 

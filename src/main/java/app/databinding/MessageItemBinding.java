@@ -94,4 +94,6 @@ public class MessageItemBinding extends SubjectCardBinding {
   public android.widget.TextView getNameTv() { return getRoot().findViewById(org.gartelio.ava.R.id.name_tv); }
   public android.widget.TextView getTextTv() { return getRoot().findViewById(org.gartelio.ava.R.id.text_tv); }
   public android.widget.TextView getTimeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.time_tv); }
+  /** The row's root (its ConstraintLayout), whose layout direction marks the sender. */
+  public androidx.constraintlayout.widget.ConstraintLayout getItemContainerCl() { return constraintLayout; }
 }

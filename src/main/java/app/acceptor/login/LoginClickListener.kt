@@ -1,6 +1,6 @@
 package app.acceptor.login
 
-import app.base.ButtonEvent
+import app.base.BasePaymentActivity.ButtonEvent
 import org.gartelio.ava.ui.acceptor.data.AcceptorLoginReq
 import org.gartelio.ava.ui.acceptor.login.AcceptorLoginActivity
 

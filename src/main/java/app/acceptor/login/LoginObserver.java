@@ -11,7 +11,7 @@ import app.util2.SecurePrefs;
 import org.gartelio.ava.ui.acceptor.AcceptorMainActivity;
 import org.gartelio.ava.ui.acceptor.login.AcceptorLoginActivity;
 
-public final class LoginObserver<T> implements Observer<Resource<? extends String>> {
+public final class LoginObserver implements Observer<Resource<? extends String>> {
     public final AcceptorLoginActivity activity;
 
     public LoginObserver(AcceptorLoginActivity activity) {

@@ -1,6 +1,7 @@
 package app.messages.di
 
 import org.gartelio.ava.ui.messages.data.Messages
+import org.gartelio.ava.ui.messages.data.MessagesList
 import android.content.Context
 import app.Resource
 import app.messages.data.SendMessageLambda
@@ -15,7 +16,7 @@ suspend fun fetchMessages(viewModel: MessagesViewModel, context: Context, messag
     // Only the request runs on the repository's dispatcher; the results are handled on the caller's
     when(val result = withContext(viewModel.defaultCharityRepository.ioDispatcher) { SendMessageLambda(viewModel.defaultCharityRepository, context, message)() }){
         is Result.Success -> {
-            viewModel._messages.value = Resource(result.data.messagesList)
+            viewModel._messages.value = Resource((result.data as MessagesList).messagesList)
         }
         is Result.Error -> {
             // On error an empty list is posted, so the observer shows the placeholder.

@@ -19,7 +19,7 @@ public final class MessagesServiceFactory implements javax.inject.Provider {
     public Object get() {
         MessagesViewModel instance = new MessagesViewModel(this.remoteProvider.get());
         // Set as a field after construction, so the constructor cannot use the CardRepository.
-        instance.repository = this.clientProvider.get();
+        instance.defaultBaseRepository = this.clientProvider.get();
         return instance;
     }
 }

@@ -1,7 +1,7 @@
 package app.ticketing.ticket
 
 import androidx.navigation.fragment.findNavController
-import app.base.ButtonEvent
+import app.base.BasePaymentActivity.ButtonEvent
 import org.gartelio.ava.ui.ticketing.ticket.TicketFragment
 
 class TicketNavigateAction(private val fragment: TicketFragment) : Function1<ButtonEvent, Unit> {

@@ -2,6 +2,10 @@ package app.ticketing.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.gartelio.ava.ui.ticketing.data.TicketMessageReq
 
 import app.Resource
 import app.base.PaymentViewModel
@@ -33,4 +37,18 @@ class TicketMessagesViewModel(val ticketMessageRepository: TicketRepository
     val mutableDeleteResult = MutableLiveData<Resource<String>>()
 
     val mutableErrorMessage = MutableLiveData<Resource<String>>()
+
+    fun showError(message: String) = showStringMessage(message)
+
+    /** ticket/All: the user's tickets, into messages. */
+    fun getTicketReplies(context: Context, request: TicketMessageReq) {
+        setLoading(true)
+        viewModelScope.launch { FetchRepliesTask(this@TicketMessagesViewModel, context, request).run() }
+    }
+
+    /** ticket/See: marks an unseen ticket as seen (result in mutableDeleteResult). */
+    fun deleteTicketMessage(context: Context, request: TicketMessageReq) {
+        setLoading(true)
+        viewModelScope.launch { DeleteTicketMessageTask(this@TicketMessagesViewModel, context, request).run() }
+    }
 }

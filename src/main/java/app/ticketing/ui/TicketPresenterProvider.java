@@ -26,7 +26,7 @@ public final class TicketPresenterProvider implements Provider {
         TicketRepository repository = this.repositoryProvider.get();
         PaymentViewModel viewModel = new TicketMessagesViewModel(repository);
         // the card repository is set on the view model's field after construction
-        viewModel.cardRepository = this.resourceProvider.get();
+        viewModel.defaultBaseRepository = this.resourceProvider.get();
         return viewModel;
     }
 }

@@ -6,7 +6,7 @@ import org.gartelio.ava.data.ButtonWithIcon
 import org.gartelio.ava.ui.charity.contents.CharityContentsFragment
 import org.gartelio.ava.ui.charity.data.Charity
 
-class CharityListObserver<T>(private val fragment: CharityContentsFragment) :
+class CharityListObserver(private val fragment: CharityContentsFragment) :
     Observer<Any> {
     /**
      * Throws ClassCastException if the emitted value is not a Resource.

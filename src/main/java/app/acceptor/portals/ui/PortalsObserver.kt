@@ -7,7 +7,7 @@ import org.gartelio.ava.ui.acceptor.data.AcceptorPortals
 import org.gartelio.ava.ui.acceptor.portals.AcceptorPortalsActivity
 
 class PortalsObserver<T>(private val activity: AcceptorPortalsActivity) : Observer<T> {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         // A null result, such as content already handled, leaves the views untouched.
         val data = (value as Resource<*>).getContentIfNotHandled() as List<AcceptorPortals>?
         if (data != null) {

@@ -12,7 +12,7 @@ import org.gartelio.ava.ui.acceptor.settlement.AcceptorSettlementActivity
 class SettlementObserver(
     private val activity: AcceptorSettlementActivity
 ): Observer<Resource<AcceptorSettlement>> {
-    override fun onChanged(it: Resource<AcceptorSettlement>?) {
+    override fun onChanged(it: Resource<AcceptorSettlement>) {
         // A null content result leaves both views exactly as they were.
         val settlement = it!!.getContentIfNotHandled()
         if (settlement != null) {

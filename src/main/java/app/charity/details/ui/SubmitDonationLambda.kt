@@ -2,6 +2,7 @@ package app.charity.details.ui
 
 import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
+import app.charity.CharityInvoiceLambda
 import kotlinx.coroutines.launch
 import org.gartelio.ava.ui.charity.CharityActivity
 import org.gartelio.ava.ui.charity.data.CharityReq
@@ -23,7 +24,7 @@ class SubmitDonationLambda(private val f: CharityDetailsFragment) :
         val context = f.requireContext()
         f.viewModel.setLoading(true)
         f.viewModel.viewModelScope.launch {
-            invoiceFromApi(f.viewModel, context, r)
+            CharityInvoiceLambda(f.viewModel, context, r)()
         }
     }
 }

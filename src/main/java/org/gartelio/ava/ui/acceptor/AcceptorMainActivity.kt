@@ -15,11 +15,11 @@ import app.databinding.DashboardBindingImpl as ActivityAcceptorMainBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import app.util2.SecurePrefs
-import f1.a.a.f.k
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import lecho.lib.hellocharts.model.LineChartData
 import org.gartelio.ava.R
 import org.gartelio.ava.data.BaseRequest
 import saman.zamani.persiandate.PersianDate
@@ -32,9 +32,13 @@ import unnamed.AcceptorCardClickListener
 class AcceptorMainActivity : BasePaymentActivity() {
 
     @Inject
-    lateinit var navigator: k
+    lateinit var navigator: Any
 
     private lateinit var binding: ActivityAcceptorMainBinding
+    val mBinding get() = binding
+
+    /** The chart data last built by AcceptorChartObserver. */
+    lateinit var data: LineChartData
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -152,4 +156,6 @@ class AcceptorMainActivity : BasePaymentActivity() {
             ""
         }
     }
+
+    fun parsChartDate(date: String) = formatDate(date)
 }

@@ -53,6 +53,13 @@ class TicketMessageActivity : BasePaymentActivity() {
         )
     }
 
+    /** The screens of ticket_graph set the toolbar title under these names. */
+    fun showTitle(title: String) = setupToolbar(title)
+    fun showInfo2(title: String) = setupToolbar(title)
+    fun setPageTitle(title: String) = setupToolbar(title)
+
+    fun applyBaseTheme(appTheme: AppTheme) = setAppTheme(appTheme)
+
     override fun applyTheme(appTheme: AppTheme) {
         // The cast throws if any theme other than an AppTheme2 is passed in.
         applyBaseTheme(appTheme as AppTheme2)

@@ -20,6 +20,7 @@ import app.util2.SecurePrefs
 import javax.inject.Inject
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.acceptor.data.AcceptorLoginReq
+import unnamed.AcceptorLoginClickListener
 
 class AcceptorLoginActivity : BasePaymentActivity() {
 
@@ -44,7 +45,7 @@ class AcceptorLoginActivity : BasePaymentActivity() {
         setupContinueButton(getString(R.string.enter), LoginClickListener(this))
 
         mBinding.signUpText.setOnClickListener {
-            AcceptorSignUpActivity.start(this)
+            AcceptorLoginClickListener(0, this).onClick(it)
         }
 
         // Tapping the container focuses the field and requests the soft keyboard. SHOW_IMPLICIT

@@ -27,8 +27,9 @@ class AcceptorSettlementActivity : BasePaymentActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: AcceptorLoginViewModel by viewModels { viewModelFactory }
-    private lateinit var mBinding: ActivityAcceptorSettlementBinding
+    lateinit var mBinding: ActivityAcceptorSettlementBinding
     private lateinit var settlementAdapter: SettlementAdapter
+    val adapter get() = settlementAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +46,7 @@ class AcceptorSettlementActivity : BasePaymentActivity() {
 
         settlementAdapter = SettlementAdapter(appTheme)
 
-        val request = BaseRequest(paymentToken)
+        val request = BaseRequest(token)
         // Loading is switched on before the fetch starts, so the indicator shows before any result
         // arrives.
         viewModel.setLoading(true)

@@ -44,6 +44,14 @@ class CharityContentsFragment: ThemedActivity() {
     var shouldLoad = true
     var charities: List<Charity>? = null
 
+    /** The list observer clears this once the list is shown (read here as shouldLoad). */
+    var isLoading: Boolean
+        get() = shouldLoad
+        set(value) { shouldLoad = value }
+    var charityList: List<Charity>
+        get() = charities.orEmpty()
+        set(value) { charities = value }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentCharityContentsBinding.inflate(layoutInflater)
         return mBinding.root

@@ -18,7 +18,7 @@ import app.charity.CharityViewModel
 import app.charity.details.ui.AmountTextWatcher
 import app.charity.details.ui.CharityDetailsArgs
 import app.charity.details.ui.InvoiceObserver
-import app.main.core.ui.charity.details.PaymentClickCallback
+import app.charity.details.ui.SubmitDonationLambda as PaymentClickCallback
 import javax.inject.Inject
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.charity.CharityActivity

@@ -12,6 +12,8 @@ import app.databinding.TicketListBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ColorTheme
 import app.ticketing.nav.ActionTicketContentsFragmentToSendTicketFragment as ActionToSendTicketFragment
+import app.ticketing.nav.TicketListObserver
+import app.ticketing.nav.TicketSelectionHandler
 import app.ticketing.ui.TicketListAdapter
 import app.ticketing.ui.TicketMessagesViewModel
 import org.gartelio.ava.R
@@ -61,16 +63,9 @@ class TicketContentsFragment : ThemedActivity() {
 		// empty list.
 		mBinding.placeholderList.visibility = View.GONE
 
-		adapter = TicketListAdapter(myTheme) { item: Ticket, _: Int ->
-			run {
-				findNavController().navigate(ActionToSendTicketFragment(item))
-			}
-		}
+		adapter = TicketListAdapter(myTheme, TicketSelectionHandler(this))
 		mBinding.ticketListRv.adapter = adapter
 		viewModel.getTicketReplies(requireContext(), TicketMessageReq().also { it.token = (requireActivity() as TicketMessageActivity).getToken() })
-		viewModel.messages.observe(requireActivity()) {
-			mBinding.placeholderList.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
-			adapter.submitList(it)
-		}
+		viewModel.messages.observe(requireActivity(), TicketListObserver(this))
 	}
 }

@@ -30,6 +30,7 @@ import org.gartelio.ava.R
 import org.gartelio.ava.ui.ticketing.TicketMessageActivity
 import org.gartelio.ava.ui.ticketing.data.Ticket
 import org.gartelio.ava.ui.ticketing.data.TicketMessageReq
+import unnamed.TicketStatusObserver
 
 class SendTicketFragment : ThemedActivity() {
     lateinit var mBinding: FragmentSendTicketBinding
@@ -111,38 +112,9 @@ class SendTicketFragment : ThemedActivity() {
             Helpers.showTopicDialog(requireContext(), mBinding.ticketTopicEdt)
         }
         mBinding.messageEdt.addTextChangedListener(MessageTextWatcher(this))
-        // After a new ticket is created, the dialog's button opens the ticket screen for the
-        // returned ticket.
-        viewModel.sendResult.observe(requireActivity()) { result ->
-            result.getOrNull()?.let { ticket ->
-                Helpers.showDialog(requireContext(), myTheme, getString(R.string.message_sent)) {_, _ ->
-                    val toTicket = TicketFragmentDirections.toTicketFragment(ticket)
-                    findNavController().navigate(toTicket)
-                }
-            }
-            result.onFailure {
-                Helpers.showDialog(requireContext(), myTheme, getString(R.string.fail_sending_message)) { _, _ ->}
-            }
-            viewModel.setLoading(false)
-        }
-        viewModel.statusResult.observe(requireActivity()) { result ->
-            result.getOrNull()?.let {
-                Helpers.showDialog(requireContext(), myTheme, getString(R.string.message_sent)) {_, _ ->
-                    findNavController().navigateUp()
-                }
-            }
-            result.onFailure {
-                // The exception's own message is shown when it has text. A null or empty message
-                // falls back to the generic failure string.
-                val err = if(it.message.isNullOrEmpty()){
-                    getString(R.string.fail_sending_message)
-                }else{
-                    it.message.toString()
-                }
-                Helpers.showDialog(requireContext(), myTheme, err) { _, _ ->}
-            }
-            viewModel.setLoading(false)
-        }
+        // A new ticket goes back to the list (which fetches it again); a reply goes back to the ticket.
+        viewModel.sendResult.observe(requireActivity(), TicketStatusObserver(1, this))
+        viewModel.statusResult.observe(requireActivity(), TicketStatusObserver(0, this))
     }
 
     override fun onThemeChanged(appTheme: AppTheme) {

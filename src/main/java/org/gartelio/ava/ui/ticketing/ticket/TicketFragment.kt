@@ -33,9 +33,9 @@ class TicketFragment : ThemedActivity() {
     private val viewModel by viewModels<TicketMessagesViewModel> { viewModelFactory }
     private lateinit var mBinding: FragmentTicketBinding
     private lateinit var myTheme: ColoredTheme
-    private lateinit var adapter: ReplyListAdapter
+    lateinit var adapter: ReplyListAdapter
     private val navArgs: TicketFragmentArgs by navArgs()
-    private lateinit var mTicket: Ticket
+    lateinit var mTicket: Ticket
 
     override fun onThemeChanged(appTheme: AppTheme) {
         (requireActivity() as TicketMessageActivity).setTheme(appTheme as ColoredTheme)
