@@ -16,7 +16,7 @@ class CharityListObserver(private val fragment: CharityContentsFragment) :
         val resource = any as Resource<*>
         // A null content returns before isLoading is cleared, so loading stays on until a list
         // arrives.
-        val charities = resource.getContent() as List<Charity>? ?: return // Nothing to show yet
+        val charities = resource.getContentIfNotHandled() as List<Charity>? ?: return // Nothing to show yet
 
         fragment.isLoading = false
         // Update the fragment's charities list
