@@ -48,6 +48,10 @@ import app.dialog.theme.DarkTheme
 import app.dialog.theme.DarkTheme2
 import app.dialog.theme.ThemeHolder
 import app.util2.PaymentFormatHelper
+import app.util2.PaymentLauncher
+import app.bill.model.PaymentMethod
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
 import app.util2.SecurePrefs
 import app.util2.TransactionType
 import app.util2.convertTimestampToDate
@@ -356,6 +360,90 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
             }
         }
     }
+
+    /** Rows of the payment sheet for the current invoice; the screens fill it before opening the sheet. */
+    var itemsList: MutableList<TitleWithValue> = mutableListOf()
+
+    /**
+     * The payment sheet as the screens open it. The bank button asks viewModel for the payment
+     * method of the invoice: "mpg" hands (bankTransId, resultUrl, terminal, price) to onPay (by
+     * default PaymentLauncher), "ipg" opens the bank page and checks the status on return. With
+     * invoiceResult, the bank button calls it instead (the screen already holds its own invoice).
+     * onSave gets the rows when a payment button is pressed and onClose when the sheet closes.
+     */
+    fun showPaymentDialog(
+        showWalletPayment: Boolean,
+        viewModel: PaymentViewModel,
+        amount: String,
+        items: List<TitleWithValue>,
+        transId: String = "",
+        transType: String = "",
+        transListId: List<String>? = null,
+        onPay: ((String, String, String?, String) -> Unit)? = null,
+        onSave: (List<TitleWithValue>) -> Unit = {},
+        onClose: (List<TitleWithValue>) -> Unit = {},
+        invoiceResult: ((String, String, String?, String) -> Unit)? = null,
+        showWallet: Boolean = showWalletPayment
+    ) {
+        val pay = onPay ?: { bankTransId, paymentUrl, reference, price ->
+            PaymentLauncher.startPayment(this, viewModel, bankTransId, paymentUrl, reference, price)
+        }
+        // One observer per sheet; an invoice already handled is not delivered again.
+        viewModel.invoiceResultLiveData.removeObservers(this)
+        viewModel.invoiceResultLiveData.observe(this) { result ->
+            result.getContentIfNotHandled()?.let { onPaymentMethod(it, pay) }
+        }
+        showPaymentBottomSheet(
+            showWallet, viewModel, amount, items, transId, transType, transListId.orEmpty(),
+            invoiceResult ?: { _, _, _, _ -> }, { onSave(items) }, { onClose(items) }, invoiceResult == null
+        )
+    }
+
+    /** Acts on the payment method the server chose for a bank payment. */
+    fun onPaymentMethod(payment: PaymentMethod, onPay: (String, String, String?, String) -> Unit) {
+        bankTransId = payment.bankTransID.orEmpty()
+        when (payment.method) {
+            "mpg" -> {
+                closeButton?.callOnClick()
+                onPay(bankTransId, payment.resultUrl.orEmpty(), payment.terminal, payment.price.orEmpty())
+            }
+            "ipg" -> {
+                // Checked in onResume, when the user comes back from the bank page.
+                checkStatusOnResume = true
+                CustomTabsIntent.Builder()
+                    .setDefaultColorSchemeParams(
+                        CustomTabColorSchemeParams.Builder()
+                            .setToolbarColor(ContextCompat.getColor(this, R.color.light_red)).build()
+                    )
+                    .build().launchUrl(this, Uri.parse(payment.paymentUrl))
+            }
+        }
+    }
+
+    /** [showPaymentDialog] under the names the screens call it by. */
+    fun startPaymentFlow(
+        showWallet: Boolean, viewModel: PaymentViewModel, amount: String, items: List<TitleWithValue>,
+        transId: String = "", transType: String = "", transListId: List<String>? = null,
+        callback: ((String, String, String?, String) -> Unit)? = null
+    ) = showPaymentDialog(showWallet, viewModel, amount, items, transId, transType, transListId, callback)
+
+    fun payInvoice(
+        showWallet: Boolean, viewModel: PaymentViewModel, amount: String, items: List<TitleWithValue>,
+        transId: String = "", transType: String = "", transListId: List<String>? = null,
+        onPay: ((String, String, String?, String) -> Unit)? = null
+    ) = showPaymentDialog(showWallet, viewModel, amount, items, transId, transType, transListId, onPay)
+
+    fun startPayment(
+        showWallet: Boolean, viewModel: PaymentViewModel, amount: String, items: List<TitleWithValue>,
+        transId: String = "", paymentType: String = "", transListId: List<String>? = null,
+        onResult: ((String, String, String?, String) -> Unit)? = null
+    ) = showPaymentDialog(showWallet, viewModel, amount, items, transId, paymentType, transListId, onResult)
+
+    fun showPaymentConfirmDialog(
+        showWallet: Boolean, viewModel: PaymentViewModel, amount: String, items: List<TitleWithValue>,
+        transId: String = "", transType: String = "", transListId: List<String>? = null,
+        onStartDirectPayment: ((String, String, String?, String) -> Unit)? = null
+    ) = showPaymentDialog(showWallet, viewModel, amount, items, transId, transType, transListId, onStartDirectPayment)
 
     fun showReceipt(receipt: FinalPayment) {
         // Both sheets are collapsed before the receipt is shown. Each call does nothing if its
@@ -888,5 +976,12 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** [showPaymentDialog] of the given activity. */
+        fun showPaymentDialog(
+            activity: BasePaymentActivity, showWallet: Boolean, viewModel: PaymentViewModel, amount: String,
+            items: List<TitleWithValue>, transId: String = "", transType: String = "",
+            transListId: List<String>? = null, onPay: ((String, String, String?, String) -> Unit)? = null
+        ) = activity.showPaymentDialog(showWallet, viewModel, amount, items, transId, transType, transListId, onPay)
     }
 }

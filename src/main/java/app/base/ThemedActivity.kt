@@ -3,8 +3,12 @@ package app.base
 import dagger.android.support.DaggerFragment
 import app.dialog.theme.AppTheme
 import app.dialog.theme.ThemeHolder
+import org.gartelio.ava.data.TitleWithValue
 
 abstract class ThemedActivity : DaggerFragment() {
+    /** Rows of the payment sheet for the current invoice; the screens fill it before opening the sheet. */
+    var itemsList: MutableList<TitleWithValue> = mutableListOf()
+
     abstract fun onThemeChanged(theme: AppTheme)
     override fun onResume() {
         // With no ThemeHolder instance, no theme updates arrive. LiveData delivers the current

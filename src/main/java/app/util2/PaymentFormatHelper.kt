@@ -246,3 +246,6 @@ object PaymentFormatHelper {
 
     }
 }
+
+/** The grouping watcher under the name the card screens import. */
+typealias GroupingTextWatcher = PaymentFormatHelper.GroupingTextWatcher

@@ -137,6 +137,10 @@ fun parseDate(str: String): Date? {
     }
 }
 
+/** [parseDate] of this text; the text must hold a date in one of the two forms. */
+@JvmName("parseDateOf")
+fun String.parseDate(): Date = parseDate(this)!!
+
 fun showKeyboard(editText: View) {
     val mgr = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     mgr.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)

@@ -2,7 +2,7 @@ package app.wallet.ui
 
 import androidx.lifecycle.Observer
 import app.Resource
-import app.client.core.base.showPaymentDialog
+import app.base.showPaymentDialog
 import app.util2.PaymentLauncher
 import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.data.PaymentType

@@ -30,6 +30,7 @@ class StorePaymentActivity : BasePaymentActivity() {
 
 
     private val viewModel: StorePaymentViewModel by viewModels { viewModelFactory }
+    fun getViewModel() = viewModel
 
     companion object {
         fun getBinding(owner: StorePaymentActivity) = owner.mBinding

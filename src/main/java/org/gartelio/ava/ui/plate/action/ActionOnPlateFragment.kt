@@ -47,6 +47,7 @@ class ActionOnPlateFragment : ThemedActivity() {
     private var enquiryId: String = ""
     private var details: List<Details>? = null
     private val viewModel by viewModels<PlateViewModel> { viewModelFactory }
+    fun getViewModel() = viewModel
     private val args by navArgs<ActionOnPlateArgs>()
     private var violationAdapter: CarViolationAdapter? = null
     override fun onThemeChanged(appTheme: AppTheme) {
