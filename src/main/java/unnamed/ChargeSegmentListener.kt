@@ -3,6 +3,10 @@ package unnamed
 import com.dld.view.SegmentedControlItem
 import com.dld.view.SegmentedControlView
 import org.gartelio.ava.ui.charge.ChargeActivity
+import org.gartelio.ava.ui.charge.*
+
+// the segment's title, under its short name
+private val SegmentedControlItem.a get() = name
 
 // arrowId picks the segmented control served: 0 operator, 1 sim type, 2 charge type
 class ChargeSegmentListener(private val arrowId: Int, private val target: Any) : SegmentedControlView.OnSegItemClickListener {

@@ -16,6 +16,9 @@ import org.gartelio.ava.ui.awards.data.Gift
  * Rows come from filteredGifts, not currentList, so nothing shows until a filter result is
  * published.
  */
+// the row's card under the name of its id
+private val ItemAwardsBinding.itemContainerCv get() = rootCard
+
 class AwardsAdapter(
     private val myTheme: AppTheme,
     private val onClick: (Gift) -> Unit
@@ -126,7 +129,7 @@ class AwardsAdapter(
         return GiftFilter()
     }
 
-    private inner class GiftFilter : Filter() {
+    inner class GiftFilter : Filter() {
         /**
          * Only the exact, case-sensitive text "charge" selects the charge gifts; any other text,
          * empty included, selects the other active gifts.

@@ -6,7 +6,7 @@ import app.Resource;
 
 import org.gartelio.ava.ui.awards.AwardsActivity;
 
-public final class AwardsObserver<T> implements Observer<Resource<? extends String>> {
+public final class AwardsObserver implements Observer<Resource<? extends String>> {
     public final AwardsActivity activity;
 
     public AwardsObserver(AwardsActivity activity) {

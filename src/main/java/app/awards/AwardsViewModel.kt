@@ -1,5 +1,7 @@
 package app.awards
 
+import android.content.Context
+import org.gartelio.ava.ui.awards.data.AwardsPaymentReq
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.Resource
@@ -22,4 +24,7 @@ class AwardsViewModel(
     val message: LiveData<Resource<String>> = mutableMessage
     val mutablePayment: MutableLiveData<Resource<AwardsPayment>> = MutableLiveData()
     val payment: LiveData<Resource<AwardsPayment>> = mutablePayment
+
+    // the redeem call as AwardsClickListener makes it
+    suspend fun submitPayment(context: Context, request: AwardsPaymentReq) = SubmitPaymentJob(this, context, request).submit()
 }

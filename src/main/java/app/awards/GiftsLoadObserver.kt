@@ -39,7 +39,7 @@ class GiftsLoadObserver(private val activity: AwardsActivity) : Observer<Resourc
                 // The full list must be submitted before filtering; the "package" filter matches
                 // tab 0 as the default.
                 activity.adapter.submitList(activity.giftsList)
-                AwardsAdapter.GiftFilter(activity.adapter).filter("package")
+                activity.adapter.GiftFilter().filter("package")
             }
         }
     }

@@ -47,7 +47,7 @@ class PaymentResultObserver(private val activity: AwardsActivity) : Observer<Res
                 dateString,
                 time,
                 items = activity.items,
-                score = it.score
+                point = it.score
             ).show()
 
         }

@@ -28,7 +28,7 @@ class TabSelectionListener(private val activity: AwardsActivity) :
                     activity.mBinding.awardsRv.visibility = View.VISIBLE
                     // A new filter is built per switch; it narrows the adapter's list to this gift
                     // type.
-                    AwardsAdapter.GiftFilter(activity.adapter).filter("package")
+                    activity.adapter.GiftFilter().filter("package")
                 }
             }
             1 -> {
@@ -38,7 +38,7 @@ class TabSelectionListener(private val activity: AwardsActivity) :
                 } else {
                     activity.mBinding.placeholderList.visibility = View.GONE
                     activity.mBinding.awardsRv.visibility = View.VISIBLE
-                    AwardsAdapter.GiftFilter(activity.adapter).filter("charge")
+                    activity.adapter.GiftFilter().filter("charge")
                 }
             }
         }

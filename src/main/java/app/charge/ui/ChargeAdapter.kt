@@ -17,7 +17,7 @@ import org.gartelio.ava.ui.charge.data.ChargeDetails
  * Lists charge options. A selected item gets a light red card with white text, and other items use
  * the theme colours.
  */
-internal class ChargeAdapter(
+class ChargeAdapter(
     private val myTheme: AppTheme,
     private val onClick: (ChargeDetails) -> Unit
 ) : ListAdapter<ChargeDetails, RecyclerView.ViewHolder>(ChargeDiffCallback()) {

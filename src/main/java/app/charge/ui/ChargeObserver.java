@@ -7,7 +7,7 @@ import app.Resource;
 import org.gartelio.ava.ui.charge.ChargeActivity;
 import org.gartelio.ava.ui.charge.data.Charge;
 
-public final class ChargeObserver<T> implements Observer {
+public final class ChargeObserver implements Observer {
     public ChargeObserver(ChargeActivity chargeActivity) {
         this.activity = chargeActivity;
     }

@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import app.base.BasePaymentActivity.ButtonEvent
 import kotlinx.coroutines.launch
 import org.gartelio.ava.ui.charge.ChargeActivity
+import org.gartelio.ava.ui.charge.*
 import org.gartelio.ava.ui.charge.data.ChargeReq
 
 class ChargeSubmitAction(private val activity: ChargeActivity) :
@@ -43,7 +44,7 @@ class ChargeSubmitAction(private val activity: ChargeActivity) :
                 sp = activity.operator,
                 simType = activity.simType,
                 chargeType = activity.chargeType,
-                simTypeName = activity.simTypeName
+                description = activity.simTypeName
             )
             activity.chargeReq.token = activity.token
             // Reload the packages for the entered number

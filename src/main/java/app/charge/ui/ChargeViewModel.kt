@@ -1,6 +1,10 @@
 package app.charge.ui
 
+import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.gartelio.ava.data.BaseRequest
 import androidx.lifecycle.MutableLiveData
 import app.Resource
 import app.base.PaymentViewModel
@@ -14,7 +18,7 @@ import org.gartelio.ava.ui.charge.data.ChargeReq
  * The lambdas write the mutable fields, and observers see them only through the read-only
  * LiveData.
  */
-internal class ChargeViewModel(
+class ChargeViewModel(
     defaultChargeRepository: ChargeRepository
 ) : PaymentViewModel() {
     val repository: ChargeRepository = defaultChargeRepository
@@ -38,4 +42,13 @@ internal class ChargeViewModel(
             }
         }
     }
+
+    // The calls as ChargeActivity and ChargeSubmitAction make them; the lambdas do the work
+    fun getCharge(context: Context, request: BaseRequest) {
+        viewModelScope.launch { ChargeRequestLambda(this@ChargeViewModel, context, request)() }
+    }
+
+    suspend fun submitCharge(context: Context, request: ChargeReq) = InvoiceChargeLambda(this, context, request)()
+
+    fun setRefreshing(refreshing: Boolean) = setLoading(refreshing)
 }

@@ -2,7 +2,9 @@ package app.charge.ui
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.util2.SimCardType
+import org.gartelio.ava.utils.SimCardType
+import app.util2.PaymentFormatHelper
+import org.gartelio.ava.ui.charge.*
 import org.gartelio.ava.ui.charge.ChargeActivity
 
 /**
@@ -14,8 +16,8 @@ class PhoneNumberWatcher(private val activity: ChargeActivity) : TextWatcher {
             // Detection runs only at lengths 3, 4 and 11, so other edits leave the current
             // operator and controls as they are.
             if (it.length==3 || it.length==4 || it.length==11) {
-                when (SimCardType.detectSimCardType(s.toString())) {
-                    SimCardType.IRANCELL -> {
+                when (PaymentFormatHelper.detectSimCardType(s.toString())) {
+                    SimCardType.Irancell -> {
                         activity.operator = "irancell"
                         activity.binding.segSpSv.setSelectedItem(1)
                         activity.binding.segSpSv.requestLayout()
@@ -31,7 +33,7 @@ class PhoneNumberWatcher(private val activity: ChargeActivity) : TextWatcher {
                     }
                     // This operator forces both SIM type and charge type to their first items and
                     // locks both controls.
-                    SimCardType.MCI -> {
+                    SimCardType.Mci -> {
                         activity.operator = "mci"
                         activity.binding.segSpSv.setSelectedItem(2)
                         activity.binding.segSpSv.requestLayout()
@@ -44,7 +46,7 @@ class PhoneNumberWatcher(private val activity: ChargeActivity) : TextWatcher {
                     }
                     // Same handling as the first operator, with a different operator segment
                     // selected.
-                    SimCardType.RIGHTEL -> {
+                    SimCardType.Rightel -> {
                         activity.operator = "rightel"
                         activity.binding.segSpSv.setSelectedItem(0)
                         activity.binding.segSpSv.requestLayout()

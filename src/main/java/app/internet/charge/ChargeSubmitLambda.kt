@@ -1,9 +1,10 @@
 package app.internet.charge
 
 import androidx.lifecycle.viewModelScope
-import app.base.ButtonEvent
+import app.base.BasePaymentActivity.ButtonEvent
 import kotlinx.coroutines.launch
 import org.gartelio.ava.ui.internet.InternetPackageActivity
+import org.gartelio.ava.ui.internet.*
 import org.gartelio.ava.ui.internet.data.InternetPackageReq
 
 internal class ChargeSubmitLambda(
@@ -20,8 +21,8 @@ internal class ChargeSubmitLambda(
                 internetPackageReq = InternetPackageReq(
                     phone = mBinding.mobileNumberAcTv.text.toString(),
                     sp = operator,
-                    mobilePackage = simType,
-                    period = duration
+                    simType = simType,
+                    duration = duration
                 )
                 internetPackageReq.token = token
                 viewModel.loadPackagesForPhone(this, internetPackageReq)
@@ -31,7 +32,7 @@ internal class ChargeSubmitLambda(
             val req = InternetPackageReq(
                 phone = internetPackageReq.phone,
                 sp = operator,
-                mobilePackage = simType,
+                simType = simType,
                 price = selectedPackage!!.price,
                 productId = selectedPackage!!.productId,
                 title = selectedPackage!!.title

@@ -91,7 +91,7 @@ class InternetPackageViewModel(
                 // An empty list replaces any earlier one, so observers clear stale packages on
                 // failure.
                 mutablePackages.value = Resource(listOf<InternetPackage>())
-                showStringMessage(result.message)
+                showStringMessage(result.exception)
             }
             setLoading(false)
         }
@@ -99,4 +99,7 @@ class InternetPackageViewModel(
 
 
 
+    // the purchase as ChargeSubmitLambda calls it
+    suspend fun buyPackage(context: Context, request: InternetPackageReq) =
+        PurchaseInternetPackageCoroutine(this, context, request).purchase()
 }

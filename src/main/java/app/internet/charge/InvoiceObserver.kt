@@ -9,8 +9,8 @@ import org.gartelio.ava.data.PaymentType
 import org.gartelio.ava.data.TitleWithValue
 import org.gartelio.ava.ui.internet.InternetPackageActivity
 
-internal class InvoiceObserver(val activity: InternetPackageActivity) : Observer<Resource<Invoice>> {
-    override fun onChanged(resource: Resource<Invoice>?) {
+internal class InvoiceObserver(val activity: InternetPackageActivity) : Observer<Resource<Invoice?>> {
+    override fun onChanged(resource: Resource<Invoice?>) {
         // selectedPackage must be non-null here. Each !! below throws otherwise.
         resource?.getContent()?.let { invoice ->
             activity.titleItems = mutableListOf(

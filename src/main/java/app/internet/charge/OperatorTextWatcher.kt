@@ -3,7 +3,9 @@ package app.internet.charge
 import android.text.Editable
 import android.text.TextWatcher
 import app.util2.PaymentFormatHelper
+import org.gartelio.ava.utils.SimCardType
 import org.gartelio.ava.ui.internet.InternetPackageActivity
+import org.gartelio.ava.ui.internet.*
 
 internal class OperatorTextWatcher(private val activity: InternetPackageActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -16,9 +18,9 @@ internal class OperatorTextWatcher(private val activity: InternetPackageActivity
                 when (PaymentFormatHelper.detectSimCardType(it.toString())) {
                     // Segment indexes are rightel 0, irancell 1, mci 2. InvoiceObserver maps these
                     // same operator strings to labels.
-                    PaymentFormatHelper.Operator.MCI -> { mobileOperator = "mci"; mBinding.segSpSv.setSelectedItem(2); mBinding.segSpSv.requestLayout() }
-                    PaymentFormatHelper.Operator.IRANCELL -> { mobileOperator = "irancell"; mBinding.segSpSv.setSelectedItem(1); mBinding.segSpSv.requestLayout() }
-                    PaymentFormatHelper.Operator.RIGHTEL -> { mobileOperator = "rightel"; mBinding.segSpSv.setSelectedItem(0); mBinding.segSpSv.requestLayout() }
+                    SimCardType.Mci -> { mobileOperator = "mci"; mBinding.segSpSv.setSelectedItem(2); mBinding.segSpSv.requestLayout() }
+                    SimCardType.Irancell -> { mobileOperator = "irancell"; mBinding.segSpSv.setSelectedItem(1); mBinding.segSpSv.requestLayout() }
+                    SimCardType.Rightel -> { mobileOperator = "rightel"; mBinding.segSpSv.setSelectedItem(0); mBinding.segSpSv.requestLayout() }
                     else -> Unit
                 }
             }

@@ -5,12 +5,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.Resource
 import org.gartelio.ava.ui.internet.InternetPackageActivity
+import org.gartelio.ava.ui.internet.*
 import org.gartelio.ava.ui.internet.data.InternetPackage
 import android.view.inputmethod.InputMethodManager
 import java.util.UUID
 
 internal class PackageListObserver(val activity: InternetPackageActivity) : Observer<Resource<List<InternetPackage>>> {
-    override fun onChanged(resource: Resource<List<InternetPackage>>?) {
+    override fun onChanged(resource: Resource<List<InternetPackage>>) {
         // A null resource or null content leaves the screen unchanged.
         resource?.getContent()?.let { res ->
             if (res.isNotEmpty()) {

@@ -57,7 +57,7 @@ class PurchaseInternetPackageCoroutine(
             if (result is Result.Success<*>) {
                 viewModel.mutableInvoice.value = (Resource(result.data as Invoice?))
             } else if (result is Result.Error) {
-                viewModel.showStringMessage(result.message)
+                viewModel.showStringMessage(result.exception)
             }
             // Loading is cleared on both the success and the error path.
             viewModel.setLoading(false)

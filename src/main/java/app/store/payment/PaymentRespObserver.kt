@@ -16,7 +16,7 @@ import org.gartelio.ava.ui.store.data.StorePaymentResp
  * A response with null data is ignored. Otherwise the confirm dialog is built from the store name
  * and the amount as typed.
  */
-class PaymentRespObserver<T>(private val activity: StorePaymentActivity) :
+class PaymentRespObserver(private val activity: StorePaymentActivity) :
     Observer<Resource<StorePaymentResp>> {
 
     override fun onChanged(value: Resource<StorePaymentResp>) {

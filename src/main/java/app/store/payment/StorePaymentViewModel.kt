@@ -8,10 +8,16 @@ import app.Resource
 import app.base.PaymentViewModel
 import app.result.Result
 import app.store.payment2.StorePaymentRepository
+import app.store.payment2.CreatePaymentInvoiceAction
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.store.data.StorePaymentReq
 import org.gartelio.ava.ui.store.data.StorePaymentResp
+
+// The invoice request in the form the view model calls it, on the repository's IO dispatcher
+private suspend fun StorePaymentRepository.createPaymentInvoice(context: Context, request: StorePaymentReq) =
+    withContext(ioDispatcher) { CreatePaymentInvoiceAction(this@createPaymentInvoice, context, request)() }
 
 class StorePaymentViewModel(
     private val paymentRepositoryDefault: StorePaymentRepository

@@ -3,11 +3,18 @@ package app.transaction.ui
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.Resource
-import app.bill.model.ServiceInfo
+import app.bill.model.Service as ServiceInfo
 import org.gartelio.ava.base.global.data.FinalPayment
 import org.gartelio.ava.ui.credit.data.Credit
 import org.gartelio.ava.ui.credit.result.CreditResultActivity
 import org.gartelio.ava.ui.transaction.TransactionActivity
+
+// The service's credit fields in the getter form this observer reads them
+private fun ServiceInfo.getScore() = score
+private fun ServiceInfo.getScoreGrade() = scoreGrade
+private fun ServiceInfo.getReasons() = reasons
+private fun ServiceInfo.getReport() = report
+private fun ServiceInfo.getNationalID() = nationalID
 
 class PaymentObserver(private val activity: TransactionActivity) :
   Observer<Resource<FinalPayment>> {

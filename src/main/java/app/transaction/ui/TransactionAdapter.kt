@@ -23,6 +23,9 @@ import org.gartelio.ava.ui.transaction.data.Transaction
 import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
 
+// the card behind the rows, under the name the adapter uses
+private val ItemTransactionBinding.cardView get() = middleContainerCv
+
 class TransactionAdapter(
     private val myTheme: AppTheme,
     private val onItemClickListener: (Transaction) -> Unit

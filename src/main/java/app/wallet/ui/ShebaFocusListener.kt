@@ -3,6 +3,9 @@ package app.wallet.ui
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import org.gartelio.ava.R
+import app.util.setSizeFromWidth as applyLineStyle
+import app.util.animateWithListener
+import app.util.createAnimator
 import org.gartelio.ava.ui.wallet.WalletActivity
 
 /**

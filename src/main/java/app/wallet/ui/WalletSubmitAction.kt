@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BasePaymentActivity
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
+import app.util.getTextString
 import org.gartelio.ava.ui.wallet.WalletActivity
 import org.gartelio.ava.ui.wallet.data.WalletAction
 import org.gartelio.ava.ui.wallet.data.WalletReq

@@ -1,6 +1,9 @@
 package app.wallet.ui
 
+import android.content.Context
 import androidx.lifecycle.LiveData
+import org.gartelio.ava.data.BaseRequest
+import org.gartelio.ava.ui.wallet.data.WalletReq
 import androidx.lifecycle.MutableLiveData
 import app.Resource
 import app.base.PaymentViewModel
@@ -25,4 +28,12 @@ class WalletViewModel (
 
     internal val scoreData = MutableLiveData<Resource<Score>>()
     val scoreLiveData: LiveData<Resource<Score>> = scoreData
+
+    // The forms of the loaders' calls that the activity and WalletSubmitAction use
+    suspend fun requestInvoiceNumber(context: Context, request: WalletReq) = InvoiceLoader(this, context, request).load()
+    suspend fun requestWalletInfo(context: Context, request: WalletReq) = WalletInfoLoader(this, context, request).load()
+    suspend fun requestWalletDeposit(context: Context, request: WalletReq) = WalletSaveLoader(this, context, request).load()
+    suspend fun loadScore(context: Context, request: BaseRequest) = ScoreLoader(this, context, request).load()
+    fun showMessage(message: String) = showStringMessage(message)
+    fun showMessageRes(message: Int) = showIntMessage(message)
 }

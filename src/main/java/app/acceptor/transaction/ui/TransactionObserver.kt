@@ -13,7 +13,7 @@ import org.gartelio.ava.ui.acceptor.transaction.AcceptorTransactionActivity
  * Fills the balance and the transaction list, or shows the placeholder when the list is empty.
  */
 class TransactionObserver(private val activity: AcceptorTransactionActivity): Observer<Resource<AcceptorTransaction>> {
-    override fun onChanged(it: Resource<AcceptorTransaction>?) {
+    override fun onChanged(it: Resource<AcceptorTransaction>) {
         // A null content result leaves balance, list and placeholder unchanged.
         val transaction = it!!.getContentIfNotHandled()
         if (transaction != null) {

@@ -33,22 +33,28 @@ import unnamed.AwardsClickListener
  * Shows award gifts under two tabs and confirms a choice through a bottom sheet. Gifts, payment
  * results and messages each arrive through their own view-model observer.
  */
+// The gift calls are made with the user's token
+private val BasePaymentActivity.paymentToken get() = token
+
 class AwardsActivity : BasePaymentActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: AwardsViewModel by viewModels { viewModelFactory }
     lateinit var mBinding: ActivityAwardsBinding
 
-    lateinit var items: List<TitleWithValue>
+    lateinit var items: MutableList<TitleWithValue>
     private lateinit var mSheetBehavior: BottomSheetBehavior<ImageView>
-    private lateinit var adapter: AwardsAdapter
-    private lateinit var giftsList: List<Gift>
+    lateinit var adapter: AwardsAdapter
+    lateinit var giftsList: MutableList<Gift>
     /**
      * These start as empty lists rather than lateinit, so reading them before the gifts load gives
      * empty lists. giftsList above throws until it is assigned.
      */
-    private var availableGifts: List<Gift> = ArrayList()
-    private var filteredGifts: List<Gift> = ArrayList()
+    var availableGifts: MutableList<Gift> = ArrayList()
+    var filteredGifts: MutableList<Gift> = ArrayList()
+    // the names AwardsClickListener uses
+    val gifts get() = giftsList
+    val sheetBehavior get() = mSheetBehavior
     var selectedGift: Gift? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,6 +31,21 @@ import unnamed.ChargeClickListener
 import unnamed.ChargeSegmentListener
 import com.dld.view.SegmentedControlItem
 
+private var ChargeDetails.selected: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+
+private fun BasePaymentActivity.updateAppTheme(theme: AppTheme) = setAppTheme(theme)
+
+// The binding's fields under the names of the layout's ids, as ChargeActivity and its listeners use them
+val ActivityChargeBinding.chargeListRv get() = chargeList
+val ActivityChargeBinding.backgroundTopRadiusLl get() = backgroundTopRadiusLayout
+val ActivityChargeBinding.contactBtnIv get() = contactButtonIcon
+val ActivityChargeBinding.segSpSv get() = spTypeSegment
+val ActivityChargeBinding.segSimTypeSv get() = simTypeSegment
+val ActivityChargeBinding.segChargeTypeSp get() = chargeTypeSegment
+val ActivityChargeBinding.mobileNumberAcTv get() = mobileNumberInput
+
 class ChargeActivity : BasePaymentActivity() {
 
     /**
@@ -43,15 +58,35 @@ class ChargeActivity : BasePaymentActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var adapter: ChargeAdapter
+    lateinit var adapter: ChargeAdapter
     lateinit var mBinding: ActivityChargeBinding
 
-    companion object { fun getBinding(owner: ChargeActivity) = owner.mBinding }
+    companion object { fun getBinding(owner: ChargeActivity) = owner.mBinding
+        // the forms the segment listener and ChargeCheckTask call
+        fun getOperator(owner: ChargeActivity) = owner.sp
+        fun getSimType(owner: ChargeActivity) = owner.simType
+        fun getChargeType(owner: ChargeActivity) = owner.chargeType
+        fun showLoadingDelayed(owner: ChargeActivity) = owner.showLoadingDelayed()
+        @JvmStatic fun getChargeReq(owner: ChargeActivity) = owner.chargeReq
+        @JvmStatic fun updateChargeList(owner: ChargeActivity) = owner.updateChargeList()
+    }
+
+    // Names the listeners use: binding is mBinding, operator is sp, isReady says the charge list
+    // is shown, _configs is the picked charge (dropped when a segment changes)
+    val binding get() = mBinding
+    var operator: String
+        get() = sp
+        set(value) { sp = value }
+    val isReady get() = chargeLoaded
+    var _configs: ChargeDetails?
+        get() = chargeDetails
+        set(value) { chargeDetails = value }
+    var simTypeName: String = ""
 
     private var charge: Charge? = null
     private var titles: List<TitleWithValue>? = null
     lateinit var chargeReq: ChargeReq
-    private var chargeDetails: ChargeDetails? = null
+    var chargeDetails: ChargeDetails? = null
 
     lateinit var simType: String
     lateinit var chargeType: String
@@ -67,7 +102,7 @@ class ChargeActivity : BasePaymentActivity() {
 
         setupInfoToolbar(
             title = getString(R.string.buying_charge),
-            message = getString(R.string.charge_text_info),
+            infoText = getString(R.string.charge_text_info),
         )
 
         // These defaults match item 0 of each segment below (rightel, credit, normal), so state

@@ -25,6 +25,14 @@ import org.gartelio.ava.ui.internet.data.InternetPackageReq
 import unnamed.InternetPackageSegmentListener
 import unnamed.PackageClickListener
 
+// The binding's views under the names of the layout's ids, as the activity and its listeners use them
+val ActivityInternetPackageBinding.backgroundTopRadiusLl get() = linearLayout
+val ActivityInternetPackageBinding.contactBtnIv get() = typeIcon
+val ActivityInternetPackageBinding.mobileNumberAcTv get() = searchField
+val ActivityInternetPackageBinding.segSpSv get() = thirdSegment
+val ActivityInternetPackageBinding.internetPackageListRv get() = recyclerView
+val ActivityInternetPackageBinding.placeholderList get() = filterLayout
+
 class InternetPackageActivity : BasePaymentActivity() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -36,15 +44,24 @@ class InternetPackageActivity : BasePaymentActivity() {
     val viewModel by viewModels<InternetPackageViewModel> { viewModelFactory }
 
     lateinit var mBinding: ActivityInternetPackageBinding
-    private lateinit var adapter: PackageAdapter
+    lateinit var adapter: PackageAdapter
     lateinit var simType: String
     private lateinit var sp: String
     private lateinit var period: String
     var selectedPackage: InternetPackage? = null
     lateinit var internetPackageReq: InternetPackageReq
 
-    private var titleItems: List<TitleWithValue> = ArrayList()
+    var titleItems: MutableList<TitleWithValue> = ArrayList()
     var isPickerEnabled = false
+
+    // The names the listeners use: operator and mobileOperator are sp, duration is period
+    var operator: String
+        get() = sp
+        set(value) { sp = value }
+    var mobileOperator by ::operator
+    var duration: String
+        get() = period
+        set(value) { period = value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

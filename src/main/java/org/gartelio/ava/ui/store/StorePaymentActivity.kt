@@ -20,8 +20,10 @@ import org.gartelio.ava.data.TitleWithValue
 import org.gartelio.ava.utils.qrscanner.QrCodeEntity
 import unnamed.StorePaymentFocusListener
 
+private fun BasePaymentActivity.applyBaseTheme(theme: AppTheme) = setAppTheme(theme)
+
 class StorePaymentActivity : BasePaymentActivity() {
-    private lateinit var mBinding: ActivityStorePaymentBinding
+    lateinit var mBinding: ActivityStorePaymentBinding
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -30,6 +32,9 @@ class StorePaymentActivity : BasePaymentActivity() {
 
 
     private val viewModel: StorePaymentViewModel by viewModels { viewModelFactory }
+    fun getViewModel() = viewModel
+
+    // the form its listeners call
     fun getViewModel() = viewModel
 
     companion object {

@@ -31,7 +31,7 @@ class TransactionActivity : BasePaymentActivity() {
      */
     private val viewModel: TransactionViewModel by viewModels { viewModelFactory }
     fun getViewModel() = viewModel
-    private var transactions: MutableList<Transaction> = mutableListOf()
+    var transactions: MutableList<Transaction> = mutableListOf()
     var filteredTransactions: MutableList<Transaction> = mutableListOf()
     lateinit var adapter: TransactionAdapter
     lateinit var mBinding: ActivityTransactionBinding

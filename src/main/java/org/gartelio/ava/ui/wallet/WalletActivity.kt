@@ -22,6 +22,7 @@ import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
 import org.gartelio.ava.ui.wallet.data.WalletAction
 import unnamed.ClickDispatcher
+import app.wallet.ui.*
 
 class WalletActivity : BasePaymentActivity() {
 
@@ -31,7 +32,7 @@ class WalletActivity : BasePaymentActivity() {
      * The lazy lookup reads viewModelFactory on first access, so it must be assigned before
      * observeViewModel runs in onCreate.
      */
-    private val viewModel by viewModels<WalletViewModel> { viewModelFactory }
+    val viewModel by viewModels<WalletViewModel> { viewModelFactory }
 
     lateinit var mBinding: ActivityWalletBinding
 

@@ -23,12 +23,17 @@ import org.gartelio.ava.data.BaseRequest
  * Lists the acceptor's transactions. They are fetched with the payment token and arrive through
  * viewModel.transactions.
  */
+// The merchant calls are made with the user's token
+private val BasePaymentActivity.paymentToken get() = token
+
 class AcceptorTransactionActivity : BasePaymentActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: AcceptorLoginViewModel by viewModels { viewModelFactory }
-    private lateinit var mBinding: ActivityAcceptorTransactionBinding
+    lateinit var mBinding: ActivityAcceptorTransactionBinding
     private lateinit var transactionAdapter: TransactionAdapter
+    // the name TransactionObserver reads it under
+    val adapter get() = transactionAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
