@@ -34,9 +34,6 @@ class StorePaymentActivity : BasePaymentActivity() {
     private val viewModel: StorePaymentViewModel by viewModels { viewModelFactory }
     fun getViewModel() = viewModel
 
-    // the form its listeners call
-    fun getViewModel() = viewModel
-
     companion object {
         fun getBinding(owner: StorePaymentActivity) = owner.mBinding
 
