@@ -35,9 +35,9 @@ class ProfileClickListener(private val caseIndex: Int, private val host: Any) : 
                 // Name, last name and email are trimmed, so surrounding spaces don't count toward
                 // their lengths; the national code is taken as typed.
                 val profile = Profile(
-                    phone,
+                    getClientId(),
                     token,
-                    userId,
+                    clientSecret,
                     mBinding.nameEdt.text.toString().trim(),
                     mBinding.lastNameEdt.text.toString().trim(),
                     mBinding.nationalCodeEdt.text.toString(),

@@ -16,7 +16,7 @@ class ProfileObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
      * Kinds other than 0 and 1 throw NullPointerException; t must be a Resource and owner a
      * ProfileActivity.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         if (kind != 0) {
             if (kind != 1) {
                 throw NullPointerException()

@@ -23,21 +23,21 @@ class ThemeToggleClickListener(val id: Int, val target: Any) : View.OnClickListe
                 (target as HomeActivity).apply {
                     // Returns before the stored theme is read or written, so neither the
                     // preference nor the theme changes on this click.
-                    if (mBinding.darkThemeBtn.f()) return
+                    if (mBinding.darkThemeBtn.isAnimating) return
                     // An empty stored theme counts as light, so the first toggle switches to dark.
                     val theme = SecurePrefs.get(this).theme.ifEmpty { "light" }
                     if (theme == "light") {
-                        mBinding.darkThemeBtn.p.p(0, 240)
+                        mBinding.darkThemeBtn.setMinAndMaxFrame(0, 240)
                         val editor = SecurePrefs.get(this).edit()
                         editor.putString("theme", "dark")
                         editor.apply()
                     } else {
-                        mBinding.darkThemeBtn.p.p(240, 481)
+                        mBinding.darkThemeBtn.setMinAndMaxFrame(240, 481)
                         val editor = SecurePrefs.get(this).edit()
                         editor.putString("theme", "light")
                         editor.apply()
                     }
-                    mBinding.darkThemeBtn.g()
+                    mBinding.darkThemeBtn.playAnimation()
                     // The new theme is the opposite of the stored preference, not of the current
                     // themeLiveData value.
                     val newTheme = if (theme == "light") DarkTheme() else LightTheme()

@@ -38,4 +38,5 @@ public abstract class AppBarBinding extends ViewDataBinding {
   // The views the Kotlin code reads under other names.
   public android.widget.ImageView getMicButton() { return icLeft; }
   public android.widget.ImageView getStoreButton() { return icRight; }
+  public android.widget.ImageView getNavIcon() { return icRight; }
 }

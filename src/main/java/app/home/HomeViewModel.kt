@@ -19,6 +19,7 @@ import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.base.global.data.SaveCardToCardReq
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.home.data.Dialog
+import org.gartelio.ava.ui.home.data.SeenDialogReq
 import org.gartelio.ava.ui.home.data.Service
 import org.gartelio.ava.ui.profile.data.Profile
 import org.gartelio.ava.ui.splash.data.Update
@@ -119,6 +120,9 @@ class HomeViewModel(
             setLoading(false)
         }
     }
+
+    suspend fun sendSeenDialog(context: Context, seenDialogReq: SeenDialogReq) =
+        MarkDialogSeen(this, context, seenDialogReq).run()
 
     fun saveCardToCard(context: Context, saveCardToCardReq: SaveCardToCardReq) {
         setLoading(true)

@@ -80,7 +80,7 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
     @Override
     public Object submitWithCode(Context context, BaseRequest baseRequest, String code, Continuation<? super Response<BaseResponse<BaseRequest>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
-        return serviceApi.submitWithCode(baseRequest,code,continuation);
+        return serviceApi.getTravelAutoLoginToken(baseRequest,code,continuation);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
     @Override
     public Object fetchSettings(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<BaseRequest>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
-        return serviceApi.fetchSettings(baseRequest,continuation);
+        return serviceApi.getInsuranceAutoLoginToken(baseRequest,continuation);
     }
 
     /**
@@ -120,6 +120,6 @@ public final class RemoteDataSourceImpl implements HomeRemoteSource {
     @Override
     public Object fetchServices(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Services>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ServiceApi serviceApi = ServiceFactory.createService(context, ServiceApi.class);
-        return serviceApi.fetchServices(baseRequest,continuation);
+        return serviceApi.checkService(baseRequest,continuation);
     }
 }

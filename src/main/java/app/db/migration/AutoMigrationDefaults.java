@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.room.migration.AutoMigrationCallback;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** Default no-op implementation of {@link AutoMigrationCallback#onPostMigrate}. */
@@ -8,6 +8,6 @@ public final class AutoMigrationDefaults {
     /**
      * Both arguments are ignored, so passing null for either throws nothing.
      */
-    public static void $default$onPostMigrate(AutoMigrationCallback callback, SupportSQLiteDatabase database) {
+    public static void $default$onPostMigrate(AutoMigrationSpec callback, SupportSQLiteDatabase database) {
     }
 }

@@ -56,6 +56,7 @@ interface AppTheme {
     fun getPrimaryColor(context: Context) = accentColor(context)
     fun secondaryColor(context: Context) = accentColor(context)
     fun getButtonColor(context: Context) = accentColor(context)
+    fun buttonColor(context: Context) = accentColor(context)
     fun getDotsColor(context: Context) = accentColor(context)
     fun indicatorColor(context: Context) = accentColor(context)
     fun getIndicatorColor(context: Context) = accentColor(context)

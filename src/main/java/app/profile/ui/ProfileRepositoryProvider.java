@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import com.example.app.ui.profile.data.source.remote.ProfileRepositoryImpl;
+import app.profile.api.ProfileRemoteSource;
 
 import javax.inject.Provider;
 
@@ -16,6 +16,6 @@ public final class ProfileRepositoryProvider implements Provider {
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new ProfileRepositoryImpl();
+        return new ProfileRemoteSource();
     }
 }

@@ -1,5 +1,6 @@
 package app.profile.ui
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.Resource
@@ -25,4 +26,8 @@ class ProfileViewModel(
 
 	val mutableUpdatedProfile = MutableLiveData<Resource<Profile>>()
 	val updatedProfile : LiveData<Resource<Profile>> = mutableUpdatedProfile
+
+	fun showLoading(show: Boolean) = setLoading(show)
+
+	suspend fun saveProfile(context: Context, profile: Profile) = SaveProfileLambda(this, context, profile)()
 }

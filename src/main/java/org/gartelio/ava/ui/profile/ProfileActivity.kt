@@ -132,6 +132,8 @@ class ProfileActivity : BasePaymentActivity() {
         )
     }
 
+    fun updateFocusable(view: View, hasFocus: Boolean) = updateFocusable(this, view, hasFocus)
+
     override fun applyTheme(theme: AppTheme) {
         // The cast throws ClassCastException unless the theme passed in is an AppTheme2.
         setTheme(theme as AppTheme2)
@@ -163,8 +165,6 @@ class ProfileActivity : BasePaymentActivity() {
     }
 
     companion object {
-        fun getBinding(owner: ProfileActivity) = owner.mBinding
-
         /**
          * JvmStatic accessor lets listener classes outside this file reach the private binding.
          */
@@ -175,6 +175,7 @@ class ProfileActivity : BasePaymentActivity() {
             intent.putExtra("showMessage", showMessage)
             return intent
         }
+        fun newIntent(context: Context, showMessage: String) = createIntent(context, showMessage)
         // a field becomes editable by touch once focused and stops being focusable when it loses focus
         @JvmStatic
         fun updateFocusable(profileActivity: ProfileActivity, view: View, hasFocus: Boolean){

@@ -91,5 +91,9 @@ class QrScanActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
          */
         fun takeData(intent: Intent): QrCodeEntity =
             QrCodeEntity(text = intent.getStringExtra("text")!!)
+
+        fun parseResult(intent: Intent) = takeData(intent)
+
+        fun result(intent: Intent) = takeData(intent)
     }
 }
