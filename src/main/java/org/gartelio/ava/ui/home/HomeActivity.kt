@@ -411,7 +411,7 @@ class HomeActivity : BasePaymentActivity(),
                 when (speech) {
                     "پرداخت قبض", "قبض" -> {
                         services.forEach { service ->
-                            if (service.type == ServiceType.InsuranceService.name)
+                            if (service.type == ServiceType.BillService.name)
                                 startActivity(
                                     Intent(
                                         this,
@@ -422,7 +422,7 @@ class HomeActivity : BasePaymentActivity(),
                     }
                     "خلافی خودرو", "خلافی ماشین", "خلافی" -> {
                         services.forEach { service ->
-                            if (service.type == ServiceType.InsuranceService.name)
+                            if (service.type == ServiceType.CarFineService.name)
                                 startActivity(
                                     PlateActivity.createIntent(
                                         this,
@@ -447,7 +447,7 @@ class HomeActivity : BasePaymentActivity(),
                     }
                     "اتوبوس", "بلیط اتوبوس" -> {
                         services.forEach { service ->
-                            if (service.type == ServiceType.InsuranceService.name) {
+                            if (service.type == ServiceType.BusService.name) {
                                 if (SecurePrefs.getInstance(this).getProfileName()
                                         .trim().isNotEmpty()
                                 ) {
@@ -501,11 +501,11 @@ class HomeActivity : BasePaymentActivity(),
                     }
                     "هواپیما", "بلیط هواپیما" -> {
                         services.forEach { service ->
-                            if (service.type == ServiceType.InsuranceService.name) {
+                            if (service.type == ServiceType.FlightService.name) {
                                 if (SecurePrefs.getInstance(this).getProfileName()
                                         .trim().isNotEmpty()
                                 ) {
-                                    serviceBaseUrl = "https://travel.example/fa/Bus/"
+                                    serviceBaseUrl = "https://travel.example/fa/flights/"
                                     viewModel.loadService(
                                         this,
                                         BaseRequest(getToken()),
@@ -522,7 +522,7 @@ class HomeActivity : BasePaymentActivity(),
                     }
                     "هتل" -> {
                         services.forEach { service ->
-                            if (service.type == ServiceType.InsuranceService.name) {
+                            if (service.type == ServiceType.HotelService.name) {
                                 if (SecurePrefs.getInstance(this).getProfileName()
                                         .trim().isNotEmpty()
                                 ) {
