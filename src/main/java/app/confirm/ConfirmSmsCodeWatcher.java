@@ -23,9 +23,9 @@ public final class ConfirmSmsCodeWatcher implements VerificationAction.OnVerific
     public void onInputCompleted(CharSequence text) {
         // Either submit right away or move focus to the code field
         if (fragment.isReferrer) {
-            ConfirmSmsFragment.getBinding(fragment).submitButton.callOnClick();
+            fragment.mBinding.continueBtnTv.callOnClick();
         } else {
-            ConfirmSmsFragment.getBinding(fragment).codeEditText.requestFocus();
+            fragment.mBinding.referrerEdt.requestFocus();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class HomeDataSourceProvider implements Provider<HomeViewModel> {
     HomeViewModel viewModel = new HomeViewModel(useCase);
     // The repository is assigned after construction, so HomeViewModel's constructor cannot rely on
     // it.
-    viewModel.repository = dataSourceProvider.get();
+    viewModel.defaultBaseRepository = dataSourceProvider.get();
     return viewModel;
   }
 }

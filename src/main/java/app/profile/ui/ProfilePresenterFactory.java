@@ -21,7 +21,7 @@ public final class ProfilePresenterFactory implements Provider {
         PaymentViewModel profileViewModel = new ProfileViewModel(this.dataProvider.get());
         // The card repository is set after construction through a field declared on
         // PaymentViewModel, so it is unset until this line runs.
-        profileViewModel.repository = this.settingsProvider.get();
+        profileViewModel.defaultBaseRepository = this.settingsProvider.get();
         return profileViewModel;
     }
 }

@@ -352,6 +352,7 @@ class HomeActivity : BasePaymentActivity(),
         }
     }
 
+    @JvmField
     val profileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -402,6 +403,7 @@ class HomeActivity : BasePaymentActivity(),
     override fun onRmsChanged(rmsdB: Float) {
     }
 
+    @JvmField
     val speechLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {

@@ -63,6 +63,7 @@ class LoginActivity : BasePaymentActivity() {
         /**
          * Writes the same "recovery" key that onCreate reads. A missing extra means normal login.
          */
+        @JvmStatic
         fun createIntent(context: Context, isRecovery: Boolean): Intent {
             return Intent(context, LoginActivity::class.java).apply {
                 putExtra("recovery", isRecovery)

@@ -35,6 +35,7 @@ class ProfileActivity : BasePaymentActivity() {
     lateinit var mBinding: ActivityProfileBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @JvmField
     var pendingIndex = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,7 +48,7 @@ class ConfirmSmsFragment : ThemedActivity() {
     private lateinit var myTheme: AppTheme2
     var countDownTimer: CountDownTimer? = null
     private val timeFormat = "%02d:%02d"
-    private var isReferrer: Boolean = false
+    @JvmField var isReferrer: Boolean = false
     private val args: ConfirmSmsFragmentArgs by navArgs()
     val navArgs get() = args
 
