@@ -101,6 +101,7 @@ class HomeActivity : BasePaymentActivity(),
     private lateinit var binding: HomeDrawerBinding
     val mBinding get() = binding
 
+    @JvmField
     var cards = mutableListOf<Card>()
     lateinit var servicesList: List<Service>
     lateinit var updateDialog: UpdateDialog
@@ -580,6 +581,9 @@ class HomeActivity : BasePaymentActivity(),
 
     companion object {
         const val NO_REQUEST_CODE = 0
+
+        @JvmStatic
+        fun getCardAdapter(activity: HomeActivity) = activity.cardAdapter
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
