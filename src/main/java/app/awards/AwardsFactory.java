@@ -25,7 +25,7 @@ public final class AwardsFactory implements Provider {
         AwardsRepository api = apiProvider.get();
         PaymentViewModel viewModel = new AwardsViewModel(api);
         // field injection of the card repository
-        viewModel.repository = encrypterProvider.get();
+        viewModel.defaultBaseRepository = encrypterProvider.get();
         return viewModel;
     }
 }

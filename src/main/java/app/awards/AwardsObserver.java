@@ -19,7 +19,7 @@ public final class AwardsObserver implements Observer<Resource<? extends String>
         // Updates with null content are ignored.
         if (succeed != null) {
             // close the open views before showing the result
-            AwardsActivity.getBinding(activity).paymentLayout.backButton.callOnClick();
+            AwardsActivity.getBinding(activity).getDetailLayout().getCloseButton().callOnClick();
             // infoCloseButton can be null and is then skipped; otherwise the old info view is
             // closed before the new one is shown.
             if (activity.infoCloseButton != null) {

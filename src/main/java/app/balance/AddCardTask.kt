@@ -3,6 +3,7 @@ package app.balance
 import android.content.Context
 import app.Resource
 import app.result.Result
+import app.balance.remote.addCard
 import org.gartelio.ava.ui.card.data.AddCardReq
 
 internal class AddCardTask(
@@ -16,7 +17,7 @@ internal class AddCardTask(
         val result = viewModel.repository.addCard(context, request)
         if (result is Result.Success) {
             // setValue must run on the main thread, so run() should resume there.
-            viewModel.mutableMessage.value = Resource(value = "")
+            viewModel.mutableMessage.value = Resource("")
         }
     }
 }

@@ -10,6 +10,14 @@ import org.gartelio.ava.ui.balance.CardBalanceActivity
 import org.gartelio.ava.ui.balance.data.CardBalance
 import org.gartelio.ava.ui.card.data.AddCardReq
 import org.gartelio.ava.ui.card.data.CardType
+import app.balance.remote.addOrEditCard
+import app.base.PaymentViewModel
+
+// The rows in the activity's sheet with no payment buttons (no amount): the balance needs no action
+private fun BasePaymentActivity.Companion.showItemsDialog(
+ activity: BasePaymentActivity, isCancelable: Boolean, viewModel: PaymentViewModel, title: String,
+ items: List<TitleWithValue>, description: String, showAction: Boolean
+) = activity.showPaymentBottomSheet(false, viewModel, "", items, transType = "")
 
 class BalanceObserver<T>(
  private val activity: CardBalanceActivity
@@ -21,7 +29,7 @@ class BalanceObserver<T>(
    if (activity.mBinding.cardSaveRb.isChecked) {
     val req = AddCardReq(
      type = CardType.OriginCard.name,
-     cardNumber = activity.mBinding.cardNoEdt.text.toString().replace(" ", "")
+     cardNo = activity.mBinding.cardNoEdt.text.toString().replace(" ", "")
     ).apply {
      token = activity.getToken()
     }

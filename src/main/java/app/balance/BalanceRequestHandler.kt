@@ -10,6 +10,14 @@ import kotlinx.coroutines.withContext
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.balance.CardBalanceActivity
 import org.gartelio.ava.ui.balance.data.CardBalanceReq
+import app.balance.remote.dispatcher
+import app.balance.remote.fetchCardBalance
+import com.santalu.maskara.widget.MaskEditText
+
+// The expiry as shown, mask characters included ("04/12")
+private val MaskEditText.masked get() = text.toString()
+
+private val Result.Error.error get() = exception
 
 class BalanceRequestHandler(
  private val activity: CardBalanceActivity
@@ -22,7 +30,7 @@ class BalanceRequestHandler(
     .split("/")
   val viewModel = activity.viewModel
   val req = CardBalanceReq(
-   deviceId = Settings.Secure.getString(
+   imei = Settings.Secure.getString(
     activity.contentResolver,
     Settings.Secure.ANDROID_ID
    ),

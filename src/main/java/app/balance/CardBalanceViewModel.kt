@@ -15,10 +15,14 @@ class CardBalanceViewModel(
      * Only this class writes the balance; observers get the read-only cardBalance.
      */
     private val mutableCardBalance = MutableLiveData<Resource<CardBalance>>()
-    val cardBalance: LiveData<Resource<CardBalance>> = mutableCardBalance
+    val cardBalance: MutableLiveData<Resource<CardBalance>> = mutableCardBalance
 
     /**
      * Internal so AddCardTask in this module can post to it.
      */
     internal val mutableMessage = MutableLiveData<Resource<String>>()
+
+    // The message calls in the forms BalanceRequestHandler makes them
+    fun showError(message: String) = showStringMessage(message)
+    fun handleError(message: String) = showStringMessage(message)
 }

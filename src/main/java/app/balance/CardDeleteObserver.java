@@ -24,7 +24,7 @@ public final class CardDeleteObserver<T> implements Observer<Resource<? extends 
         // Updates with null content are ignored. A non-null card means the delete went through, so
         // the card list is fetched again with the activity's token.
         if (card != null) {
-            CardReq request = new CardReq(0, null, 3, null);
+            CardReq request = new CardReq();
             request.setToken(activity.getToken());
             activity.getViewModel().fetchCards(activity, request, true);
             Toast.makeText(activity, activity.getString(R.string.delete_successfully), Toast.LENGTH_SHORT).show();

@@ -25,7 +25,7 @@ public final class CardRepositoryFactory implements Provider {
         CardBalanceRepository api = apiProvider.get();
         PaymentViewModel viewModel = new CardBalanceViewModel(api);
         // field injection of the card repository
-        viewModel.repository = encrypterProvider.get();
+        viewModel.defaultBaseRepository = encrypterProvider.get();
         return viewModel;
     }
 }

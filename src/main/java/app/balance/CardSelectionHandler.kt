@@ -12,7 +12,7 @@ class CardSelectionHandler(
    val intent = AddAndEditCardActivity.createIntent(
     context = activity,
     card = null,
-    isEdit = false
+    false
    )
    activity.resultLauncher.launch(intent)
   } else {

@@ -12,7 +12,7 @@ class EditCardHandler(
   val intent = AddAndEditCardActivity.createIntent(
    context = activity,
    card = card,
-   isEdit = true
+   true
   )
   activity.resultLauncher.launch(intent)
  }

@@ -130,7 +130,7 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
     var closeButton: ImageView? = null
 
-    var infoCloseButton: ImageView? = null
+    @JvmField var infoCloseButton: ImageView? = null
 
     var continueButtonCard: CardView? = null
 

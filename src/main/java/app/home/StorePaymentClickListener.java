@@ -3,6 +3,8 @@ package app.home;
 import android.content.Intent;
 import android.view.View;
 
+import com.tenclouds.fluidbottomnavigation.FluidBottomNavigation;
+import org.gartelio.ava.R;
 import org.gartelio.ava.ui.home.HomeActivity;
 import org.gartelio.ava.ui.store.StorePaymentActivity;
 
@@ -15,7 +17,7 @@ public final class StorePaymentClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    HomeActivity.getBinding(activity).bottomNavigation.bottomBar.b(2);
+    ((FluidBottomNavigation) activity.findViewById(R.id.fluid_bottom_navigation)).selectTab(2);
     activity.startActivity(new Intent(activity, StorePaymentActivity.class));
   }
 

@@ -34,3 +34,8 @@ class AddCardCall(
         }
     }
 }
+
+// Saving a card (user/AddCard) in the forms AddCardTask and BalanceObserver call it
+suspend fun CardBalanceRepository.addCard(context: Context, request: AddCardReq) = AddCardCall(this, context, request)()
+
+suspend fun CardBalanceRepository.addOrEditCard(context: Context, request: AddCardReq) = addCard(context, request)

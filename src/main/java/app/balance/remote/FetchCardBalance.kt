@@ -37,3 +37,9 @@ class FetchCardBalance(
         }
     }
 }
+
+// The balance call and the dispatcher in the forms BalanceRequestHandler uses
+val CardBalanceRepository.dispatcher get() = ioDispatcher
+
+suspend fun CardBalanceRepository.fetchCardBalance(context: Context, request: CardBalanceReq) =
+    FetchCardBalance(this, context, request)()

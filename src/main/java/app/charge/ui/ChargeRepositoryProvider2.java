@@ -21,7 +21,7 @@ public final class ChargeRepositoryProvider2 implements Provider {
         ChargeRepository chargeRepository = chargeRemoteSourceProvider.get();
         // The network repository is set after construction, so the constructor cannot use it.
         final PaymentViewModel viewModel = new ChargeViewModel(chargeRepository);
-        viewModel.repository = networkClientProvider.get();
+        viewModel.defaultBaseRepository = networkClientProvider.get();
         // Each call returns a new view model with its own charge repository.
         return viewModel;
 

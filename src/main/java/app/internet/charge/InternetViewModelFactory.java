@@ -21,7 +21,7 @@ public final class InternetViewModelFactory implements javax.inject.Provider {
     public Object get() {
         InternetPackageRepository useCase = useCaseProvider.get();
         PaymentViewModel internetViewModel = new InternetPackageViewModel(useCase);
-        internetViewModel.repository = preferencesProvider.get();
+        internetViewModel.defaultBaseRepository = preferencesProvider.get();
         return internetViewModel;
     }
 }

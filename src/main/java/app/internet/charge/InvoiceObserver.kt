@@ -2,12 +2,21 @@ package app.internet.charge
 
 import androidx.lifecycle.Observer
 import app.Resource
+import app.base.BasePaymentActivity
+import app.base.PaymentViewModel
 import app.util2.formatPrice
 import org.gartelio.ava.R
 import org.gartelio.ava.base.global.data.Invoice
 import org.gartelio.ava.data.PaymentType
 import org.gartelio.ava.data.TitleWithValue
 import org.gartelio.ava.ui.internet.InternetPackageActivity
+
+// The payment sheet under the names this observer passes: the wallet button is shown
+// (whiteBackground), invoiceID/wsMethod are the invoice's TransID and TransType
+private fun BasePaymentActivity.payMethodDialog(
+    whiteBackground: Boolean, viewModel: PaymentViewModel, totalPrice: String, items: List<TitleWithValue>,
+    invoiceID: String, wsMethod: String, resultListener: (String, String, String?, String) -> Unit
+) = showPaymentDialog(whiteBackground, viewModel, totalPrice, items, invoiceID, wsMethod, onPay = resultListener)
 
 internal class InvoiceObserver(val activity: InternetPackageActivity) : Observer<Resource<Invoice?>> {
     override fun onChanged(resource: Resource<Invoice?>) {

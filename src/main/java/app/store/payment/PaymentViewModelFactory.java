@@ -15,7 +15,7 @@ public final class PaymentViewModelFactory implements Provider {
         PaymentViewModel res = new StorePaymentViewModel(repository.get());
         // cardRepository is set after the constructor returns, so StorePaymentViewModel's
         // constructor cannot see this value.
-        res.cardRepository = preferences.get();
+        res.defaultBaseRepository = preferences.get();
         return res;
     }
 

@@ -25,7 +25,7 @@ public final class WalletPresenterProvider implements Provider {
         WalletRepository repository = this.repositoryProvider.get();
         PaymentViewModel viewModel = new WalletViewModel(repository);
         // the card repository is set on the view model's field after construction
-        viewModel.cardRepository = this.resourceProvider.get();
+        viewModel.defaultBaseRepository = this.resourceProvider.get();
         return viewModel;
     }
 }

@@ -29,13 +29,13 @@ public final class ChargeApiImpl implements ChargeApi {
         ChargeService chargeService = ServiceFactory.createService(context, ChargeService.class);
         // The service's return value is passed through as is and may be a suspension marker rather
         // than the response.
-        return chargeService.createInvoice(chargeReq, continuation);
+        return chargeService.payCharge(chargeReq, continuation);
     }
 
     @Override
     public Object getCharge(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<Charge>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         ChargeService chargeService = ServiceFactory.createService(context, ChargeService.class);
         // Same pattern as payCharge, but for the charge list request.
-        return chargeService.getChargeList(baseRequest, continuation);
+        return chargeService.getCharge(baseRequest, continuation);
     }
 }

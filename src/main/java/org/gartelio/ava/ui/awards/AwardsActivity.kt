@@ -57,6 +57,10 @@ class AwardsActivity : BasePaymentActivity() {
     val sheetBehavior get() = mSheetBehavior
     var selectedGift: Gift? = null
 
+    companion object {
+        @JvmStatic fun getBinding(owner: AwardsActivity) = owner.mBinding
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = ActivityAwardsBinding.inflate(layoutInflater)

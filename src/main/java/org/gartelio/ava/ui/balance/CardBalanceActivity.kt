@@ -11,6 +11,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.base.BasePaymentActivity
+import app.base.PaymentViewModel
+import app.Resource
+import org.gartelio.ava.ui.balance.data.CardBalance
 import app.databinding.CardDetailsBinding as ActivityCardBalanceBinding
 import app.dialog.CardItemDecoration
 import app.dialog.ConfirmDialog
@@ -27,10 +30,9 @@ import app.balance.CardListObserver
 import app.balance.CardNumberWatcher
 import app.balance.CardPageTransformer
 import app.balance.CardSelectionHandler
-import app.balance.CardDeleteDialogHandler
 import app.balance.DeleteOriginCardAction
 import app.balance.EditCardHandler
-import app.main.core.ui.balance.SeparatorTextWatcher
+import app.balance.CardNumberWatcher2 as SeparatorTextWatcher
 import app.home.CardListAdapter
 import org.gartelio.ava.data.Card
 import org.gartelio.ava.ui.card.data.CardType
@@ -41,6 +43,12 @@ import unnamed.CardFieldFocusListener
  * Must only run after onCreate has assigned cardAdapter, because reading the lateinit property
  * earlier throws UninitializedPropertyAccessException.
  */
+// The screen set-up calls in the forms this activity makes them
+private fun BasePaymentActivity.setupViewModel(viewModel: PaymentViewModel) = observeViewModel(viewModel)
+
+private fun BasePaymentActivity.setupActionButton(onClick: (BasePaymentActivity.ButtonEvent) -> Unit) =
+    setupContinueButton(onButtonClickListener = onClick)
+
 class CardBalanceActivity : BasePaymentActivity() {
 
     override fun applyTheme(appTheme: AppTheme) {
@@ -73,8 +81,8 @@ class CardBalanceActivity : BasePaymentActivity() {
                 // Any RESULT_OK return reloads the cards with the current token; other result
                 // codes leave the list as it is.
                 viewModel.fetchCards(
-                    activity = this@CardBalanceActivity,
-                    request = org.gartelio.ava.data.CardReq().apply { token = getToken() },
+                    context = this@CardBalanceActivity,
+                    cardReq = org.gartelio.ava.data.CardReq().apply { token = getToken() },
                     true
                 )
             }
@@ -124,7 +132,7 @@ class CardBalanceActivity : BasePaymentActivity() {
         // Observers are attached after setupViewModel so that they observe the view model that has
         // been set up.
         viewModel.cardResultLiveData.observe(this, CardDeleteObserver(this))
-        viewModel.cardBalance.observe(this, BalanceObserver(this))
+        viewModel.cardBalance.observe(this, BalanceObserver<Resource<CardBalance>>(this))
         viewModel.cardListLiveData.observe(this, CardListObserver(this))
 
         setupActionButton(onClick = BalanceRequestHandler(this))
@@ -162,9 +170,9 @@ class CardBalanceActivity : BasePaymentActivity() {
 
         // ViewPager2
         cardAdapter = CardListAdapter(
-            cardSelectionHandler = CardSelectionHandler(this),
-            deleteCardHandler = CardDeleteDialogHandler(this),
-            editCardHandler = EditCardHandler(this)
+            onClick = CardSelectionHandler(this),
+            onDeleteClick = CardDeleteDialogHandler(this),
+            onEditClick = EditCardHandler(this)
         ).apply {
             appTheme = getAppTheme()
         }
@@ -238,7 +246,7 @@ class CardBalanceActivity : BasePaymentActivity() {
         val customAdapter = CardAutoCompleteAdapter(
             theme = getAppTheme(),
             context = this@CardBalanceActivity,
-            items = items,
+            cards = items,
             onItemClick = onItemClick,
             onDeleteClick = onDeleteClick
         )

@@ -83,7 +83,7 @@ class ChargeActivity : BasePaymentActivity() {
         set(value) { chargeDetails = value }
     var simTypeName: String = ""
 
-    private var charge: Charge? = null
+    @JvmField var charge: Charge? = null
     private var titles: List<TitleWithValue>? = null
     lateinit var chargeReq: ChargeReq
     var chargeDetails: ChargeDetails? = null
