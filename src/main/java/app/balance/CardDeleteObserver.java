@@ -11,7 +11,7 @@ import org.gartelio.ava.data.Card;
 import org.gartelio.ava.data.CardReq;
 import org.gartelio.ava.ui.balance.CardBalanceActivity;
 
-public final class CardDeleteObserver<T> implements Observer<Resource<? extends Card>> {
+public final class CardDeleteObserver implements Observer<Resource<? extends Card>> {
     public final CardBalanceActivity activity;
 
     public CardDeleteObserver(CardBalanceActivity activity) {
