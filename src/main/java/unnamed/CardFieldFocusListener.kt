@@ -131,7 +131,7 @@ class CardFieldFocusListener(val index: Int, val instance: Any) : View.OnFocusCh
             2 -> {
                 if (hasFocus) {
                     // Runs only on gaining focus. If balloon is null, nothing happens.
-                    activity.balloon?.c("")
+                    activity.balloon?.showPopup("")
                 }
             }
             // Same handling as index 0, applied to the card number views.

@@ -17,7 +17,7 @@ import org.gartelio.ava.base.global.data.InvoiceWithArrayId
 class InvoiceClickListener(
     private val activity: BasePaymentActivity,
     private val isOnlinePayment: Boolean,
-    private val onResult: (bankTransID: String, invoiceID: String, url: String, price: String) -> Unit,
+    private val onResult: (bankTransID: String?, invoiceID: String?, url: String?, price: String?) -> Unit,
     private val onPayStart: () -> Unit,
     private val invoiceIds: List<String>,
     private val description: String,
@@ -58,7 +58,7 @@ class InvoiceClickListener(
             val payment = it.data
             if (payment != null) {
                 // The transaction id is stored for every method, including unhandled ones.
-                activity.bankTransID = payment.bankTransID
+                activity.bankTransId = payment.bankTransID.orEmpty()
                 when (payment.method) {
                     "mpg" -> {
                         activity.closeButton!!.callOnClick()

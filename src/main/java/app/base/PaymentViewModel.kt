@@ -129,6 +129,14 @@ abstract class PaymentViewModel : ViewModel() {
         }
     }
 
+    /** [invoiceRequest] ask for the bank payment method of the invoice; run it in viewModelScope */
+    suspend fun invoiceRequest(context: Context, invoice: Invoice) =
+        SubmitInvoiceLambda(this, context, invoice).submit()
+
+    /** [invoiceArrayRequest] the same for an invoice of several transactions */
+    suspend fun invoiceArrayRequest(context: Context, invoice: InvoiceWithArrayId) =
+        SubmitInvoiceWithArrayIdLambda(this, context, invoice).submit()
+
     /** [saveCard] send the card request and publish the given card on success */
     fun saveCard(
         context: Context,
@@ -263,6 +271,13 @@ abstract class PaymentViewModel : ViewModel() {
     fun showStringMessage(message: String) {
         stringMessage.value = Resource(message)
     }
+
+    /** The message setters under the names the screens call them by. */
+    fun showMessage(message: String) = showStringMessage(message)
+
+    fun showMessageRes(message: Int) = showIntMessage(message)
+
+    fun setErrorMessage(message: String) = showErrorMessage(message)
 
     /**[showErrorMessage] publishes an error message */
     fun showErrorMessage(message: String) {

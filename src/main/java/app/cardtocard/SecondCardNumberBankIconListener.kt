@@ -24,7 +24,7 @@ class SecondCardNumberBankIconListener(
             // With a one-character separator and groups of four, lengths 7 and 19 mean 6 and 16
             // digits. At other lengths of 4 or more, the icon and flag keep their last state.
             value.length == 4 || value.length == 7 || value.length == 19 -> {
-                val bankLogoId = PaymentFormatHelper.getBankLogo(value = value)
+                val bankLogoId = PaymentFormatHelper.getBankLogo(value)
                 // R.drawable.empty means no bank matched. The old icon stays, but
                 // isDestCardEnabled is still set to false.
                 if (bankLogoId != R.drawable.empty) {

@@ -196,4 +196,6 @@ public class RegisterBindingImpl extends GenderFormBinding  {
   public com.google.android.material.textfield.TextInputEditText getPhoneEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.phone_edt); }
   public com.google.android.material.radiobutton.MaterialRadioButton getRulesRb() { return getRoot().findViewById(org.gartelio.ava.R.id.rules_rb); }
   public com.google.android.material.radiobutton.MaterialRadioButton getGenderRadio() { return getRoot().findViewById(org.gartelio.ava.R.id.rules_rb); }
+  public com.google.android.material.textfield.TextInputEditText getFirstEditField() { return getRoot().findViewById(org.gartelio.ava.R.id.phone_edt); }
+  public com.google.android.material.textfield.TextInputEditText getSecondEditField() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_edt); }
 }

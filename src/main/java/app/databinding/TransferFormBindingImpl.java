@@ -261,7 +261,11 @@ public class TransferFormBindingImpl extends CardDetailsBaseBinding {
   public android.view.View getOriginCardNoBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_bottom_line_edt); }
   public android.widget.ImageView getOriginCardNoTilIv() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_til_iv); }
   public com.google.android.material.textview.MaterialTextView getOriginCardNoTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_title_tv); }
-  public com.google.android.material.textfield.MaterialAutoCompleteTextView getCardNoEdit() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_ac_tv); }
+  public android.widget.EditText getCardNoEdit() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_ac_tv); }
+  public android.widget.EditText getCardNumberEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_ac_tv); }
+  public android.widget.ImageView getBankIconImg() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_til_iv); }
+  public com.google.android.material.textfield.MaterialAutoCompleteTextView getDestCardNumberEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.dest_card_no_ac_tv); }
+  public android.widget.ImageView getDestBankIconImg() { return getRoot().findViewById(org.gartelio.ava.R.id.dest_card_no_til_iv); }
   public com.google.android.material.textfield.MaterialAutoCompleteTextView getAutoCompleteInput() { return getRoot().findViewById(org.gartelio.ava.R.id.dest_card_no_ac_tv); }
   public com.google.android.material.card.MaterialCardView getCardContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.origin_card_no_til_cv); }
   public com.google.android.material.textfield.TextInputEditText getCvvEdit() { return getRoot().findViewById(org.gartelio.ava.R.id.amount_edt); }

@@ -34,7 +34,7 @@ class AddCardClickListener(
             expDateMonth = month,
             expDateYear = year,
             sheba = sheba,
-            bankType = cardType!!,
+            id = cardType!!,
             name = fullName
         )
         addCardReq.token = activity.token

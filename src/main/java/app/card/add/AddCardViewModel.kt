@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.Resource
 import app.base.PaymentViewModel
 import app.card.addcard.AddCardRepository
+import app.card.addcard.AddCardRequestLambda
+import app.card.addcard.EditCardRequestLambda
 import app.result.Result
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
@@ -30,9 +32,9 @@ class AddCardViewModel(private val defaultAddCardRepository: AddCardRepository) 
         if (!isEdtValid(addCardReq, context))
             return
         if (isEditMode) {
-            addNewCard(context, addCardReq)
-        } else {
             editCard(context, addCardReq)
+        } else {
+            addNewCard(context, addCardReq)
         }
     }
 
@@ -48,7 +50,7 @@ class AddCardViewModel(private val defaultAddCardRepository: AddCardRepository) 
         addCardReq.sheba = sheba
         setLoading(true)
         viewModelScope.launch {
-            when (val response = defaultAddCardRepository.addCard(context, addCardReq)) {
+            when (val response = AddCardRequestLambda(defaultAddCardRepository, context, addCardReq)()) {
                 is Result.Success -> {
                     mutableEvent.value = Resource("")
                 }
@@ -70,7 +72,7 @@ class AddCardViewModel(private val defaultAddCardRepository: AddCardRepository) 
         addCardReq.sheba = addCardReq.sheba.replace(oldValue = " ", newValue = "")
         setLoading(true)
         viewModelScope.launch {
-            when (val response = defaultAddCardRepository.editCard(context, addCardReq)) {
+            when (val response = EditCardRequestLambda(defaultAddCardRepository, context, addCardReq)()) {
                 is Result.Success -> {
                     mutableResult.value = Resource("")
                 }

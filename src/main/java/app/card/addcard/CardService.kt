@@ -26,6 +26,6 @@ interface CardService {
 
 
     @Throws(KeyManagementException::class, KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
-    suspend fun deleteCard(context: Context, addCardReq: AddCardReq): Response<BaseResponse<Unit>>
+    suspend fun editCard(context: Context, req: AddCardReq): Response<BaseResponse<Unit>>
 
 }

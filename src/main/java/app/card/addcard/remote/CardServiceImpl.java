@@ -30,7 +30,7 @@ public final class CardServiceImpl implements CardService {
   }
 
   @Override
-  public Object deleteCard(Context context, AddCardReq addCardReq,
+  public Object editCard(Context context, AddCardReq addCardReq,
       Continuation<? super Response<BaseResponse<Unit>>> continuation) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
     // deleteCard sends its request through AddCardApi.editCard and passes the continuation on
     // unchanged.

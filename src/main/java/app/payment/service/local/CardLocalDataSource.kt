@@ -65,7 +65,7 @@ class CardLocalDataSource(
         TODO("Not yet implemented")
     }
 
-    override suspend fun updatePaymentStatus(
+    override suspend fun finalizePayment(
         context: Context,
         status: PaymentStatus
     ): Response<BaseResponse<FinalPayment>> {
@@ -87,28 +87,28 @@ class CardLocalDataSource(
         TODO("Not yet implemented")
     }
 
-    override suspend fun inquireInvoices(
+    override suspend fun submitInvoices(
         context: Context,
         invoices: InvoiceWithArrayId
     ): Response<BaseResponse<PaymentMethod>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun inquireInvoice(
+    override suspend fun submitInvoice(
         context: Context,
         invoice: Invoice
     ): Response<BaseResponse<PaymentMethod>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun fetchWallet(
+    override suspend fun requestWallet(
         context: Context,
         request: WalletReq
     ): Response<BaseResponse<Wallet>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun payInvoices(
+    override suspend fun payByRequest(
         context: Context,
         request: PaymentArrayRequest
     ): Response<BaseResponse<FinalPayment>> {

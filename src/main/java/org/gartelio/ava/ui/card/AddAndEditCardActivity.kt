@@ -3,6 +3,7 @@ package org.gartelio.ava.ui.card
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -29,14 +30,14 @@ import unnamed.AddCardFocusListener
  */
 class AddAndEditCardActivity : BasePaymentActivity() {
 
-    private lateinit var mBinding: ActivityAddCardBinding
+    lateinit var mBinding: ActivityAddCardBinding
     val binding get() = mBinding
 
     var isEditing = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<AddCardViewModel> { viewModelFactory }
+    val viewModel by viewModels<AddCardViewModel> { viewModelFactory }
 
     var card: Card? = Card()
     var isAddMode = true
@@ -57,8 +58,8 @@ class AddAndEditCardActivity : BasePaymentActivity() {
         // isEditing is only set when card is non-null, so the !! cannot throw here. CONST_NEW_CARD
         // (-1) stands in for the id when adding a new card.
         bindInteractions(if (isEditing) card!!.id else CONST_NEW_CARD)
-        viewModel.result.observe(this, ::bindInfoResult)
-        viewModel.event.observe(this, ::bindInfoEvent)
+        viewModel.result.observe(this) { it.getContentIfNotHandled()?.let { bindInfoEvent(CompletedEditingData) } }
+        viewModel.event.observe(this) { it.getContentIfNotHandled()?.let { bindInfoEvent(CompletedAddingData) } }
         if (isEditing) {
             setupInfoToolbar(
                 getString(R.string.edit_card),
@@ -241,6 +242,19 @@ class AddAndEditCardActivity : BasePaymentActivity() {
                 }
             }
         }
+    }
+
+    /** Keeps the tapped field in view above the keyboard. */
+    private fun keepScrollVisible(view: View) {
+        view.post { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), false) }
+    }
+
+    private fun showAlarmDialog(message: String) = showInfo(message)
+
+    /** Leaves the screen after a save; the opener reloads its cards on RESULT_OK. */
+    private fun backPressed() {
+        setResult(RESULT_OK)
+        finish()
     }
 
     companion object {

@@ -16,9 +16,11 @@ import org.gartelio.ava.data.TitleWithValue
 
 class CreditActivity : BasePaymentActivity() {
 
-    private var flag = false
+    /** Whether the rules are accepted (RulesToggleListener); sendData sends nothing while false. */
+    var creditLoaded = false
     private lateinit var titles: List<TitleWithValue>
     private lateinit var binding: ActivityCreditBinding
+    val mBinding get() = binding
     /**
      * Must be assigned before viewModel is first read in onCreate, or the lateinit access throws.
      */
@@ -27,7 +29,7 @@ class CreditActivity : BasePaymentActivity() {
     // View model scoped to this activity, created with the injected factory
     private val viewModelLazy = ViewModelLazy(CreditViewModel::class, { viewModelStore }, { viewModelFactory })
 
-    private val viewModel: CreditViewModel
+    val viewModel: CreditViewModel
         get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +50,7 @@ class CreditActivity : BasePaymentActivity() {
         observeViewModel(viewModel)
         viewModel.invoice.observe(this, InvoiceObserver(this))
 
-        setupSubmitAction(action = CreditSubmitAction(this))
+        setupContinueButton(onButtonClickListener = CreditSubmitAction(this))
         binding.genderRadio.setOnClickListener(RulesToggleListener(this))
     }
 

@@ -15,7 +15,7 @@ import app.dialog.theme.AppTheme
 import app.databinding.EnterCodeBindingImpl as ActivityCreditOtpBinding
 import app.credit.ui.CreditViewModel
 import app.credit.otp.CreditOtpObserver
-import app.mobile.core.ui.credit.otp.OtpResultObserver
+import app.credit.otp.CreditOtpObserver2 as OtpResultObserver
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
 import org.gartelio.ava.ui.credit.data.CreditOtpReq
@@ -60,7 +60,7 @@ class CreditOtpActivity : BasePaymentActivity() {
 
         setupContinueButton {
             val req = CreditOtpReq(mBinding.codeInputView.text.toString(), creditTransId)
-            req.token = token()
+            req.token = token
             val creditViewModel = viewModel
             // a code shorter than five characters is rejected before any request is made
             if (req.otp.length < 5) {
@@ -79,7 +79,7 @@ class CreditOtpActivity : BasePaymentActivity() {
         // countdown starts.
         if (isOtpAgain) {
             val creditSendOtpAgain = CreditSendOtpAgain(creditTransId)
-            creditSendOtpAgain.token = token()
+            creditSendOtpAgain.token = token
             viewModel.sendOtpAgain(this, creditSendOtpAgain)
         }
         viewModel.credit.observe(this, CreditOtpObserver(this))
@@ -99,7 +99,7 @@ class CreditOtpActivity : BasePaymentActivity() {
     }
 
 
-    private fun startCountdown() {
+    fun startCountdown() {
         mBinding.smsVerifyTimer.textSize = 15f
         // Resend stays disabled while the countdown runs. onFinish is the only place that sets a
         // listener.
@@ -130,7 +130,7 @@ class CreditOtpActivity : BasePaymentActivity() {
                 mBinding.smsVerifyTimer.textSize = 12f
                 mBinding.smsVerifyTimer.setOnClickListener {
                     val creditSendOtpAgain = CreditSendOtpAgain(creditTransId)
-                    creditSendOtpAgain.token = token()
+                    creditSendOtpAgain.token = token
                     viewModel.sendOtpAgain(this@CreditOtpActivity, creditSendOtpAgain)
                 }
             }

@@ -25,7 +25,7 @@ class CreditResultActivity : BasePaymentActivity() {
      * Null when the extra is absent. Every read below uses safe calls, so the views then keep
      * their layout defaults.
      */
-    private var credit: Credit? = null
+    var credit: Credit? = null
     private lateinit var mBinding: ActivityCreditResultBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class CreditResultActivity : BasePaymentActivity() {
         }
         // The Scroller and ScrollingMovementMethod together let the TextView scroll its own text,
         // with a vertical scrollbar.
-        mBinding.explanationShower.scroller = Scroller(this)
+        mBinding.explanationShower.setScroller(Scroller(this))
         mBinding.explanationShower.isVerticalScrollBarEnabled = true
         mBinding.explanationShower.movementMethod = ScrollingMovementMethod()
 
