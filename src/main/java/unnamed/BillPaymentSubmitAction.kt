@@ -42,7 +42,7 @@ class BillPaymentSubmitAction(val kind: Int, val owner: Any) : () -> Unit {
                 else -> ""
             }
             // Bill id and tag are taken as typed, untrimmed; the other request fields stay null.
-            val billReq = BillReq(str, null, null, null, BillPaymentFragment.getBinding(owner.fragment).billIdEdt.text.toString(), null, null, null, null, BillPaymentFragment.getBinding(owner.fragment).savedBillTagEdt.text.toString())
+            val billReq = BillReq(str, "", "", "", BillPaymentFragment.getBinding(owner.fragment).billIdEdt.text.toString(), null, null, "finalterm", null, BillPaymentFragment.getBinding(owner.fragment).savedBillTagEdt.text.toString())
             val companion = SecurePrefs.Companion
             val requireContext = owner.fragment.requireContext()
             // The token is set after construction, from SecurePrefs for the fragment's context.

@@ -77,7 +77,7 @@ class BillTagFocusListener(private val arrowId: Int, private val target: Any) : 
             1 -> {
                 if (hasFocus) {
                     // Runs only when billId is non-null; losing focus does nothing here.
-                    fragment.billId?.c("")
+                    fragment.savedBillsSubscription?.showPopup("")
                 }
             }
             else -> throw NullPointerException()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.cardview.widget.CardView
 import app.plate.content.listener.PlateAdapter
 import org.gartelio.ava.ui.plate.data.Plate
 
@@ -13,8 +14,8 @@ class PlateClickListener(
     private val holder: PlateAdapter.ViewHolder,
     private val callback: (
         plate: Plate,
-        view: View?,
-        subContent: View?,
+        view: CardView,
+        subContent: CardView?,
         isLayout: Boolean,
         isBottomSheet: Boolean
     ) -> Unit,

@@ -104,4 +104,5 @@ public class BillItemBinding extends ListItemBinding {
   public android.widget.TextView getBillIdTv() { return getRoot().findViewById(org.gartelio.ava.R.id.bill_id_tv); }
   public android.widget.TextView getBillTypeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.bill_type_tv); }
   public android.widget.TextView getTagTv() { return getRoot().findViewById(org.gartelio.ava.R.id.tag_tv); }
+  public android.widget.ImageView getIcon() { return leftIcon; }
 }

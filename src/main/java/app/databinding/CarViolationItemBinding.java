@@ -41,4 +41,8 @@ public abstract class CarViolationItemBinding extends ViewDataBinding {
     this.timeTv = timeTv;
     this.typeTitleTv = typeTitleTv;
   }
+
+  // The adapter reads the two title views under these names.
+  public TextView getTitleTypeTv() { return rialTitleTv; }
+  public TextView getTitleTv() { return billIdTitleTv; }
 }

@@ -201,4 +201,7 @@ public class PlateCardBinding extends ProfileFormBinding {
   public com.google.android.material.textfield.TextInputEditText getPlatePartThreeTv() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_part_three_tv); }
   public com.google.android.material.textfield.TextInputEditText getPlatePartTwoTv() { return getRoot().findViewById(org.gartelio.ava.R.id.plate_part_two_tv); }
   public app.databinding.PlateInputBinding getItemPlate() { return plateItem; }
+  public android.widget.TextView getTitleTrafficRemainingTv() { return getRoot().findViewById(org.gartelio.ava.R.id.title_traffic_remaining_tv); }
+  public androidx.appcompat.widget.AppCompatImageView getPlaceholderImage() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_iv); }
+  public android.widget.TextView getPlaceholderTitle() { return getRoot().findViewById(org.gartelio.ava.R.id.placeholder_title); }
 }

@@ -57,4 +57,7 @@ public abstract class PlateDetailBinding extends ViewDataBinding {
 
   // The views the Kotlin code reads under other names.
   public org.gartelio.ava.ui.plate.data.Plate getPlate() { return mPlate; }
+  public PlateInputBinding getItemPlate() { return plateInfo; }
+  public CardView getItemPlateContainerCv() { return plateCardOne; }
+  public CardView getItemLayout() { return plateCardTwo; }
 }

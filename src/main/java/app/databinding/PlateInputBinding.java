@@ -60,4 +60,7 @@ public abstract class PlateInputBinding extends ViewDataBinding {
   public android.widget.TextView getPlateLabelOne() { return irTitle; }
   public android.widget.TextView getPlateLabelTwo() { return irTitleEn; }
   public androidx.cardview.widget.CardView getPlateContainerCv() { return cardView; }
+  public androidx.cardview.widget.CardView getPlateLayout() { return cardView; }
+  public android.widget.TextView getPlateFirstLabel() { return irTitle; }
+  public android.widget.TextView getPlateSecondLabel() { return irTitleEn; }
 }

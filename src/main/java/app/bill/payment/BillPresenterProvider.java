@@ -22,7 +22,7 @@ public final class BillPresenterProvider implements javax.inject.Provider {
     // use navigator. Every get() builds a new instance.
     PaymentViewModel instance = new BillPaymentViewModel(billService);
     // member of the base view model, injected after construction
-    instance.navigator = navigatorProvider.get();
+    instance.defaultBaseRepository = navigatorProvider.get();
     return instance;
   }
 }

@@ -35,9 +35,9 @@ class BillSubmitHandler(private val fragment: BillPaymentFragment) : (BasePaymen
                 // The id field's text fills both the code and a later position.
                 BillReq(
                     subtype,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     Helpers.getTextString(fragment!!.binding.billIdEdt, "mBinding.billIdEdt"),
                     null,
                     null,

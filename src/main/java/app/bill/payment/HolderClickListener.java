@@ -12,6 +12,6 @@ public final class HolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Forwards the click to the item view so that the item view's own click handler runs.
-        this.holder.binding.itemView.callOnClick();
+        this.holder.itemView.callOnClick();
     }
 }

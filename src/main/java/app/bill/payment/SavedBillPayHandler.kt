@@ -9,7 +9,7 @@ class SavedBillPayHandler(private val fragment: BillPaymentFragment) : (SavedBil
   override fun invoke(bill:SavedBills) {
         // bill.code fills two positions of the request; the token is set afterwards, read from
         // secure prefs on each tap.
-        val itemReq: BillReq =BillReq(bill.type,null,null,null,bill.code,null,null,fragment.phoneTerm,bill.code,null)
+        val itemReq: BillReq =BillReq(bill.type,"","","",bill.code,null,null,fragment.phoneTerm,bill.code,null)
         itemReq.token = SecurePrefs.get(fragment.requireContext()).token
         fragment.viewModel.loadBillByType(fragment.requireContext(), itemReq, fragment.billType)
     }

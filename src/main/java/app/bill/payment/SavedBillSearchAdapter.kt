@@ -56,6 +56,9 @@ class SavedBillSearchAdapter(
          */
         private var filteredBills: List<SavedBills> = savedBillsList
 
+        /** The row click listener (Java) reaches the callback under this name. */
+        @JvmField val onItemClick = onItemClickListener
+
         override fun getItemCount(): Int {
             return filteredBills.size
         }

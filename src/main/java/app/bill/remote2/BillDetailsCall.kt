@@ -7,6 +7,7 @@ import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import app.result.Result
 import org.gartelio.ava.ui.bill.data.BillReq
+import org.gartelio.ava.ui.bill.data.SavedBills
 
 class BillDetailsCall(
     private val billDataSource: BillRepository,
@@ -16,7 +17,7 @@ class BillDetailsCall(
     /**
      * Calls fetchSavedBills with the stored request. Success returns unwrapped data typed as Any.
      */
-    suspend operator fun invoke(): Result<Any> {
+    suspend operator fun invoke(): Result<List<SavedBills>> {
         val response = try {
             billDataSource.api.fetchSavedBills(context,request)
         } catch (e: Exception) {

@@ -6,6 +6,7 @@ import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import app.result.Result
+import org.gartelio.ava.ui.bill.data.Bill
 import org.gartelio.ava.ui.bill.data.BillReq
 
 class BillQueryCall(
@@ -16,7 +17,7 @@ class BillQueryCall(
     /**
      * Calls fetchBillDetails with the stored request. Success returns unwrapped data typed as Any.
      */
-    suspend operator fun invoke(): Result<Any> {
+    suspend operator fun invoke(): Result<Bill> {
         val response = try {
             billDataSource.api.fetchBillDetails(context,request)
         } catch (e: Exception) {

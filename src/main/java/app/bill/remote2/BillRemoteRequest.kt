@@ -14,15 +14,16 @@ import org.gartelio.ava.ui.bill.data.BillReq
 import retrofit2.Response
 
 suspend fun BillRemoteRequest(repository:BillRepository, context: Context, request: BillReq): Result<Any?> {
-val response: Response<*>
+val response: Response<BaseResponse<Unit>>
 try {
     // Any exception from the call, including coroutine cancellation, becomes an Error with a fixed
     // message.
-    response = repository.billRemoteDataSource.getBills(context, request)
+    // Saving a bill under its tag is bill/AddBill, which BillService names payBill.
+    response = repository.billRemoteDataSource.payBill(context, request)
 } catch (e: Exception) {
     return Error("خطا در برقراری ارتباط با سرور")
 }
-val response1: ApiResource<Any> = ResponseMapper.toResult(context, response)
+val response1 = ResponseMapper.toResult(context, response)
 
 when (response1) {
     is SuccessResource -> {

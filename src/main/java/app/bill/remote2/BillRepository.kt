@@ -8,4 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class BillRepository(
         var billRemoteDataSource: BillService,
         val ioDispatcher: CoroutineDispatcher
-)
+) {
+    /** The bill calls reach the data source under this name. */
+    val api: BillService get() = billRemoteDataSource
+}

@@ -14,7 +14,7 @@ class AnnualTollQuery(
     private val context: Context,
     private val request: PlateReq
 ) {
-    suspend fun invoke(): Result<Any?> {
+    suspend operator fun invoke(): Result<Any?> {
         val apiResult = try {
             service.api.fetchAnnualToll(context, request)
         } catch (error: Exception) {

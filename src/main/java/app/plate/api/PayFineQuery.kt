@@ -14,7 +14,7 @@ class PayFineQuery(
     private val context: Context,
     private val request: PlateReq
 ) {
-    suspend fun invoke(): Result<Any?> {
+    suspend operator fun invoke(): Result<Any?> {
         val apiResult = try {
             service.api.payFine(context, request)
         } catch (error: Exception) {

@@ -18,7 +18,7 @@ class PlateCheckAction(
      */
     suspend fun execute(){
         val job : PlateQueryG = PlateQueryG(
-            plateRepository = viewModel.plateRepository,
+            service = viewModel.plateRepository,
             context = context,
             request = request
         )

@@ -18,7 +18,7 @@ class PlateClearAction(
      */
     suspend fun execute(){
         val job : PlateQueryF = PlateQueryF(
-            plateRepository = viewModel.plateRepository,
+            service = viewModel.plateRepository,
             context = context,
             request = request
         )

@@ -18,7 +18,7 @@ class PlateDeleteAction(
      */
     suspend fun execute(){
         val job : PlateFetchJobD = PlateFetchJobD(
-            plateRepository = viewModel.plateRepository,
+            source = viewModel.plateRepository,
             context = context,
             request = request
         )

@@ -1,6 +1,6 @@
 package app.plate.di;
 
-import app.client.core.ui.plate.data.api.impl.PlateApiImpl;
+import com.example.app.ui.plate.data.source.remote.PlateApiImpl;
 
 /**
  * get() creates a new PlateApiImpl each time; INSTANCE holds no state.

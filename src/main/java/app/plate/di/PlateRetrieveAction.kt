@@ -18,7 +18,7 @@ class PlateRetrieveAction(
      */
     suspend fun execute(){
         val job : PlateFetchJobB = PlateFetchJobB(
-            plateRepository = viewModel.plateRepository,
+            source = viewModel.plateRepository,
             context = context,
             request = request
         )

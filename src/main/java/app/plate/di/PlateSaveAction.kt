@@ -19,7 +19,7 @@ class PlateSaveAction(
      */
     suspend fun execute(){
         val job : PlateQueryE = PlateQueryE(
-            plateRepository = viewModel.plateRepository,
+            service = viewModel.plateRepository,
             context = context,
             request = request
         )

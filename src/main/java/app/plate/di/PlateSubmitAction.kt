@@ -18,7 +18,7 @@ class PlateSubmitAction(
      */
     suspend fun execute(){
         val job : PlateFetchJobA = PlateFetchJobA(
-            plateRepository = viewModel.plateRepository,
+            source = viewModel.plateRepository,
             context = context,
             request = request
         )

@@ -18,7 +18,7 @@ class PlateUpdateAction(
      */
     suspend fun execute(){
         val job : PlateFetchJobC = PlateFetchJobC(
-            plateRepository = viewModel.plateRepository,
+            source = viewModel.plateRepository,
             context = context,
             request = request
         )

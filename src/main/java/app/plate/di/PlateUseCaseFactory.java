@@ -19,7 +19,7 @@ public final class PlateUseCaseFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         PlateViewModel instance = new PlateViewModel(this.useCaseProvider.get());
-        instance.repository = this.dispatcherProvider.get();
+        instance.defaultBaseRepository = this.dispatcherProvider.get();
         return instance;
     }
 }

@@ -18,7 +18,7 @@ class PlateVerifyAction(
      */
     suspend fun execute(){
         val job : PlateQueryH = PlateQueryH(
-            plateRepository = viewModel.plateRepository,
+            service = viewModel.plateRepository,
             context = context,
             request = request
         )

@@ -1,5 +1,6 @@
 package app.plate.di
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.Resource
@@ -12,6 +13,7 @@ import org.gartelio.ava.ui.plate.data.CarViolation
 import org.gartelio.ava.ui.plate.data.CarViolationInvoiceResp
 import org.gartelio.ava.ui.plate.data.FreewayToll
 import org.gartelio.ava.ui.plate.data.Plate
+import org.gartelio.ava.ui.plate.data.PlateReq
 import org.gartelio.ava.ui.plate.data.TrafficPlan
 
 /**
@@ -63,4 +65,39 @@ class PlateViewModel(
 
     val mutableCarViolationInvoice = MutableLiveData<Resource<CarViolationInvoiceResp>>()
     val carViolationInvoice: LiveData<Resource<CarViolationInvoiceResp>> = mutableCarViolationInvoice
+
+    /** Set by the plate list screen when it starts the list fetch. */
+    var isFetchPlateLoading = false
+
+    // The screens and handlers start each query by these names; each runs its fetch class above.
+    suspend fun fetchPlateList(context: Context, req: PlateReq) = PlateListFetchLambda(this, context, req).run()
+
+    suspend fun fetchStatusTemp(context: Context, req: PlateReq) = PlateStatusFetchLambda(this, context, req).run()
+
+    suspend fun setDialog(context: Context, req: PlateReq) = PlateClearAction(this, context, req).execute()
+
+    suspend fun deletePlate(context: Context, req: PlateReq, plate: Plate) = PlateSaveAction(this, context, req, plate).execute()
+
+    suspend fun fetchCarViolations(isCarTypeTen: Boolean, context: Context, req: PlateReq) =
+        ViolationFetchLambda(this, isCarTypeTen, context, req).run()
+
+    suspend fun fetchFreewayTolls(context: Context, req: PlateReq) = FreewayTollFetchLambda(this, context, req).run()
+
+    suspend fun fetchTrafficPlan(context: Context, req: PlateReq) = TrafficPlanFetchLambda(this, context, req).run()
+
+    suspend fun fetchTrafficPlanDates(context: Context, req: PlateReq) = PlateCheckAction(this, context, req).execute()
+
+    suspend fun fetchYearlyTolls(context: Context, req: PlateReq) = PlateVerifyAction(this, context, req).execute()
+
+    suspend fun payCarViolations(context: Context, req: PlateReq) = PlateRetrieveAction(this, context, req).execute()
+
+    suspend fun payFreewayTolls(context: Context, req: PlateReq) = PlateSubmitAction(this, context, req).execute()
+
+    suspend fun buyTrafficPlan(context: Context, req: PlateReq) = PlateUpdateAction(this, context, req).execute()
+
+    suspend fun payYearlyTolls(context: Context, req: PlateReq) = PlateDeleteAction(this, context, req).execute()
+
+    fun showLoading(show: Boolean) = setLoading(show)
+
+    fun showMessage(message: String) = showStringMessage(message)
 }

@@ -23,15 +23,17 @@ class ViolationFetchLambda(
     suspend fun run() {
         val repo = viewModel.plateRepository
         // Runs the repository query on the repository's dispatcher
+        // The alternate (car type 10, motorcycle) query is fetchCarViolation, which PlateApiImpl
+        // sends to car/GetMotorCycleFineBillInfo; cars go through car/GetCarFineBillInfo.
         val result = if (useAlternate)
             // The unchecked cast assumes both queries resume with a Result of CarViolation.
             // Anything else fails here at runtime.
             withContext(repo.ioDispatcher) {
-                CarViolationDetailQuery(repo, context, request).invoke()
+                CarViolationQuery(repo, context, request).invoke()
             } as Result<CarViolation>
         else
             withContext(repo.ioDispatcher) {
-                CarViolationQuery(repo, context, request).invoke()
+                CarViolationDetailQuery(repo, context, request).invoke()
             } as Result<CarViolation>
         when (result) {
             is Result.Success -> viewModel.mutableCarViolation.value = Resource(result.data)

@@ -17,7 +17,7 @@ class TrafficPlanObserver<T>(val fragment: ActionOnPlateFragment) : Observer<T> 
 		resource.content()?.let { response ->
 			if (response.detailsList.isNullOrEmpty().not()) {
 				fragment.enquiryId = response.enquiryId
-				fragment.details = response.detailsList
+				fragment.details = response.detailsList?.filterNotNull()
 				ActionOnPlateFragment.adapterOf(fragment).submitList(fragment.details)
 			} else {
 				ActionOnPlateFragment.bindingOf(fragment).placeholderList.visibility = View.VISIBLE

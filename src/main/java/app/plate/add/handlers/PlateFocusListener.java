@@ -16,7 +16,7 @@ public final class PlateFocusListener implements View.OnFocusChangeListener {
         // On gaining focus, puts the cursor after plateField's last character, whichever view
         // gained focus: length 7 gives position 7.
         if (z) {
-            AddEditPlateFragment.getBinding(this.fragment).inputs.plateField.setSelection(AddEditPlateFragment.getBinding(this.fragment).inputs.plateField.length());
+            AddEditPlateFragment.getBinding(this.fragment).itemPlate.plateTwo.setSelection(AddEditPlateFragment.getBinding(this.fragment).itemPlate.plateTwo.length());
         }
     }
 }

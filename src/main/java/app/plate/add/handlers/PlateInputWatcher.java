@@ -27,13 +27,13 @@ public final class PlateInputWatcher implements TextWatcher {
         // Same rule as PlateTextWatcher: a leading 0 or dot clears textField completely, e.g. ".7"
         // becomes empty.
         if (StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt.startsWith(editable, (CharSequence) ".", false)) {
-            AddEditPlateFragment.getBinding(addEditPlateFragment).inputs.textField.setText("");
+            AddEditPlateFragment.getBinding(addEditPlateFragment).itemPlate.plateFour.setText("");
         }
         AddEditPlateFragment addEditPlateFragment2 = this.fragment;
         // When the text passed in is empty, e.g. after the last character is deleted, focus moves
         // to nextField.
         if ((editable.length() == 0 ? 1 : 0) != 0) {
-            AddEditPlateFragment.getBinding(addEditPlateFragment2).inputs.nextField.requestFocus();
+            AddEditPlateFragment.getBinding(addEditPlateFragment2).itemPlate.plateThree.requestFocus();
         }
     }
 

@@ -27,7 +27,7 @@ public final class PlateTextWatcher implements TextWatcher {
         // Any text starting with 0 or a dot clears textField entirely: "05" becomes empty, not
         // "5".
         if (StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt.startsWith(editable, (CharSequence) ".", false)) {
-            AddEditPlateFragment.getBinding(this.fragment).inputs.textField.setText("");
+            AddEditPlateFragment.getBinding(this.fragment).itemPlate.plateFour.setText("");
         }
     }
 

@@ -20,7 +20,7 @@ import app.plate.content.listener.PlateClickListener as PlateHolderClickListener
  */
 class PlateAdapter(
     private val myTheme: AppTheme,
-    private val onClick: (plate: Plate, plateCard: CardView, iconLeft: CardView, convertIcon: Boolean, animateIcon: Boolean) -> Unit
+    private val onClick: (plate: Plate, plateCard: CardView, iconLeft: CardView?, convertIcon: Boolean, animateIcon: Boolean) -> Unit
 ) : androidx.recyclerview.widget.ListAdapter<Plate, PlateAdapter.ViewHolder>(PlateDiffCallback()) {
 
     class ViewHolder(val binding: ItemPlateWithActionBinding) : RecyclerView.ViewHolder(binding.root)

@@ -12,4 +12,7 @@ data class ButtonWithIcon(
     @DrawableRes val drawableId: Int?,
     val iconUrl: String? = "",
     val titleIcon: String? = null
-)
+) {
+    /** The bill type list names the title and icon text and leftIcon. */
+    constructor(text: String, @DrawableRes leftIcon: Int) : this(title = text, drawableId = leftIcon)
+}

@@ -55,4 +55,7 @@ class BillActivity : BasePaymentActivity() {
     fun setBottomSheetVisibility(visibility: Int) {
         mBinding.bottomSheet.root.visibility = visibility
     }
+
+    /** The bill form hands its submit handler to the continue button through this. */
+    fun setOnSubmit(onSubmit: (ButtonEvent) -> Unit) = setupContinueButton(onButtonClickListener = onSubmit)
 }

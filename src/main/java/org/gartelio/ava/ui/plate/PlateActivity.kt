@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BasePaymentActivity
+import app.base.PaymentViewModel
 import app.databinding.PlateBindingImpl as ActivityPlateBinding
 import app.dialog.theme.AppTheme
 import app.dialog.theme.AppTheme2
@@ -37,6 +38,21 @@ class PlateActivity : BasePaymentActivity() {
    * again.
    */
   var shouldFetchPlates: Boolean = true
+
+  /** Set by the add/edit form after a save, read back by the list as [shouldFetchPlates]. */
+  var plateListChanged: Boolean
+    get() = shouldFetchPlates
+    set(value) { shouldFetchPlates = value }
+
+  /** The plate screens hand their view model here to get its loading, messages and receipts. */
+  fun bindViewModel(viewModel: PaymentViewModel) = observeViewModel(viewModel)
+
+  fun setLoading(show: Boolean) {
+    if (show) loadingDialog?.show() else loadingDialog?.dismiss()
+  }
+
+  /** Opens the scanner once the camera permission is granted. */
+  fun startScan(onCameraPermissionGranted: () -> Unit) = requestCameraPermission(onCameraPermissionGranted)
 
   public override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

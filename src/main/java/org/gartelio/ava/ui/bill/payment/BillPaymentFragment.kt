@@ -54,10 +54,10 @@ class BillPaymentFragment : ThemedFragment() {
 
     var savedBillsSubscription: Autocomplete<SavedBills>? = null
 
-    private lateinit var myTheme: AppTheme2
+    lateinit var myTheme: AppTheme2
     lateinit var mBinding: FragmentBillPaymentBinding
     val binding get() = mBinding
-    private val viewModel: BillPaymentViewModel by viewModels{viewModelFactory}
+    val viewModel: BillPaymentViewModel by viewModels{viewModelFactory}
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -97,13 +97,20 @@ class BillPaymentFragment : ThemedFragment() {
     }
 
 
-    private lateinit var phoneTerm:String
+    lateinit var phoneTerm:String
 
     lateinit var titles: List<TitleWithValue>
 
 
 
     lateinit var type:BillType
+
+    // The form's handlers and observers read these under other names.
+    val billType: BillType get() = type
+    var savedBills: List<SavedBills>
+        get() = savedBillsList
+        set(value) { savedBillsList = value }
+    val savedAdapter: SavedBillListAdapter get() = segmentAdapter
     companion object {
         fun getBinding(owner: BillPaymentFragment) = owner.mBinding
 
@@ -128,7 +135,7 @@ class BillPaymentFragment : ThemedFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode== Activity.RESULT_OK && data!=null){
-            val result = QrScanActivity.result(data)
+            val result = QrScanActivity.takeData(data)
             // The request code is not checked, so any OK result with data is read as a scan. Texts
             // over 20 characters keep only their first 12. A 30-character scan gives a
             // 12-character id, and anything of 20 or fewer characters shows the info message
@@ -207,8 +214,8 @@ class BillPaymentFragment : ThemedFragment() {
             }
             val billReq = BillReq(
                 type = billType,
-                payId = null,
-                requester = null,
+                finalTerm = null,
+                midTerm = null,
             )
             billReq.token = SecurePrefs[requireContext()].getToken()
             val context = requireContext()
@@ -284,7 +291,7 @@ class BillPaymentFragment : ThemedFragment() {
 
         // Both observers use the activity as lifecycle owner, so they stay registered until the
         // activity is destroyed, not when this view is torn down.
-        viewModel.savedBills.observe(requireActivity(), SavedBillsObserver(this))
+        viewModel.savedBills.observe(requireActivity(), SavedBillsObserver<SavedBills>(this))
         viewModel.bill.observe(requireActivity(), BillPaymentObserver(this))
 
 

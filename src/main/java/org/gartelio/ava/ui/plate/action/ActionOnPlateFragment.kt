@@ -42,14 +42,20 @@ import org.gartelio.ava.R
 
 class ActionOnPlateFragment : ThemedActivity() {
     private lateinit var mBinding: FragmentActionOnPlateBinding
-    private lateinit var myTheme: AppTheme2
+    lateinit var myTheme: AppTheme2
     private var titles: List<TitleWithValue>? = null
-    private var enquiryId: String = ""
-    private var details: List<Details>? = null
-    private val viewModel by viewModels<PlateViewModel> { viewModelFactory }
+    var enquiryId: String = ""
+    var details: List<Details>? = null
+    val viewModel by viewModels<PlateViewModel> { viewModelFactory }
     fun getViewModel() = viewModel
-    private val args by navArgs<ActionOnPlateArgs>()
+    val args by navArgs<ActionOnPlateArgs>()
     private var violationAdapter: CarViolationAdapter? = null
+
+    var mCarViolationAdapter: CarViolationAdapter
+        get() = violationAdapter!!
+        set(value) { violationAdapter = value }
+    val plateReq: PlateReq get() = mPlateReq
+    fun getArgs() = args
     override fun onThemeChanged(appTheme: AppTheme) {
         // Throws ClassCastException for any theme that is not AppTheme2. mBinding must already be
         // inflated, so this can only run after onCreateView.
@@ -126,7 +132,7 @@ class ActionOnPlateFragment : ThemedActivity() {
                     when (args.plateType.ordinal) {
                         // violation inquiry
                         0 -> {
-                            val itemList = mutableListOf<ItemData>()
+                            val itemList = mutableListOf<ItemData?>()
                             var sum: Long = 0
                             listOfDetails.forEach {
                                 itemList.add(ItemData(it.billID, it.paymentID, it.amount))
@@ -309,7 +315,7 @@ class ActionOnPlateFragment : ThemedActivity() {
                     (newArgs.plateCodeChar),
                     (newArgs.plate2),
                     (newArgs.plateIR),
-                    vin_number = newArgs.vinNumber,
+                    vinNumber = newArgs.vinNumber,
                 )
                 mPlateReq.token = (requireActivity() as PlateActivity).getToken()
                 val context = requireContext()
@@ -357,5 +363,12 @@ class ActionOnPlateFragment : ThemedActivity() {
             mBinding.itemPlate.platePartFourTv.inputType = 0
 
         }
+    }
+
+    companion object {
+        // The observers reach the screen's binding, list adapter and request through these.
+        fun bindingOf(fragment: ActionOnPlateFragment) = fragment.mBinding
+        fun adapterOf(fragment: ActionOnPlateFragment) = fragment.mAdapter
+        fun plateReqOf(fragment: ActionOnPlateFragment) = fragment.mPlateReq
     }
 }

@@ -43,11 +43,11 @@ import unnamed.PlateResultObserver
 class AddEditPlateFragment : BasePaymentFragment() {
 
     var currentText: String = ""
-    private lateinit var mBinding: FragmentAddEditPlateBinding
-    private lateinit var myTheme: AppTheme2
+    lateinit var mBinding: FragmentAddEditPlateBinding
+    lateinit var myTheme: AppTheme2
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<PlateViewModel> { viewModelFactory }
-    private val navArgs by navArgs<AddEditPlateFragmentArgs>()
+    val viewModel by viewModels<PlateViewModel> { viewModelFactory }
+    val navArgs by navArgs<AddEditPlateFragmentArgs>()
 
     override fun onThemeChanged(appTheme: AppTheme) {
         // Throws ClassCastException unless the theme is an AppTheme2. The binding must already be
@@ -83,7 +83,7 @@ class AddEditPlateFragment : BasePaymentFragment() {
     /**
      * Fills the car type label and restyles both titles so the chosen type stands out in red.
      */
-    private fun setCarTypeTitle(title: String){
+    fun setCarTypeTitle(title: String){
         mBinding.run {
             carTypeEtcTitleTv.text = title
             carTypeTitleTv.setTextColor(ContextCompat.getColor(requireContext(),R.color.light_red))
@@ -96,7 +96,7 @@ class AddEditPlateFragment : BasePaymentFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val barcode = QrScanActivity.parseResult(data)
+            val barcode = QrScanActivity.takeData(data)
 
             // Scans shorter than 8 characters are rejected with a message and leave the barcode
             // field unchanged. A cancelled scan or missing data is ignored.
@@ -294,5 +294,9 @@ class AddEditPlateFragment : BasePaymentFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The Java watchers of the form reach its binding through this. */
+        @JvmStatic
+        fun getBinding(fragment: AddEditPlateFragment) = fragment.mBinding
     }
 }

@@ -30,19 +30,23 @@ import org.gartelio.ava.utils.ActionTypeOnPlate
 
 class PlateContentFragment : ThemedFragment() {
 
-  private val viewModel: PlateViewModel by viewModels { viewModelFactory }
+  val viewModel: PlateViewModel by viewModels { viewModelFactory }
 
   private val args by navArgs<PlateContentFragmentArgs>()
-  private lateinit var myTheme: AppTheme2
+  lateinit var myTheme: AppTheme2
   private lateinit var listAdapter: PlateAdapter
 
-  private val plates: MutableList<Plate> = mutableListOf()
+  var plates: MutableList<Plate> = mutableListOf()
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
-  private lateinit var mBinding: FragmentPlateContentBinding
+  lateinit var mBinding: FragmentPlateContentBinding
   private lateinit var actionType: ActionTypeOnPlate
+
+  /** The list's handlers and observers read the adapter and the type under these names. */
+  val plateAdapter: PlateAdapter get() = listAdapter
+  val plateType: ActionTypeOnPlate get() = actionType
 
   override fun onThemeChanged(appTheme: AppTheme) {
     myTheme = appTheme as AppTheme2
@@ -78,7 +82,7 @@ class PlateContentFragment : ThemedFragment() {
     var additionalInfoText = ""
     // A type without a branch here would leave both texts empty.
     when (actionType) {
-      ActionTypeOnPlate.Violation -> {
+      ActionTypeOnPlate.CarViolation -> {
         titleText = getString(R.string.violation_inquiry)
         additionalInfoText = getString(R.string.car_violation_info_text)
       }
@@ -86,11 +90,11 @@ class PlateContentFragment : ThemedFragment() {
         titleText = getString(R.string.traffic_plan)
         additionalInfoText = getString(R.string.traffic_plan_info_text)
       }
-      ActionTypeOnPlate.TollYearly -> {
+      ActionTypeOnPlate.YearlyTolls -> {
         titleText = getString(R.string.yearly_tolls)
         additionalInfoText = getString(R.string.yearly_tolls_info_text)
       }
-      ActionTypeOnPlate.TollFreeway -> {
+      ActionTypeOnPlate.FreewayTolls -> {
         titleText = getString(R.string.freeway_tolls)
         additionalInfoText = getString(R.string.freeway_tolls_info_text)
       }

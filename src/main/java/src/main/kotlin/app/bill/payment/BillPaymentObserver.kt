@@ -11,11 +11,12 @@ import org.gartelio.ava.ui.bill.BillActivity
 import org.gartelio.ava.ui.bill.data.Bill
 import org.gartelio.ava.ui.bill.data.BillType
 import org.gartelio.ava.ui.bill.payment.BillPaymentFragment
+import unnamed.BillPaymentSubmitAction
 
 /**
  * Observer for bill payment events, handling payment initiation and result processing.
  */
-class BillPaymentObserver<T>(val fragment: BillPaymentFragment,
+class BillPaymentObserver(val fragment: BillPaymentFragment,
 ) : Observer<Resource<Bill?>> {
 
     /**
@@ -59,10 +60,18 @@ class BillPaymentObserver<T>(val fragment: BillPaymentFragment,
                     null,
                     PaymentResultHandler(this@BillPaymentObserver),
                     { titles -> showPaymentSuccessDialog(titles) },
-                    { _ -> },
+                    { _ -> BillPaymentSubmitAction(1, this@BillPaymentObserver)() },
                 )
             }
         }
     }
 
+    /**
+     * The sheet hands its rows over when a payment button is pressed: kept on the form, and a bill
+     * whose save switch is on is saved under its tag (bill/AddBill).
+     */
+    fun showPaymentSuccessDialog(titles: List<TitleWithValue>) {
+        fragment.titles = titles
+        if (fragment.binding.saveBillRb.isChecked) BillPaymentSubmitAction(0, this)()
+    }
 }

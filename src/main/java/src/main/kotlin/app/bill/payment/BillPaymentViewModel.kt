@@ -32,11 +32,14 @@ class BillPaymentViewModel(
     val _bill: MutableLiveData<Resource<Bill?>> = MutableLiveData()
     val bill: LiveData<Resource<Bill?>> = _bill
 
+    /** Shows text in the screen's info sheet. */
+    fun message(text: String) = showStringMessage(text)
+
     fun loadBill(context: Context, billReq: BillReq) {
         viewModelScope.launch {
             // On success the returned bill's id, payment id and amount are overwritten with the
             // request's values, so the dialog shows exactly what was queried.
-            when (val res = app.bill.remote2.BillRequestCall(context, billReq)) {
+            when (val res = app.bill.remote2.BillRequestCall(defaultBillRepository, context, billReq)()) {
                 is Result.Success -> {
                     val data=res.data
                     data.apply {
@@ -59,7 +62,7 @@ class BillPaymentViewModel(
     fun loadBillByType(context: Context, billReq: BillReq, type: BillType) {
         setLoading(true)
         viewModelScope.launch {
-            when (val result = app.bill.remote2.BillQueryCall(context, billReq)) {
+            when (val result = app.bill.remote2.BillQueryCall(defaultBillRepository, context, billReq)()) {
                 is Result.Error -> {
                     setLoading(false)
                     message(result.exception)

@@ -13,7 +13,7 @@ suspend fun BillPaymentViewModel.loadBillCoroutine(
     saveBill: BillReq,
     showError: Boolean
 ) {
-    when (val list = app.bill.remote2.BillDetailsCall(context, saveBill)) {
+    when (val list = app.bill.remote2.BillDetailsCall(defaultBillRepository, context, saveBill)()) {
         is Result.Error -> {
             when (list.exception) {
                 // An error whose message equals the list-empty string publishes an empty list, so

@@ -10,7 +10,7 @@ suspend fun BillPaymentViewModel.processBillCoroutine(
     context: Context,
     saveBill: BillReq
 ) {
-    val res = app.bill.remote2.BillRemoteRequest(context, saveBill)
+    val res = app.bill.remote2.BillRemoteRequest(defaultBillRepository, context, saveBill)
     // Only success publishes to _done. An error is dropped without any message.
     if (res is Result.Success) _done.value = Resource(res.data)
 }

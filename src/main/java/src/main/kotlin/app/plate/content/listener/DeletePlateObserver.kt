@@ -8,9 +8,9 @@ import org.gartelio.ava.R
 import org.gartelio.ava.ui.plate.content.PlateContentFragment
 import org.gartelio.ava.ui.plate.data.Plate
 
-class DeletePlateObserver (private val fragment: PlateContentFragment) : Observer<Resource<Plate?>> {
+class DeletePlateObserver (private val fragment: PlateContentFragment) : Observer<Resource<Plate>> {
 
-    override fun onChanged(listResource: Resource<Plate?>) {
+    override fun onChanged(listResource: Resource<Plate>) {
         val plate: Plate? = listResource.data
         // The index is read before removal, because the plate can no longer be found once it is
         // removed.

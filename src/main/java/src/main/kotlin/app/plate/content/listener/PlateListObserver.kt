@@ -7,9 +7,9 @@ import org.gartelio.ava.ui.plate.PlateActivity
 import org.gartelio.ava.ui.plate.content.PlateContentFragment
 import org.gartelio.ava.ui.plate.data.Plate
 
-class PlateListObserver (private val fragment: PlateContentFragment) : Observer<Resource<List<Plate>?>> {
+class PlateListObserver (private val fragment: PlateContentFragment) : Observer<Resource<List<Plate>>> {
 
-    override fun onChanged(listResource: Resource<List<Plate>?>) {
+    override fun onChanged(listResource: Resource<List<Plate>>) {
         val plates: List<Plate>? = listResource.data
         // Null data leaves the loader and the views as they are.
         if (plates != null) {
