@@ -16,16 +16,16 @@ enum class BillType {
 
     companion object {
         // The bill screens name these types differently: the same constants under those names.
-        val Mobile = MCI
-        val Gas = GasSubscriptionID
-        val All = BillHistory
-        val phone = Phone
-        val water = Water
-        val electricity = Electricity
-        val gas_subscribe = GasSubscriptionID
-        val hamrahe_aval = MCI
-        val irancell = None
-        val gas = Services
-        val all = BillHistory
+        @JvmField val Mobile = MCI
+        @JvmField val Gas = GasSubscriptionID
+        @JvmField val All = BillHistory
+        @JvmField val phone = Phone
+        @JvmField val water = Water
+        @JvmField val electricity = Electricity
+        @JvmField val gas_subscribe = GasSubscriptionID
+        @JvmField val hamrahe_aval = MCI
+        @JvmField val irancell = None
+        @JvmField val gas = Services
+        @JvmField val all = BillHistory
     }
 }
