@@ -34,6 +34,4 @@ class WalletViewModel (
     suspend fun requestWalletInfo(context: Context, request: WalletReq) = WalletInfoLoader(this, context, request).load()
     suspend fun requestWalletDeposit(context: Context, request: WalletReq) = WalletSaveLoader(this, context, request).load()
     suspend fun loadScore(context: Context, request: BaseRequest) = ScoreLoader(this, context, request).load()
-    fun showMessage(message: String) = showStringMessage(message)
-    fun showMessageRes(message: Int) = showIntMessage(message)
 }
