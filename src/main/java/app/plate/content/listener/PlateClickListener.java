@@ -12,6 +12,6 @@ public final class PlateClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Forwards the click to the row's itemLayout so that view's own click handling runs.
-        this.viewHolder.binding.itemLayout.callOnClick();
+        this.viewHolder.getBinding().getItemLayout().callOnClick();
     }
 }
