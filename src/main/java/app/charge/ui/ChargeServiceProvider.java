@@ -16,4 +16,9 @@ public final class ChargeServiceProvider implements Provider {
     public static final ChargeServiceProvider INSTANCE =
             new ChargeServiceProvider();
   }
+
+  /** The shared instance under the holder name AppComponent reads it by. */
+  public static final class InstanceHolder {
+    public static final ChargeServiceProvider INSTANCE = Holder.INSTANCE;
+  }
 }

@@ -17,4 +17,9 @@ public final class WalletServiceProvider implements Provider {
     public Object get() {
         return new WalletServiceImpl();
     }
+
+    /** The shared instance under the holder name AppComponent reads it by. */
+    public static final class InstanceHolder {
+        public static final WalletServiceProvider INSTANCE = Holder.INSTANCE;
+    }
 }
