@@ -189,6 +189,7 @@ class ConfirmSmsFragment : ThemedActivity() {
      * Takes the phone number from the navigation arguments,
      * or from LoginActivity when none was passed
      */
+    @JvmName("phoneNumberOrSaved")
     private fun getPhoneNumber(): String {
         // An empty argument counts as absent, so the number comes from LoginActivity in both
         // cases.
