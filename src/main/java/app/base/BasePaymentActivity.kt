@@ -94,6 +94,11 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
     fun currentTheme() = myTheme
 
+    /** The screen's theme as a property (the same object as appTheme). */
+    var currentTheme: AppTheme2
+        get() = myTheme
+        set(value) { myTheme = value }
+
     fun activeTheme() = myTheme
 
     fun setActiveTheme(theme: AppTheme) = setAppTheme(theme)
@@ -211,6 +216,15 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
     fun getClientSecret() = SecurePrefs.getInstance(this).mobile
 
+    /** The stored wallet balance in Rials, "0" before the wallet was first fetched. */
+    @get:JvmName("inventoryValue")
+    val inventory: String get() = getInventory().ifEmpty { "0" }
+
+    /** A payment starts: the payment sheet closes. */
+    fun onPayStart() {
+        closeButton?.callOnClick()
+    }
+
     @get:JvmName("token")
     val token get() = getToken()
 
@@ -320,10 +334,10 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
         // setOnClickListener replaces any earlier listener, so calling this method again does not
         // stack handlers.
-        walletPaymentBtn.setOnClickListener {
-            saveBill()
-            viewModel.walletPayment(this, amount, transId, transType, transListId)
-        }
+        // Checks the balance and asks for confirmation before paying from the wallet.
+        walletPaymentBtn.setOnClickListener(
+            PaymentClickListener(this, this.amount, saveBill, transListId, transType, viewModel, transId)
+        )
         findViewById<TextView>(R.id.confirm_left_btn_tv)!!.setOnClickListener {
             // The text button delegates to paymentBtn so that both run exactly the same listener.
             paymentBtn.callOnClick()
@@ -879,6 +893,10 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
             onButtonClickListener.invoke(object : ButtonEvent {})
         }
     }
+
+    /** [setupContinueButton] under the name the card-to-card screen calls it by. */
+    fun setOnNextClickListener(buttonTitle: String = "", onClick: (ButtonEvent) -> Unit) =
+        setupContinueButton(buttonTitle, onClick)
 
     fun showInfo(text: String) {
         infoCloseButton = findViewById(R.id.info_close_btn_iv)

@@ -2,13 +2,7 @@ package app.base
 
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.viewModelScope
-import app.bill.model.PaymentArrayRequest
-import app.bill.model.PaymentRequest
 import app.dialog.ConfirmDialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.gartelio.ava.R
 
 /**
@@ -52,68 +46,11 @@ class PaymentClickListener(
         ).show()
     }
 
-    private fun payNowRequest(viewModel: PaymentViewModel, subject: String, phone: String) {
-        val paymentRequest = PaymentRequest(subject, phone)
-        paymentRequest.token = activity.token
-        viewModel.setLoading(true)
-        viewModel.viewModelScope.launch {
-            // Thrown exceptions become a Failure, so the result handling below covers them too.
-            val result = try {
-                BillRepository.payNow(paymentRequest)
-            } catch (e: Exception) {
-                Resource.failure(e)
-            }
-            // LiveData setters and activity callbacks run on the main thread.
-            withContext(Dispatchers.Main) {
-                if (result is Resource.Success) {
-                    val paidBillResponse = result.value
-                    viewModel.setLoading(false)
-                    // State "mpg" finishes the transaction directly; any other state goes through
-                    // onPayStart.
-                    if (paidBillResponse.state == "mpg") onTransactionSuccess(
-                        paidBillResponse,
-                        activity
-                    ) else onPayStart(paidBillResponse)
-                    return@withContext
-                } else {
-                    // Anything that is not Success is treated as Failure.
-                    val resultError = result as Resource.Failure
-                    viewModel.setError(true)
-                    viewModel.setIsAuthenticationError(resultError.isAuthenticationError)
-                    // The server's error body is preferred; the exception message is the fallback.
-                    viewModel.setErrorMessage(
-                        resultError.errorBody?.string()
-                            ?: resultError.exception.message.toString()
-                    )
-                }
-            }
-        }
-    }
+    /** One transaction paid from the wallet: subject is its type, phone its TransID. */
+    private fun payNowRequest(viewModel: PaymentViewModel, subject: String, phone: String) =
+        viewModel.walletPayment(activity, amount, phone, subject, emptyList())
 
-    private fun arrayPayRequest(viewModel: PaymentViewModel, bills: List<String>, subject: String) {
-        val paymentRequest = PaymentArrayRequest(bills, subject)
-        paymentRequest.token = activity.token
-        viewModel.setLoading(true)
-        viewModel.viewModelScope.launch {
-            val result = try {
-                BillRepository.paymentArrayRequest(paymentRequest)
-            } catch (e: Exception) {
-                Resource.failure(e)
-            }
-            withContext(Dispatchers.Main) {
-                if (result is Resource.Success) {
-                    viewModel.setLoading(false)
-                    onPayStart(result.value)
-                } else {
-                    val resultError = result as Resource.Failure
-                    viewModel.setError(true)
-                    viewModel.setIsAuthenticationError(resultError.isAuthenticationError)
-                    viewModel.setErrorMessage(
-                        resultError.errorBody?.string()
-                            ?: resultError.exception.message.toString()
-                    )
-                }
-            }
-        }
-    }
+    /** Several transactions (car fines) paid from the wallet together. */
+    private fun arrayPayRequest(viewModel: PaymentViewModel, bills: List<String>, subject: String) =
+        viewModel.walletPayment(activity, amount, "", subject, bills)
 }

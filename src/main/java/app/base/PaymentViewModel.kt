@@ -160,6 +160,12 @@ abstract class PaymentViewModel : ViewModel() {
     }
 
 
+    /** [deleteCard] the card removal (saveCard) under the name the card screens call it by */
+    fun deleteCard(context: Context, req: CardReq, card: Card) = saveCard(context, req, card)
+
+    /** [deleteCardResult] the card that was removed */
+    val deleteCardResult: LiveData<Resource<Card>> get() = cardResultLiveData
+
     /** [fetchWallet] get wallet data and store its inventory*/
     fun fetchWallet(
         context: Context,

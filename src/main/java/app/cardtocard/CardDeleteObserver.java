@@ -14,7 +14,7 @@ import org.gartelio.ava.ui.cardToCard.CardToCardActivity;
 /**
  * Removes a deleted card from the list and the adapter, then shows a short toast.
  */
-public final class CardDeleteObserver<T> implements Observer {
+public final class CardDeleteObserver<T> implements Observer<T> {
     public CardDeleteObserver(CardToCardActivity cardToCardActivity) {
         this.activity = cardToCardActivity;
     }

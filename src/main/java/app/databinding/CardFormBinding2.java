@@ -132,4 +132,6 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
   public com.google.android.material.textview.MaterialTextView getExpDateTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_title_tv); }
   public com.santalu.maskara.widget.MaskEditText getMaskedInputEdt() { return thirdFieldCardNoEdt; }
   public android.widget.TextView getMaskedHintTv() { return maskedFieldHintTv; }
+  public android.widget.TextView getGetDynamicPassTv() { return getRoot().findViewById(org.gartelio.ava.R.id.get_dynamic_pass_tv); }
+  public androidx.cardview.widget.CardView getDynamicPassCard() { return getRoot().findViewById(org.gartelio.ava.R.id.get_dynamic_pass_btn); }
 }

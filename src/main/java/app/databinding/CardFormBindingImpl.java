@@ -250,4 +250,7 @@ public class CardFormBindingImpl extends CardFormBinding3  {
   public android.view.View getExpDateBottomLineEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_bottom_line_edt); }
   public com.santalu.maskara.widget.MaskEditText getExpDateMEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
   public com.google.android.material.textview.MaterialTextView getExpDateTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_title_tv); }
+  public com.google.android.material.textfield.MaterialAutoCompleteTextView getCardNumberInput() { return getRoot().findViewById(org.gartelio.ava.R.id.card_ac_tv); }
+  public android.widget.TextView getExpireDateText() { return getRoot().findViewById(org.gartelio.ava.R.id.exp_date_m_edt); }
+  public android.widget.ImageView getCardLogoImage() { return getRoot().findViewById(org.gartelio.ava.R.id.card_til_iv); }
 }

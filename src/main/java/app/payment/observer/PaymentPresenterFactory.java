@@ -1,7 +1,7 @@
 package app.payment.observer;
 
 import app.bill.remote.CardRepository;
-import app.client.core.ui.payment.model.PaymentRepository;
+import app.payment.model.PaymentRepository;
 
 /**
  * Builds a new PaymentViewModel per get(); the CardRepository is set afterwards as a field, so the
@@ -19,7 +19,7 @@ public final class PaymentPresenterFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         PaymentViewModel instance = new PaymentViewModel(this.modelProvider.get());
-        instance.repository = this.dispatcherProvider.get();
+        instance.defaultBaseRepository = this.dispatcherProvider.get();
         return instance;
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.os.CountDownTimer
+import android.widget.EditText
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
@@ -53,13 +55,13 @@ class CardToCardActivity : BasePaymentActivity() {
      */
     val viewModel: CardToCardInteractor by ViewModelLazy(
         CardToCardInteractor::class,
-        ViewModelStoreSupplier(this)
-    ) { viewModelFactory }
+        ViewModelStoreSupplier(this),
+        { viewModelFactory })
 
     private lateinit var cardAdapter: CardListAdapter
 
     // Register result launcher
-    private val cardPickerLauncher = registerForActivityResult(
+    val cardPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -131,21 +133,21 @@ class CardToCardActivity : BasePaymentActivity() {
         setOnNextClickListener(onClick = OpenStepTwoLambda(this))
 
         mBinding.cardNoEdit.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            mBinding.cardContainer.strokeWidth = if (hasFocus) 2.toPx else 0.toPx
+            mBinding.getCardContainer().strokeWidth = if (hasFocus) 2.toPx else 0.toPx
             // Unlike the other two fields, this one calls leftNumbers on both gaining and losing
             // focus.
             leftNumbers(v)
         }
 
         mBinding.autoCompleteInput.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            mBinding.cardContainer.strokeWidth = if (hasFocus) 2.toPx else 0.toPx
+            mBinding.getCardContainer().strokeWidth = if (hasFocus) 2.toPx else 0.toPx
             // leftNumbers runs only when focus is lost; gaining focus just resets the hint.
             if (hasFocus) mBinding.autoCompleteInput.setHint(R.string.card_number) else
                 leftNumbers(v)
         }
 
         mBinding.cvvEdit.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            mBinding.cardContainer.strokeWidth = if (hasFocus) 2.toPx else 0.toPx
+            mBinding.getCardContainer().strokeWidth = if (hasFocus) 2.toPx else 0.toPx
             if (hasFocus) mBinding.cvvEdit.setHint(R.string.card_number) else
                 leftNumbers(v)
         }
@@ -186,7 +188,7 @@ class CardToCardActivity : BasePaymentActivity() {
             DeleteCardLambda(this),
             EditCardLambda(this)
         )
-        cardAdapter.setAppTheme(appTheme)
+        cardAdapter.appTheme = appTheme
         mBinding.cardViewPager.adapter = cardAdapter
         mBinding.cardViewPager.offscreenPageLimit = 1 // Showing side peeking views
         mBinding.dotsIndicator.setViewPager2(mBinding.cardViewPager)
@@ -216,6 +218,32 @@ class CardToCardActivity : BasePaymentActivity() {
             // or two cards it stays at index 0.
             mBinding.cardViewPager.setCurrentItem((cardAdapter.itemCount - 1) / 2, false)
 
+    }
+
+    /** On leaving a card field, its hint tells how many of the 16 digits are still missing. */
+    private fun leftNumbers(v: View) {
+        val field = v as? EditText ?: return
+        val digits = field.text.count { it.isDigit() }
+        if (digits in 1 until 16) field.hint = "${getString(R.string.card_number)} (${16 - digits})"
+    }
+
+    /**
+     * The bank sends the dynamic pass itself (no call from the app): the button waits two minutes,
+     * with the countdown shown beside it.
+     */
+    private fun getDynamicPass(viewModel: CardToCardInteractor) {
+        mBinding.dynamicPassButton.isEnabled = false
+        object : CountDownTimer(120000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                mBinding.dynamicPassValueTv.text =
+                    String.format("%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
+            }
+
+            override fun onFinish() {
+                mBinding.dynamicPassButton.isEnabled = true
+                mBinding.dynamicPassValueTv.text = getString(R.string.get_dynamic_pass)
+            }
+        }.start()
     }
 
     override fun applyTheme(appTheme: AppTheme) {

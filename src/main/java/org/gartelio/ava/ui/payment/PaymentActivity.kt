@@ -55,7 +55,7 @@ class PaymentActivity : BasePaymentActivity() {
             // Only RESULT_OK submits a request; a cancelled scan changes nothing.
             val req = CardReq()
             req.token =token
-            viewModel.submitCardRequest(this, req, true)
+            viewModel.fetchCards(this, req, true)
 
         }
     }
@@ -71,21 +71,21 @@ class PaymentActivity : BasePaymentActivity() {
         setContentView(binding.root)
         observeViewModel(viewModel)
         setupInfoToolbar(
-            titleText = getString(R.string.payment),
+            title = getString(R.string.payment),
             infoText = getString(R.string.payment_info_text)
         )
-        viewModel.cardList.observe(this, PaymentListObserver(this))
+        viewModel.cardListLiveData.observe(this, PaymentListObserver(this))
         viewModel.deleteCardResult.observe(this, PaymentDeleteObserver(this))
         setupContinueButton(
             buttonTitle = getString(R.string.payment),
             onButtonClickListener = ContinueButtonListener
         )
         cardAdapter = CardListAdapter(
-            observer = CardSelectionHandler(this),
+            onClick = CardSelectionHandler(this),
             PaymentCardAction(0, this),
             PaymentCardAction(1, this)
         )
-        cardAdapter.setTheme(getAppTheme())
+        cardAdapter.appTheme = getAppTheme()
         binding.cardViewPager.adapter = cardAdapter
         // Keeps one page on each side bound, so the neighbouring card that the transformer offset
         // exposes is already rendered.
@@ -109,7 +109,7 @@ class PaymentActivity : BasePaymentActivity() {
         )
         binding.cardAcTextView.setOnFocusChangeListener(PaymentFocusListener(1, this))
         // Same four-digit grouping with single spaces that scanned numbers receive.
-        binding.cardAcTextView.addTextChangedListener(PaymentCardTextWatcher(this, delimiter = " ", spaceInterval = 4))
+        binding.cardAcTextView.addTextChangedListener(PaymentCardTextWatcher(this, separator = " ", groupSize = 4))
         binding.cardTilCardView.setOnClickListener(PaymentClickListener(3, this))
         binding.cardAcTextView.setOnClickListener(PaymentClickListener(4, this))
         binding.expDateContainer.setOnClickListener(PaymentClickListener(5, this))
