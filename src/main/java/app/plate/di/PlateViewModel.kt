@@ -98,6 +98,4 @@ class PlateViewModel(
     suspend fun payYearlyTolls(context: Context, req: PlateReq) = PlateDeleteAction(this, context, req).execute()
 
     fun showLoading(show: Boolean) = setLoading(show)
-
-    fun showMessage(message: String) = showStringMessage(message)
 }
