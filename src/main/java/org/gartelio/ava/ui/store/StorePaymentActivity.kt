@@ -32,7 +32,7 @@ class StorePaymentActivity : BasePaymentActivity() {
 
 
     private val viewModel: StorePaymentViewModel by viewModels { viewModelFactory }
-    fun getViewModel() = viewModel
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
 
     companion object {
         fun getBinding(owner: StorePaymentActivity) = owner.mBinding

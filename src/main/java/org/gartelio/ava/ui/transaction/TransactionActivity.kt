@@ -30,7 +30,7 @@ class TransactionActivity : BasePaymentActivity() {
      * observeViewModel runs below, or the lateinit read throws.
      */
     private val viewModel: TransactionViewModel by viewModels { viewModelFactory }
-    fun getViewModel() = viewModel
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
     var transactions: MutableList<Transaction> = mutableListOf()
     var filteredTransactions: MutableList<Transaction> = mutableListOf()
     lateinit var adapter: TransactionAdapter

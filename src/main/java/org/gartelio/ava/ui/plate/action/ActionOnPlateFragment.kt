@@ -47,7 +47,7 @@ class ActionOnPlateFragment : ThemedActivity() {
     var enquiryId: String = ""
     var details: List<Details>? = null
     val viewModel by viewModels<PlateViewModel> { viewModelFactory }
-    fun getViewModel() = viewModel
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
     val args by navArgs<ActionOnPlateArgs>()
     private var violationAdapter: CarViolationAdapter? = null
 
@@ -55,7 +55,7 @@ class ActionOnPlateFragment : ThemedActivity() {
         get() = violationAdapter!!
         set(value) { violationAdapter = value }
     val plateReq: PlateReq get() = mPlateReq
-    fun getArgs() = args
+    @JvmName("argsOf") fun getArgs() = args
     override fun onThemeChanged(appTheme: AppTheme) {
         // Throws ClassCastException for any theme that is not AppTheme2. mBinding must already be
         // inflated, so this can only run after onCreateView.
