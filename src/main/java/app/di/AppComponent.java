@@ -37,7 +37,6 @@ import app.awards.api.AwardsRepository;
 import app.awards.api.AwardsRepositoryFactory;
 import app.balance.CardApiProvider;
 import app.balance.CardBalanceViewModel;
-import app.balance.CardRepositoryFactory;
 import app.balance.remote.BalanceService;
 import app.balance.remote.BalanceServiceProvider;
 import app.balance.remote.CardBalanceRepository;
@@ -436,7 +435,7 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
     plateRemoteProvider = DoubleCheck.provider(plateLocal);
     javax.inject.Provider loginRemote = LoginApiFactory.LoginApiFactoryHolder.INSTANCE;
     loginUseCaseProvider = DoubleCheck.provider(loginRemote);
-    javax.inject.Provider profileRemote = ProfileRepositoryProvider.InstanceHolder.INSTANCE;
+    javax.inject.Provider profileRemote = ProfileRepositoryProvider.SingletonHolder.instance;
     profileUseCaseProvider = DoubleCheck.provider(profileRemote);
     // The database-backed profile source goes into profileRemoteProvider, the second argument of
     // ProfileDataFactory.
@@ -1101,7 +1100,7 @@ public final class AppComponent implements AndroidInjector<AvaApp> {
       this.repositoryProvider = repository;
       GatewayFactory gateway = new GatewayFactory(AppComponent.this.userRepositoryProvider, AppComponent.this.tokenRepositoryProvider, AppComponent.this.ioDispatcherProvider);
       this.gatewayProvider = gateway;
-      this.viewModelProvider = new CardRepositoryFactory(repository, gateway);
+      this.viewModelProvider = new app.balance.CardRepositoryFactory(repository, gateway);
     }
 
     @Override
