@@ -22,7 +22,7 @@ public final class CardToCardProvider implements Provider {
         // The view model is built without its card repository, which is only assigned on the next
         // line.
         final PaymentViewModel viewModel = new CardToCardInteractor(cardRepository);
-        viewModel.repository = networkClientProvider.get();
+        viewModel.defaultBaseRepository = networkClientProvider.get();
         // Each call builds a new view model with its own repositories.
         return viewModel;
 

@@ -22,7 +22,7 @@ public final class CardPresenterProvider implements javax.inject.Provider {
     // it. Every get() returns a new view model.
     PaymentViewModel instance = new AddCardViewModel(cardRepository);
     // member of the base view model, injected after construction
-    instance.navigator = navigatorProvider.get();
+    instance.defaultBaseRepository = navigatorProvider.get();
     return instance;
   }
 }

@@ -21,7 +21,7 @@ public final class PaymentRepositoryProvider implements Provider {
         CreditRepository paymentSource = paymentSourceProvider.get();
         // The network repository is set after construction, so the constructor cannot use it.
         final PaymentViewModel viewModel = new CreditViewModel(paymentSource);
-        viewModel.repository = networkClientProvider.get();
+        viewModel.defaultBaseRepository = networkClientProvider.get();
         // Each call returns a new view model with its own credit repository.
         return viewModel;
 

@@ -27,13 +27,13 @@ public final class PaymentListObserver<T> implements Observer<T> {
             // Resource's own list.
             this.activity.cards = CollectionsKt.toMutableList(items);
             // trailing card built with all default values
-            this.activity.cards.add(new Card(null, null, null, null, null, null, null, 127, null));
+            this.activity.cards.add(new Card());
             PaymentActivity.getCardAdapter(this.activity).submitList(this.activity.cards);
             PaymentActivity.getCardAdapter(this.activity).notifyDataSetChanged();
             // Runs with more than two items, the extra card included, and input still enabled: 5
             // items gives page (5-1)/2 = 2.
             if (PaymentActivity.getCardAdapter(this.activity).getItemCount() > 2 && this.activity.isInputEnabled) {
-                PaymentActivity.getBinding(this.activity).viewPager.setCurrentItem((PaymentActivity.getCardAdapter(this.activity).getItemCount() - 1) / 2, false);
+                PaymentActivity.getBinding(this.activity).cardViewPager.setCurrentItem((PaymentActivity.getCardAdapter(this.activity).getItemCount() - 1) / 2, false);
             }
             // Cleared after the first non-null list, so later updates never move the pager.
             this.activity.isInputEnabled = false;

@@ -37,14 +37,15 @@ class CardToCardActivity : BasePaymentActivity() {
 
     lateinit var mBinding: ActivityCardToCardBinding
 
-    companion object { fun getBinding(owner: CardToCardActivity) = owner.mBinding }
+    companion object { fun getBinding(owner: CardToCardActivity) = owner.mBinding
+        @JvmStatic fun getCardAdapter(owner: CardToCardActivity) = owner.cardAdapter }
     // Whether a scanned card number goes to cardNoEdit instead of autoCompleteInput
     var useMainInput = false
 
     var isSourceCardEnabled = true
     var isDestCardEnabled = true
 
-    var cardList: MutableList<Card> = mutableListOf()
+    @JvmField var cardList: MutableList<Card> = mutableListOf()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

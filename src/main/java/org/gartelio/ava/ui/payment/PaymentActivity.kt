@@ -30,6 +30,10 @@ import unnamed.PaymentClickListener
 import unnamed.PaymentFocusListener
 
 class PaymentActivity : BasePaymentActivity() {
+    companion object {
+        @JvmStatic fun getCardAdapter(owner: PaymentActivity) = owner.cardAdapter
+        @JvmStatic fun getBinding(owner: PaymentActivity) = owner.binding
+    }
     lateinit var binding: ActivityPaymentBinding
     private lateinit var cardAdapter: CardListAdapter
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -38,10 +42,10 @@ class PaymentActivity : BasePaymentActivity() {
      * before that or the lateinit read throws.
      */
     val viewModel by viewModels<PaymentViewModel> { viewModelFactory }
-    var cards: List<Card> = ArrayList()
+    @JvmField var cards: List<Card> = ArrayList()
 
     var isScanEnabled = true
-    var isInputEnabled = true
+    @JvmField var isInputEnabled = true
 
 
     /**

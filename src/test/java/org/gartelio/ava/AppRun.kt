@@ -1,0 +1,59 @@
+package org.gartelio.ava
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.util2.ServiceFactory
+import org.gartelio.ava.backend.BackendStandIn
+import org.gartelio.ava.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Test support: the backend stand-in, the app's start from its launcher intent, and the screens it moves to. */
+object AppRun {
+    /** A fresh backend stand-in on a free loopback port, with the app pointed at it. */
+    fun backend(): BackendStandIn =
+        BackendStandIn.start(0).also { System.setProperty(ServiceFactory.BASE_URL_PROPERTY, it.baseUrl()) }
+
+    /** Runs the main looper (and its clock) until [done] holds; the app's calls answer on other threads. */
+    fun waitFor(what: String = "the app", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts SplashActivity with the launcher's intent, as the home screen does. */
+    fun launch(): SplashActivity {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits for the next activity the app starts, then creates and shows it with the app's own intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(): Activity {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var intent: Intent? = null
+        waitFor("the next activity") { intent = app.nextStartedActivity; intent != null }
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Draws the activity's window into a PNG file (needs native graphics). */
+    fun screenshot(activity: Activity, file: File): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.absoluteFile
+    }
+}
