@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.util2.ServiceFactory
 import org.gartelio.ava.backend.BackendStandIn
 import org.gartelio.ava.ui.splash.SplashActivity
@@ -32,7 +32,7 @@ object AppRun {
 
     /** Starts SplashActivity with the launcher's intent, as the home screen does. */
     fun launch(): SplashActivity {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     }
@@ -40,7 +40,7 @@ object AppRun {
     /** Waits for the next activity the app starts, then creates and shows it with the app's own intent. */
     @Suppress("UNCHECKED_CAST")
     fun next(): Activity {
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         waitFor("the next activity") { intent = app.nextStartedActivity; intent != null }
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>

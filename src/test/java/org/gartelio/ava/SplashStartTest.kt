@@ -1,6 +1,6 @@
 package org.gartelio.ava
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.util2.SecurePrefs
 import org.gartelio.ava.backend.BackendStandIn
 import org.gartelio.ava.ui.home.HomeActivity
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
     private lateinit var backend: BackendStandIn
-    private val prefs get() = SecurePrefs.getInstance(ApplicationProvider.getApplicationContext())
+    private val prefs get() = SecurePrefs.getInstance(RuntimeEnvironment.getApplication())
 
     @Before fun startBackend() { backend = AppRun.backend(); prefs.edit().clear().commit() }
     @After fun stopBackend() = backend.stop()
