@@ -6,12 +6,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import app.util2.SecurePrefs
 import app.util2.ServiceFactory
 import org.gartelio.ava.backend.BackendStandIn
 import org.gartelio.ava.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** Test support: the backend stand-in, the app's start from its launcher intent, and the screens it moves to. */
@@ -19,6 +22,23 @@ object AppRun {
     /** A fresh backend stand-in on a free loopback port, with the app pointed at it. */
     fun backend(): BackendStandIn =
         BackendStandIn.start(0).also { System.setProperty(ServiceFactory.BASE_URL_PROPERTY, it.baseUrl()) }
+
+    /** Signs [phone] in at the backend (user/SendCode, user/VerifyCode) and stores the session as the app does. */
+    fun signIn(backend: BackendStandIn, phone: String = "09120000001") {
+        post(backend, "user/SendCode", """{"phone":"$phone"}""")
+        val answer = post(backend, "user/VerifyCode", """{"phone":"$phone","code":"${backend.smsCode(phone)}"}""")
+        val token = Regex("\"token\":\"(\\w+)\"").find(answer)!!.groupValues[1]
+        SecurePrefs.getInstance(RuntimeEnvironment.getApplication()).edit()
+            .putString("token", token).putBoolean("userVerify", true).putString("mobile", phone).commit()
+    }
+
+    private fun post(backend: BackendStandIn, path: String, json: String): String {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
 
     /** Runs the main looper (and its clock) until [done] holds; the app's calls answer on other threads. */
     fun waitFor(what: String = "the app", done: () -> Boolean) {
