@@ -267,5 +267,5 @@ public class ProfileEditBinding extends SegmentedCardFormBinding  {
   public com.google.android.material.textfield.TextInputEditText getNationalCodeEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_edt); }
   public com.google.android.material.textview.MaterialTextView getNationalCodeTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.national_code_title_tv); }
   public com.dld.view.SegmentedControlView getSegGenderSv() { return getRoot().findViewById(org.gartelio.ava.R.id.seg_gender_sv); }
-  public com.google.android.material.button.MaterialButton getSubmitBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.send_data_btn); }
+  public com.google.android.material.textview.MaterialTextView getSubmitBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.send_data_btn); }
 }

@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import org.gartelio.ava.backend.BackendStandIn
+import org.gartelio.ava.data.Card
+import org.gartelio.ava.ui.balance.CardBalanceActivity
+import org.gartelio.ava.ui.cardToCard.CardToCardActivity
+import org.gartelio.ava.ui.plate.PlateActivity
+import org.gartelio.ava.ui.profile.ProfileActivity
+import org.gartelio.ava.utils.ActionTypeOnPlate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,9 +27,16 @@ class EveryScreenTest {
     @Before fun signIn() { backend = AppRun.backend(); AppRun.signIn(backend) }
     @After fun stopBackend() = backend.stop()
 
-    private val extrasFor: Map<String, Intent.() -> Unit> = mapOf(
-        "org.gartelio.ava.ui.plate.PlateActivity" to { putExtra("plateType", "CarViolation") },
-    )
+    /** The intents that the app's own callers build, where a screen needs extras. */
+    private fun intentFor(name: String): Intent? = RuntimeEnvironment.getApplication().let { app ->
+        when (name) {
+            PlateActivity::class.java.name -> PlateActivity.createIntent(app, ActionTypeOnPlate.CarViolation)
+            CardBalanceActivity::class.java.name -> CardBalanceActivity.createIntent(app, listOf(Card()))
+            CardToCardActivity::class.java.name -> Intent(app, CardToCardActivity::class.java).putExtra("card", arrayOf(Card()))
+            ProfileActivity::class.java.name -> ProfileActivity.createIntent(app, "")
+            else -> null
+        }
+    }
 
     @Test
     @Suppress("UNCHECKED_CAST")
@@ -31,12 +44,13 @@ class EveryScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val activities = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val failures = activities.mapNotNull { info ->
-            val intent = Intent().setClassName(app, info.name).apply { extrasFor[info.name]?.invoke(this) }
+            val intent = intentFor(info.name) ?: Intent().setClassName(app, info.name)
             try {
                 Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
                 null
             } catch (e: Throwable) {
-                "${info.name}: ${generateSequence(e) { it.cause }.last()}"
+                val cause = generateSequence(e) { it.cause }.last()
+                "${info.name}: $cause at ${cause.stackTrace.firstOrNull { it.className.startsWith("org.gartelio") || it.className.startsWith("app.") }}"
             }
         }
         assertEquals("", failures.joinToString("\n"))
