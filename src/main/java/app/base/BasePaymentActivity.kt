@@ -212,7 +212,7 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
     /**
      * Returns an empty string when no inventory is stored.
      */
-    fun getInventory() = SecurePrefs.getInstance(this).prefs.getString("inventory", "").orEmpty()
+    fun getInventory() = SecurePrefs.getInstance(this).prefs.getString("inventory", "0").orEmpty()
 
     fun getClientSecret() = SecurePrefs.getInstance(this).mobile
 

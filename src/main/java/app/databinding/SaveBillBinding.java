@@ -34,7 +34,7 @@ public class SaveBillBinding extends SettingsBinding {
     static {
         // Slots 1 to 17 come from view ids. Slot 0 is the root layout, found by its tag.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.id.payment_container, 1);
+        VIEW_ID_MAP.put(R.id.bill_payment_container, 1);
         VIEW_ID_MAP.put(R.id.left_btn_cv, 2);
         VIEW_ID_MAP.put(R.id.left_iv, 3);
         VIEW_ID_MAP.put(R.id.bill_id_til, 4);
@@ -123,7 +123,7 @@ public class SaveBillBinding extends SettingsBinding {
   public android.widget.LinearLayout getHintContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.hint_container); }
   public androidx.cardview.widget.CardView getLeftBtnCv() { return getRoot().findViewById(org.gartelio.ava.R.id.left_btn_cv); }
   public android.widget.ImageView getLeftIv() { return getRoot().findViewById(org.gartelio.ava.R.id.left_iv); }
-  public androidx.constraintlayout.widget.ConstraintLayout getPaymentContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.payment_container); }
+  public androidx.constraintlayout.widget.ConstraintLayout getPaymentContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.bill_payment_container); }
   public androidx.constraintlayout.widget.ConstraintLayout getSaveBillContainer() { return getRoot().findViewById(org.gartelio.ava.R.id.save_bill_container); }
   public com.google.android.material.switchmaterial.SwitchMaterial getSaveBillRb() { return getRoot().findViewById(org.gartelio.ava.R.id.save_bill_rb); }
   public androidx.recyclerview.widget.RecyclerView getSavedBillRv() { return getRoot().findViewById(org.gartelio.ava.R.id.saved_bill_rv); }
