@@ -37,8 +37,8 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding  {
     // returns false.
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[0]
-        , (com.google.android.material.button.MaterialButton) bindings[3]
         , (com.google.android.material.button.MaterialButton) bindings[2]
+        , (com.google.android.material.button.MaterialButton) bindings[3]
         , (android.widget.TextView) bindings[1]
         );
     // Clears the mapping tag on the root card, leaving its tag free for other uses.

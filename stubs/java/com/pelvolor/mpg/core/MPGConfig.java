@@ -1,7 +1,7 @@
 // Stand-in for com.pelvolor.mpg.core.MPGConfig of the MPG payment SDK (proprietary, not served by any
 // registry): the app's settings for the payment screens. The per-key permissions come from the
 // maker's server, which this build cannot reach: every is...Allowed answers false, so MPG refuses
-// every transaction; no key is made or checked here.
+// every transaction; no key is made or checked here, unless a test grants them (setPermissionsGranted).
 package com.pelvolor.mpg.core;
 
 import android.content.Context;
@@ -15,6 +15,12 @@ public class MPGConfig {
     private boolean showReceiptEnable = true;
     private String acceptorName = "";
     private String terminalNumber;
+    private static boolean granted;
+
+    /** For tests: what the maker's server would answer for a key with these permissions. */
+    public static void setPermissionsGranted(boolean permissionsGranted) {
+        granted = permissionsGranted;
+    }
 
     public MPGConfig(Context context, String apiKey) {
         this.apiKey = apiKey;
@@ -74,23 +80,23 @@ public class MPGConfig {
         return terminalNumber;
     }
 
-    /** Granted per key by the maker's server: refused here. */
+    /** Granted per key by the maker's server: refused here unless a test granted it. */
     public boolean isPaymentAllowed() {
-        return false;
+        return granted;
     }
 
-    /** Granted per key by the maker's server: refused here. */
+    /** Granted per key by the maker's server: refused here unless a test granted it. */
     public boolean isBillPaymentAllowed() {
-        return false;
+        return granted;
     }
 
-    /** Granted per key by the maker's server: refused here. */
+    /** Granted per key by the maker's server: refused here unless a test granted it. */
     public boolean isTopUpAllowed() {
-        return false;
+        return granted;
     }
 
-    /** Granted per key by the maker's server: refused here. */
+    /** Granted per key by the maker's server: refused here unless a test granted it. */
     public boolean isTransferAllowed() {
-        return false;
+        return granted;
     }
 }
