@@ -32,6 +32,10 @@ object AppRun {
             .putString("token", token).putBoolean("userVerify", true).putString("mobile", phone).commit()
     }
 
+    /** Test setup: posts the JSON members [fields] to [path] with the stored session's token; returns the answer. */
+    fun call(backend: BackendStandIn, path: String, fields: String): String =
+        post(backend, path, """{"token":"${SecurePrefs.getInstance(RuntimeEnvironment.getApplication()).token}",$fields}""")
+
     private fun post(backend: BackendStandIn, path: String, json: String): String {
         val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
         connection.doOutput = true
