@@ -12,6 +12,7 @@ import org.gartelio.ava.backend.BackendStandIn
 import org.gartelio.ava.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -62,13 +63,16 @@ object AppRun {
     }
 
     /** Waits for the next activity the app starts, then creates and shows it with the app's own intent. */
+    fun next(): Activity = nextController().get()
+
+    /** [next], keeping the controller that moves the screen through its lifecycle. */
     @Suppress("UNCHECKED_CAST")
-    fun next(): Activity {
+    fun nextController(): ActivityController<Activity> {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         waitFor("the next activity") { intent = app.nextStartedActivity; intent != null }
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** Draws the activity's window into a PNG file (needs native graphics). */
