@@ -202,7 +202,7 @@ class MoneyJobsTest {
     // ---------------------------------------------------------------- wallet
 
     @Test fun walletBalanceAndPoints() {
-        backend.addToWallet(phone, 125000)
+        backend.setWallet(phone, 125000)
         val activity = open(WalletActivity::class.java).get()
         AppRun.waitFor("the balance") { text(activity, R.id.inventory_shower).startsWith("125,000") }
         AppRun.waitFor("the points") { text(activity, R.id.point_shower) == "0" }
@@ -228,7 +228,7 @@ class MoneyJobsTest {
     @Test fun transferToAnotherWallet() {
         AppRun.signIn(backend, "09120000002")
         AppRun.signIn(backend, phone)
-        backend.addToWallet(phone, 100000)
+        backend.setWallet(phone, 100000)
         val activity = open(WalletActivity::class.java).get()
         activity.mBinding.segActionSv.getChildAt(1).performClick()
         click(activity, R.id.contact_btn_cv)
@@ -240,7 +240,7 @@ class MoneyJobsTest {
     }
 
     @Test fun withdrawToIban() {
-        backend.addToWallet(phone, 100000)
+        backend.setWallet(phone, 100000)
         val activity = open(WalletActivity::class.java).get()
         activity.mBinding.segActionSv.getChildAt(0).performClick()
         activity.mBinding.shebaNumberEdt.setText("120170000000123456789012")
@@ -262,7 +262,7 @@ class MoneyJobsTest {
 
     /** A wallet withdrawal (wallet row) and an unpaid donation (bank row), made at the backend. */
     private fun twoTransactions() {
-        backend.addToWallet(phone, 100000)
+        backend.setWallet(phone, 100000)
         AppRun.call(backend, "wallet/Withdraw", """"price":"40000","iban":"120170000000123456789012"""")
         val invoice = AppRun.call(backend, "charity/CreateInvoice", """"charity_id":"1","price":"20000"""")
         AppRun.call(backend, "charity/Inquiry", """"CharityTransID":"${field(invoice, "CharityTransID")}"""")
