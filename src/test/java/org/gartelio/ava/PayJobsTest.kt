@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,13 @@ class PayJobsTest {
         return ShadowDialog.getLatestDialog() as ReceiptDialog
     }
 
+    /** The sheet's wallet button, then yes in its confirm dialog, up to the receipt. */
+    private fun payFromWallet(activity: Activity): ReceiptDialog {
+        click(activity, R.id.wallet_payment_container)
+        (ShadowDialog.getLatestDialog() as ConfirmDialog).findViewById<View>(R.id.dialog_positive)!!.performClick()
+        return receipt()
+    }
+
     private fun text(view: View?, id: Int) = view!!.findViewById<TextView>(id)!!.text.toString()
 
     /** ChargeActivity as HomeServicesObserver starts it, once it has the charge list. */
@@ -85,6 +93,8 @@ class PayJobsTest {
         home()
         val activity = chargeToSheet()
         assertEquals(5, rv(activity, R.id.items_list_rv).adapter!!.itemCount)
+        val item = rv(activity, R.id.charge_list_rv).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(app.getString(R.string.irancell), text(item, R.id.title_tv))   // operator detected from 0935
         assertEquals("0 " + app.getString(R.string.rial), text(activity.window.decorView, R.id.wallet_inventory_value_tv))
     }
 
@@ -102,9 +112,7 @@ class PayJobsTest {
     fun payFromWalletShowsReceipt() {
         home(50000)
         val activity = chargeToSheet()
-        click(activity, R.id.wallet_payment_container)
-        (ShadowDialog.getLatestDialog() as ConfirmDialog).findViewById<View>(R.id.dialog_positive)!!.performClick()
-        val receipt = receipt()
+        val receipt = payFromWallet(activity)
         assertEquals(app.getString(R.string.receipt_charge_title), text(receipt.window!!.decorView, R.id.title_tv))
         assertEquals(app.getString(R.string.transition_success_title), text(receipt.window!!.decorView, R.id.title_state_tv))
         AppRun.waitFor("the new balance") { SecurePrefs.getInstance(app).prefs.getString("inventory", "") == "30000" }
@@ -125,7 +133,7 @@ class PayJobsTest {
         var tab: Intent? = null
         AppRun.waitFor("the bank page") { tab = shadowOf(app).nextStartedActivity; tab != null }
         assertEquals(Intent.ACTION_VIEW, tab!!.action)
-        assert(tab!!.dataString!!.startsWith(backend.baseUrl() + "ipg/"))
+        assertTrue(tab!!.dataString!!.startsWith(backend.baseUrl() + "ipg/"))
         controller.pause().resume()
         assertEquals(app.getString(R.string.transition_failed_title), text(receipt().window!!.decorView, R.id.title_state_tv))
     }
@@ -147,5 +155,55 @@ class PayJobsTest {
             System.clearProperty("ava.backend.paymentMethod")
             MPGConfig.setPermissionsGranted(false)
         }
+    }
+
+    @Test
+    fun buyInternetPackageShowsPaymentSheet() {
+        home(100000)
+        val activity = Robolectric.buildActivity(InternetPackageActivity::class.java, Intent(app, InternetPackageActivity::class.java)).setup().get()
+        activity.findViewById<TextView>(R.id.mobile_number_ac_tv)!!.text = "09351234567"
+        click(activity, R.id.continue_btn_cv)
+        val list = rv(activity, R.id.internet_package_list_rv)
+        AppRun.waitFor("the packages") { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(activity, R.id.continue_btn_cv)
+        AppRun.waitFor("the payment sheet") { activity.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }
+        assertEquals(6, rv(activity, R.id.items_list_rv).adapter!!.itemCount)
+        val receipt = payFromWallet(activity)
+        assertEquals(app.getString(R.string.receipt_internet_package_title), text(receipt.window!!.decorView, R.id.title_tv))
+    }
+
+    @Test
+    fun emptyPhoneLoadsNoPackages() {
+        val activity = Robolectric.buildActivity(InternetPackageActivity::class.java, Intent(app, InternetPackageActivity::class.java)).setup().get()
+        click(activity, R.id.continue_btn_cv)
+        AppRun.waitFor("the message") { text(activity.window.decorView, R.id.info_text_tv) == app.getString(R.string.invalid_phone_number) }
+        assertEquals(null, rv(activity, R.id.internet_package_list_rv).adapter)
+    }
+
+    @Test
+    fun shareReceiptAsImageAndPdf() {
+        home(50000)
+        val activity = chargeToSheet()
+        val receipt = payFromWallet(activity)
+        receipt.findViewById<View>(R.id.export_pdf_iv)!!.performClick()
+        // the user allows storage in the system's permission dialog
+        activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val pdf = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, pdf.action)
+        assertEquals("application/pdf", pdf.type)
+        receipt.findViewById<View>(R.id.share_iv)!!.performClick()
+        val image = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", image.type)
+        assertTrue(File(app.getExternalFilesDir(null), "").list()!!.any { it.endsWith(".pdf") })
+    }
+
+    @Test
+    fun paidCreditFeeOpensCreditOtp() {
+        val activity = openCharge().get()
+        val receipt = Gson().fromJson("""{"paymentStatus":"success","TransType":"CreditScoring","date":1700000000,"price":"50000",
+            "service":[{"CreditScoreTransID":"123"}]}""", FinalPayment::class.java)
+        activity.showReceipt(receipt)
+        assertEquals(CreditOtpActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
