@@ -63,7 +63,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
   public androidx.recyclerview.widget.RecyclerView getItemsListRv() { return getRoot().findViewById(org.gartelio.ava.R.id.items_list_rv); }
   public android.view.View getLeftButton() { return getRoot().findViewById(org.gartelio.ava.R.id.confirm_left_btn_tv); }
   public android.view.View getMiddleButton() { return getRoot().findViewById(org.gartelio.ava.R.id.continue_btn_cv); }
-  public android.view.View getRightButton() { return getRoot().findViewById(org.gartelio.ava.R.id.confirm_right_btn_tv); }
+  public android.view.View getRightButton() { return backIv; }   // the sheet's close button (awards: case 2 collapses the sheet)
 
   // The views the Kotlin code reads under other names.
   public android.widget.ImageView getCloseButton() { return backIv; }
