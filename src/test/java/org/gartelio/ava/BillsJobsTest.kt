@@ -1,5 +1,7 @@
 package org.gartelio.ava
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -97,6 +100,17 @@ class BillsJobsTest {
         AppRun.waitFor("saved bills") { list.findViewHolderForAdapterPosition(0) != null }
         (list.findViewHolderForAdapterPosition(0) as SavedBillListAdapter.SavedBillViewHolder).binding.rightIcon.performClick()
         AppRun.waitFor("the payment sheet") { sheetRows(activity) == 3 }
+    }
+
+    @Test
+    fun aScannedBarcodeFillsTheBillIdWithItsFirstTwelveDigits() {
+        val activity = open(3)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        activity.findViewById<View>(R.id.left_iv)!!.performClick()
+        var scan: Intent? = null
+        AppRun.waitFor("the scanner") { scan = shadowOf(activity).nextStartedActivityForResult?.intent; scan != null }
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("text", "123456789012345678901234"))
+        assertEquals("123456789012", activity.findViewById<TextView>(R.id.bill_id_edt)!!.text.toString())
     }
 
     @Test

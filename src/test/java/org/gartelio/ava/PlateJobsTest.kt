@@ -1,5 +1,8 @@
 package org.gartelio.ava
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -160,6 +164,20 @@ class PlateJobsTest {
         AppRun.waitFor("the message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.plate_is_invalid), ShadowToast.getTextOfLatestToast())
         assertTrue(screen(activity) is AddEditPlateFragment)
+    }
+
+    @Test
+    fun aShortScannedBarcodeShowsItsMessage() {
+        val activity = open(ActionTypeOnPlate.CarViolation)
+        submit(activity)
+        AppRun.waitFor("the plate form") { screen(activity) is AddEditPlateFragment }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        (screen(activity) as AddEditPlateFragment).mBinding.scanBarCodeIv.performClick()
+        var scan: Intent? = null
+        AppRun.waitFor("the scanner") { scan = shadowOf(activity).nextStartedActivityForResult?.intent; scan != null }
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("text", "1234"))
+        assertEquals("بارکد نامعتبر است", info(activity))
+        assertEquals("", (screen(activity) as AddEditPlateFragment).mBinding.barCodeCarCartEdt.text.toString())
     }
 
     @Test
