@@ -55,7 +55,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
   public com.google.android.material.textview.MaterialTextView getMessageTv() { return getRoot().findViewById(org.gartelio.ava.R.id.message_tv); }
   public com.google.android.material.button.MaterialButton getPositiveBtn() { return getRoot().findViewById(org.gartelio.ava.R.id.positive_btn); }
   public com.google.android.material.textview.MaterialTextView getTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.title_tv); }
-  public android.view.View getPrimaryButton() { return getRoot().findViewById(org.gartelio.ava.R.id.positive_btn); }
+  public android.view.View getPrimaryButton() { return getRoot().findViewById(org.gartelio.ava.R.id.close_btn); }
   public android.widget.ImageView getIconView() { return getRoot().findViewById(org.gartelio.ava.R.id.image_iv); }
   public androidx.cardview.widget.CardView getCardContainer() { return (androidx.cardview.widget.CardView) getRoot(); }
 }

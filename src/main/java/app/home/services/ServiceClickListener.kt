@@ -5,6 +5,7 @@ import android.view.View
 import app.util2.SecurePrefs
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.acceptor.AcceptorMainActivity
+import org.gartelio.ava.ui.balance.CardBalanceActivity
 import org.gartelio.ava.ui.acceptor.login.AcceptorLoginActivity
 import org.gartelio.ava.ui.home.HomeActivity
 import org.gartelio.ava.ui.home.data.Service
@@ -85,6 +86,8 @@ class ServiceClickListener(
                 return
             }
         }
+        if (service.type == ServiceType.CardBalanceService.name)
+            service.intent = CardBalanceActivity.createIntent(fragment.requireContext(), (fragment.requireActivity() as HomeActivity).savedCards)
         val intent = service.intent
         if (intent != null)
             fragment.startActivity(intent)

@@ -17,7 +17,7 @@ data class Service (
     @SerializedName("lightIcon") val lightIcon: String,
     @SerializedName("type") val type: String,
     @DrawableRes val drawableId: Int = 0,
-    var intent: Intent? = null
+    @Transient var intent: Intent? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {
