@@ -2,6 +2,8 @@ package org.gartelio.ava
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Entry and login: splash update check, SMS sign-in, passcode unlock and recovery, session guard, log out, deep link. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +53,7 @@ class EntryJobsTest {
         prefs.edit().clear().commit()
         // the system creates the manifest's FirebaseInitProvider at process start; Robolectric only on first use
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")   // set on every device
     }
     @After fun stop() = backend.stop()
 
@@ -230,13 +235,26 @@ class EntryJobsTest {
     }
 
     @Test
+    fun codeCanBeSentAgainOnlyAfterTheTimer() {
+        val login = login()
+        val confirm = requestCode(login)
+        val first = backend.smsCode(phone)
+        confirm.mBinding.smsVerifyTimer.performClick()
+        assertEquals(first, backend.smsCode(phone))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertEquals(login.getString(R.string.send_again), confirm.mBinding.smsVerifyTimer.text.toString())
+        confirm.mBinding.smsVerifyTimer.performClick()
+        AppRun.waitFor("a new code") { backend.smsCode(phone) != first }
+    }
+
+    @Test
     fun wrongCodeShowsTheServersMessageAndStays() {
         val login = login()
         val confirm = requestCode(login)
         confirm.mBinding.codeInputView.setText(if (backend.smsCode(phone) == "00000") "11111" else "00000")
         confirm.mBinding.continueBtnTv.performClick()
-        AppRun.waitFor("the message") { info(login).isNotEmpty() }
-        assertEquals("کد فعال سازی اشتباه است", info(login))
+        AppRun.waitFor("the message") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("کد فعال سازی اشتباه است", ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
     }
 
