@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.dialog.ReceiptDialog
-import com.pelvolor.mpg.core.MPGConfig
-import com.pelvolor.mpg.core.ui.TransferActivity
 import ocr.bankcard.ScanHelper
 import org.gartelio.ava.backend.BackendStandIn
 import org.gartelio.ava.data.Card
@@ -18,6 +16,7 @@ import org.gartelio.ava.ui.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,17 +133,13 @@ class CardJobsTest {
     }
 
     @Test
-    fun cardToCardFromTheGridShowsReceipt() {
-        backend.setBankPaymentsPaid(true)
-        MPGConfig.setPermissionsGranted(true)
-        TransferActivity.setNextAnswer(true, 500000, "6037991234567890", "6104337812345678", "Ali Rezaei", "778899")
+    fun cardToCardFromTheGridStopsAtTheSdksKeyCheck() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         AppRun.waitFor("the service grid") { home.findViewById<View>(R.id.btn_two_cv)?.visibility == View.VISIBLE }
         shadowOf(app).clearNextStartedActivities()
         home.findViewById<View>(R.id.btn_two_cv)!!.performClick()
-        AppRun.next()
-        AppRun.waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
-        MPGConfig.setPermissionsGranted(false)
+        AppRun.waitFor("the card-to-card invoice") { home.viewModel.invoice.value != null }
+        assertNull(shadowOf(app).nextStartedActivity)   // the app's key has no MPG transfer permission: no transfer screen
     }
 
     private fun hasText(view: View, text: String): Boolean = when (view) {

@@ -19,14 +19,13 @@ import org.gartelio.ava.ui.home.HomeActivity
 import app.dialog.ConfirmDialog
 import app.dialog.ReceiptDialog
 import app.util2.SecurePrefs
-import com.pelvolor.mpg.core.MPGConfig
-import com.pelvolor.mpg.core.ui.PaymentActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,21 +138,17 @@ class PayJobsTest {
     }
 
     @Test
-    fun payByBankMpgPostsItsResult() {
+    fun payByBankMpgStopsAtTheSdksKeyCheck() {
         System.setProperty("ava.backend.paymentMethod", "mpg")
         try {
             home()
             backend.setBankPaymentsPaid(true)
-            MPGConfig.setPermissionsGranted(true)
-            PaymentActivity.setNextAnswer(true, "6037********1234", "123456789012")
             val activity = chargeToSheet()
             click(activity, R.id.payment_container)
-            AppRun.next()
-            val receipt = receipt()
-            assertEquals(app.getString(R.string.transition_success_title), text(receipt.window!!.decorView, R.id.title_state_tv))
+            AppRun.waitFor("the payment method") { activity.viewModel.invoiceResultLiveData.value != null }
+            assertNull(shadowOf(app).nextStartedActivity)   // the app's key has no MPG permissions: no payment screen
         } finally {
             System.clearProperty("ava.backend.paymentMethod")
-            MPGConfig.setPermissionsGranted(false)
         }
     }
 

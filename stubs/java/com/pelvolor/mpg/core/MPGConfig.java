@@ -1,7 +1,7 @@
 // Stand-in for com.pelvolor.mpg.core.MPGConfig of the MPG payment SDK (proprietary, not served by any
 // registry): the app's settings for the payment screens. The per-key permissions come from the
 // maker's server, which this build cannot reach: every is...Allowed answers false, so MPG refuses
-// every transaction; no key is made or checked here, unless a test grants them (setPermissionsGranted).
+// every transaction; no key is made or checked here.
 package com.pelvolor.mpg.core;
 
 import android.content.Context;
@@ -15,12 +15,6 @@ public class MPGConfig {
     private boolean showReceiptEnable = true;
     private String acceptorName = "";
     private String terminalNumber;
-    private static boolean granted;
-
-    /** For tests: what the maker's server would answer for a key with these permissions. */
-    public static void setPermissionsGranted(boolean permissionsGranted) {
-        granted = permissionsGranted;
-    }
 
     public MPGConfig(Context context, String apiKey) {
         this.apiKey = apiKey;
@@ -80,23 +74,23 @@ public class MPGConfig {
         return terminalNumber;
     }
 
-    /** Granted per key by the maker's server: refused here unless a test granted it. */
+    /** Granted per key by the maker's server: refused here. */
     public boolean isPaymentAllowed() {
-        return granted;
+        return false;
     }
 
-    /** Granted per key by the maker's server: refused here unless a test granted it. */
+    /** Granted per key by the maker's server: refused here. */
     public boolean isBillPaymentAllowed() {
-        return granted;
+        return false;
     }
 
-    /** Granted per key by the maker's server: refused here unless a test granted it. */
+    /** Granted per key by the maker's server: refused here. */
     public boolean isTopUpAllowed() {
-        return granted;
+        return false;
     }
 
-    /** Granted per key by the maker's server: refused here unless a test granted it. */
+    /** Granted per key by the maker's server: refused here. */
     public boolean isTransferAllowed() {
-        return granted;
+        return false;
     }
 }
