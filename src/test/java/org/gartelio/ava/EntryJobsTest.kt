@@ -1,12 +1,14 @@
 package org.gartelio.ava
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.ConfirmDialog
+import app.dialog.ReceiptDialog
 import app.dialog.UpdateDialog
 import app.util2.SecurePrefs
 import com.google.android.material.navigation.NavigationView
@@ -158,10 +160,27 @@ class EntryJobsTest {
     }
 
     @Test
+    fun bankReturnDeepLinkShowsTheReceipt() {
+        AppRun.signIn(backend, phone)
+        val bankId = bankTransaction()
+        backend.setBankPaymentsPaid(true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ava://payment?type=Bank&ID=$bankId"))
+        Robolectric.buildActivity(HomeActivity::class.java, link).setup()
+        AppRun.waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
+    }
+
+    @Test
     fun pushServiceIsRegisteredWithFirebase() {
         val service = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
         assertEquals(AvaFirebaseMessagingService::class.java.name, service!!.serviceInfo.name)
         assertNotNull(FirebaseMessaging.getInstance())
+    }
+
+    private fun bankTransaction(): String {
+        val invoice = AppRun.call(backend, "wallet/CreateInvoice", """"price":"50000"""")
+        val transId = Regex("\"TransID\":\"(\\w+)\"").find(invoice)!!.groupValues[1]
+        val bank = AppRun.call(backend, "payment/Bank", """"TransID":["$transId"]""")
+        return Regex("\"BankTransID\":\"(\\w+)\"").find(bank)!!.groupValues[1]
     }
 
     // ---- rules and mistakes
