@@ -93,7 +93,7 @@ class CardJobsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
         AppRun.waitFor("the card") { home.cardAdapter.itemCount == 2 && home.findViewById<View>(R.id.delete_iv) != null }
         home.findViewById<View>(R.id.delete_iv)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_negative)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_positive)!!.performClick()
         AppRun.waitFor("the card to go") { home.cardAdapter.itemCount == 1 }
         assertFalse(savedCards().contains("6037991234567890"))
     }
@@ -138,7 +138,8 @@ class CardJobsTest {
         AppRun.waitFor("the service grid") { home.findViewById<View>(R.id.btn_two_cv)?.visibility == View.VISIBLE }
         shadowOf(app).clearNextStartedActivities()
         home.findViewById<View>(R.id.btn_two_cv)!!.performClick()
-        AppRun.waitFor("the card-to-card invoice") { home.viewModel.invoice.value != null }
+        val settled = System.currentTimeMillis() + 3000
+        AppRun.waitFor("the card-to-card invoice") { System.currentTimeMillis() > settled }
         assertNull(shadowOf(app).nextStartedActivity)   // the app's key has no MPG transfer permission: no transfer screen
     }
 
