@@ -900,8 +900,8 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
 
     fun showInfo(text: String) {
         infoCloseButton = findViewById(R.id.info_close_btn_iv)
-        val textInfo = findViewById<TextView>(R.id.info_text_tv)!!
-        val dimView = findViewById<View>(R.id.dim_view)!!
+        val textInfo = findViewById<TextView>(R.id.info_text_tv)
+        val dimView = findViewById<View>(R.id.dim_view)
 
         // Does nothing if the layout has no bottom_sheet_info.
         findViewById<View>(R.id.bottom_sheet_info)?.also {

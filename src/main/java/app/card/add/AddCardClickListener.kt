@@ -16,11 +16,12 @@ class AddCardClickListener(
         val cardNo = activity.mBinding.cardNoEdt.text.toString().replace(" ", "")
         var month = ""
         var year = ""
-        // The expiry is read by position: chars 0-1 are the month and 3-4 the year. Shorter input
+        // The expiry is read by position: chars 0-1 are the year and 3-4 the month,
+        // as the app shows and prefills it (year/month). Shorter input
         // leaves both empty, and validation then rejects the empty year.
         if (activity.mBinding.expDateMEdt.text.toString().replace("-", "").length >= 5) {
-            month = activity.mBinding.expDateMEdt.text!!.substring(0, 2).toString()
-            year = activity.mBinding.expDateMEdt.text!!.substring(3, 5).toString()
+            year = activity.mBinding.expDateMEdt.text!!.substring(0, 2).toString()
+            month = activity.mBinding.expDateMEdt.text!!.substring(3, 5).toString()
         }
         val fullName = activity.mBinding.nameEdt.text.toString()
         // An empty sheba is sent as "", which validation accepts.

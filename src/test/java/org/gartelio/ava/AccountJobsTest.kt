@@ -137,12 +137,15 @@ class AccountJobsTest {
         type(store, R.id.amount_edt, "25000")
         store.findViewById<View>(R.id.continue_btn_cv).performClick()
         AppRun.waitFor("the confirm sheet") { store.getViewModel().result.value != null }
-        assertTrue(store.itemsList.any { it.value.isNotEmpty() && it.title == app.getString(R.string.store_name) })
+        val storeName = store.itemsList.single { it.title == app.getString(R.string.store_name) }.value
+        AppRun.waitFor("the store's name on the sheet") { storeName.isNotEmpty() && AppRun.shows(store.window.decorView, storeName) }
+        assertFalse(store.findViewById<View>(R.id.wallet_item).isShown)   // the store takes no wallet payment
         backend.setBankPaymentsPaid(true)
         store.findViewById<View>(R.id.payment_container).performClick()
         AppRun.waitFor("the bank page") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         screen.pause().resume()
         AppRun.waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
+        AppRun.waitFor("the receipt's rows") { AppRun.shows(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.rrn)) }
     }
 
     @Test

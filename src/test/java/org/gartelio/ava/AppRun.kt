@@ -5,6 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.util2.SecurePrefs
 import app.util2.ServiceFactory
@@ -73,6 +76,13 @@ object AppRun {
         waitFor("the next activity") { intent = app.nextStartedActivity; intent != null }
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Whether a shown text view under [view] reads [text] (thousands separators ignored). */
+    fun shows(view: View, text: String): Boolean = view.isShown && when (view) {
+        is TextView -> view.text.toString().replace(",", "").contains(text)
+        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
     }
 
     /** Draws the activity's window into a PNG file (needs native graphics). */

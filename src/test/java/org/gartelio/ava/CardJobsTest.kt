@@ -58,12 +58,21 @@ class CardJobsTest {
     fun addCardSavesIt() {
         val form = cardForm(null)
         form.type(R.id.card_no_edt, "6037991234567890")
-        form.type(R.id.exp_date_m_edt, "12/05")
+        form.type(R.id.exp_date_m_edt, "0731")
+        assertEquals("07/31", form.findViewById<EditText>(R.id.exp_date_m_edt)!!.text.toString())
         form.type(R.id.name_edt, "Sara")
         form.findViewById<View>(R.id.save_btn)!!.performClick()
         AppRun.waitFor("the saved card") { form.isFinishing }
         assertEquals(form.getString(R.string.data_added_successfully), ShadowToast.getTextOfLatestToast())
         assertTrue(savedCards().contains("6037991234567890"))
+        assertEquals("07/31", carouselCard().findViewById<TextView>(R.id.expire_date_tv)!!.text.toString())
+    }
+
+    /** Home with its carousel's first saved card bound. */
+    private fun carouselCard(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup().get()
+        AppRun.waitFor("the card") { home.cardAdapter.itemCount == 2 && home.findViewById<View>(R.id.edit_iv) != null }
+        return home
     }
 
     @Test
@@ -78,13 +87,20 @@ class CardJobsTest {
     }
 
     @Test
-    fun editCardSavesNewName() {
-        val id = addCard().toInt()
-        val form = cardForm(Card(id, "6037991234567890", "", "05", "12", "Sara", "MyCard"))
+    fun editCardSavesNewNameAndKeepsExpiry() {
+        addCard()
+        val home = carouselCard()
+        assertEquals("05/12", home.findViewById<TextView>(R.id.expire_date_tv)!!.text.toString())
+        shadowOf(app).clearNextStartedActivities()
+        home.findViewById<View>(R.id.edit_iv)!!.performClick()
+        val form = AppRun.next()
         form.type(R.id.name_edt, "Reza")
         form.findViewById<View>(R.id.save_btn)!!.performClick()
         AppRun.waitFor("the edited card") { form.isFinishing }
-        assertTrue(savedCards().contains("\"tag\":\"Reza\""))
+        val saved = savedCards()
+        assertTrue(saved.contains("\"tag\":\"Reza\""))
+        assertTrue(saved.contains("\"expire_year\":\"05\"") && saved.contains("\"expire_month\":\"12\""))
+        assertEquals("05/12", carouselCard().findViewById<TextView>(R.id.expire_date_tv)!!.text.toString())
     }
 
     @Test
@@ -106,12 +122,12 @@ class CardJobsTest {
         val form = balanceForm()
         form.type(R.id.card_no_edt, "6037991234567890")
         form.type(R.id.cvv2_edt, "1234")
-        form.type(R.id.exp_date_m_edt, "05/12")
+        form.type(R.id.exp_date_m_edt, "0512")
+        assertEquals("05/12", form.findViewById<EditText>(R.id.exp_date_m_edt)!!.text.toString())
         form.type(R.id.dynamic_pass_edt, "123456")
         form.findViewById<View>(R.id.continue_btn_cv)!!.performClick()
         val balance = ((Math.abs("6037991234567890".hashCode().toLong()) % 5000) * 10000).toString()
-        val rows = form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.items_list_rv)!!
-        AppRun.waitFor("the balance") { (rows.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.toString()?.contains(balance) == true }
+        AppRun.waitFor("the balance on screen") { AppRun.shows(form.window.decorView, balance) }
     }
 
     @Test
@@ -141,11 +157,5 @@ class CardJobsTest {
         val settled = System.currentTimeMillis() + 3000
         AppRun.waitFor("the card-to-card invoice") { System.currentTimeMillis() > settled }
         assertNull(shadowOf(app).nextStartedActivity)   // the app's key has no MPG transfer permission: no transfer screen
-    }
-
-    private fun hasText(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString().replace(",", "").contains(text)
-        is android.view.ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
-        else -> false
     }
 }

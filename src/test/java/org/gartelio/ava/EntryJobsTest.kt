@@ -164,9 +164,23 @@ class EntryJobsTest {
         AppRun.signIn(backend, phone)
         val bankId = bankTransaction()
         backend.setBankPaymentsPaid(true)
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ava://payment?type=Bank&ID=$bankId"))
-        Robolectric.buildActivity(HomeActivity::class.java, link).setup()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home.pause().stop()   // left for the bank's page; the bank returns through the link
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ava://payment?type=Bank&ID=$bankId"))).restart().resume()
         AppRun.waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is ReceiptDialog })
+    }
+
+    @Test
+    fun bankReturnWithAnUnknownIdLeavesHomeRunning() {
+        AppRun.signIn(backend, phone)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ava://payment?type=Bank&ID=999999"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        AppRun.waitFor("the server's refusal") { home.viewModel.stringMessageLiveData.value?.data != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(home.isFinishing)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ReceiptDialog })
     }
 
     @Test

@@ -285,6 +285,7 @@ class MoneyJobsTest {
         AppRun.waitFor("the wallet row") {
             list.findViewHolderForAdapterPosition(0) != null && activity.adapter.visibleTransactions[0].type == "WalletWithdraw"
         }
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.value_tv6)!!.visibility)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertReceipt(R.string.receipt_withdrawal_wallet_title)
     }

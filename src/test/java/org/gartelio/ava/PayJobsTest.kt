@@ -18,6 +18,7 @@ import org.gartelio.ava.ui.charge.ChargeActivity
 import org.gartelio.ava.ui.home.HomeActivity
 import app.dialog.ConfirmDialog
 import app.dialog.ReceiptDialog
+import app.internet.charge.PackageAdapter
 import app.util2.SecurePrefs
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -111,9 +112,13 @@ class PayJobsTest {
     fun payFromWalletShowsReceipt() {
         home(50000)
         val activity = chargeToSheet()
+        AppRun.waitFor("the sheet's rows") { AppRun.shows(activity.findViewById(R.id.bottom_sheet)!!, "09351234567") }
+        assertTrue(AppRun.shows(activity.findViewById(R.id.bottom_sheet)!!, "ایرانسل") && AppRun.shows(activity.findViewById(R.id.bottom_sheet)!!, "20000"))
         val receipt = payFromWallet(activity)
         assertEquals(app.getString(R.string.receipt_charge_title), text(receipt.window!!.decorView, R.id.title_tv))
         assertEquals(app.getString(R.string.transition_success_title), text(receipt.window!!.decorView, R.id.title_state_tv))
+        AppRun.waitFor("the receipt's rows") { AppRun.shows(receipt.window!!.decorView, app.getString(R.string.rrn)) }
+        assertTrue(AppRun.shows(receipt.window!!.decorView, app.getString(R.string.getting_point)))
         AppRun.waitFor("the new balance") { SecurePrefs.getInstance(app).prefs.getString("inventory", "") == "30000" }
     }
 
@@ -154,12 +159,15 @@ class PayJobsTest {
 
     @Test
     fun buyInternetPackageShowsPaymentSheet() {
-        home(100000)
+        home(200000)
         val activity = Robolectric.buildActivity(InternetPackageActivity::class.java, Intent(app, InternetPackageActivity::class.java)).setup().get()
         activity.findViewById<TextView>(R.id.mobile_number_ac_tv)!!.text = "09351234567"
         click(activity, R.id.continue_btn_cv)
         val list = rv(activity, R.id.internet_package_list_rv)
-        AppRun.waitFor("the packages") { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        AppRun.waitFor("the daily packages") { (list.adapter as? PackageAdapter)?.currentList?.map { it.time } == listOf("24") }
+        activity.mBinding.firstSegment.getChildAt(1).performClick()   // weekly
+        AppRun.waitFor("the weekly packages") { (list.adapter as? PackageAdapter)?.currentList?.map { it.time } == listOf("168") }
+        AppRun.waitFor("the package row") { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         click(activity, R.id.continue_btn_cv)
         AppRun.waitFor("the payment sheet") { activity.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ConfirmDialog
+import app.dialog.ReceiptDialog
 import app.plate.content.listener.PlateAdapter
 import app.util2.SecurePrefs
 import org.gartelio.ava.backend.BackendStandIn
@@ -124,6 +125,27 @@ class PlateJobsTest {
         pickFirstItem(activity)
         submit(activity)
         AppRun.waitFor("the payment sheet") { sheetRows(activity) == 2 }
+    }
+
+    @Test
+    fun aPaidFineLeavesTheOthersAsTheyWere() {
+        seedPlate("10")   // a motorcycle plate with three fines at the stand-in
+        backend.setWallet("09120000001", 10_000_000)
+        SecurePrefs.getInstance(RuntimeEnvironment.getApplication()).edit().putString("inventory", "10000000").commit()
+        val activity = open(ActionTypeOnPlate.CarViolation)
+        val before = pickFirstItem(activity).details!!.map { Triple(it.billID, it.date, it.reason) }
+        submit(activity)
+        AppRun.waitFor("the payment sheet") { sheetRows(activity) == 2 }
+        activity.findViewById<View>(R.id.wallet_payment_container)!!.performClick()
+        (ShadowDialog.getLatestDialog() as ConfirmDialog).mBinding.primaryButton.performClick()
+        AppRun.waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
+
+        val again = open(ActionTypeOnPlate.CarViolation)
+        row(plates(again)).binding.plateCardTwo.performClick()
+        AppRun.waitFor("the action screen") { screen(again) is ActionOnPlateFragment }
+        val action = screen(again) as ActionOnPlateFragment
+        AppRun.waitFor("the items") { !action.details.isNullOrEmpty() }
+        assertEquals(before.drop(1), action.details!!.map { Triple(it.billID, it.date, it.reason) })
     }
 
     @Test

@@ -171,6 +171,13 @@ class HomeActivity : BasePaymentActivity(),
     }
 
     val viewModel by viewModels<HomeViewModel> { viewModelFactory }
+    private var observingViewModel = false
+
+    /** Observes the view model's results once, however often Home starts (applyTheme runs on every start). */
+    private fun setBottomSheetVisibility(viewModel: HomeViewModel) {
+        if (!observingViewModel) observeViewModel(viewModel).also { observingViewModel = true }
+    }
+
     override fun onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -230,7 +237,7 @@ class HomeActivity : BasePaymentActivity(),
             setOnClickListener(SpeechInputClickListener(this@HomeActivity))
         }
 
-        observeViewModel(viewModel)
+        setBottomSheetVisibility(viewModel)
 
         binding.content.bottomNavigation.setBgColor(appTheme.getBackground(this))
         binding.content.bottomNavigation.setItems(
@@ -669,7 +676,7 @@ class HomeActivity : BasePaymentActivity(),
         setTheme(appTheme as ThemeColors)
         cardAdapter.appTheme = this.appTheme
 
-        observeViewModel(viewModel)
+        setBottomSheetVisibility(viewModel)
 
         binding.content.bottomNavigation.textColor = this.appTheme.getTextColor(this)
         binding.content.bottomNavigation.iconColor = this.appTheme.getTextColor(this)

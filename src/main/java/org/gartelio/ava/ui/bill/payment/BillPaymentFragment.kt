@@ -253,8 +253,7 @@ class BillPaymentFragment : ThemedFragment() {
 
             }
             BillType.Water,
-            BillType.Electricity,
-            BillType.MyBills -> {
+            BillType.Electricity -> {
                 mBinding.leftBtnCv.visibility = View.VISIBLE
             }
             BillType.Gas -> {
@@ -266,8 +265,8 @@ class BillPaymentFragment : ThemedFragment() {
                 mBinding.billIdTil.visibility = View.GONE
             }
             // This hides the bottom sheet shown earlier and replaces the payment form with the
-            // saved-bill list.
-            BillType.All -> {
+            // saved-bill list; a saved bill's inquiry shows the sheet again (BillPaymentObserver).
+            BillType.All, BillType.MyBills -> {
                 (activity as BillActivity).setBottomSheetVisibility(View.GONE)
                 mBinding.paymentContainer.visibility = View.GONE
                 mBinding.savedBillRv.visibility = View.VISIBLE
