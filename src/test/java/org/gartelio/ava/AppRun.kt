@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import app.dialog.ConfirmDialog
+import app.dialog.ReceiptDialog
 import app.util2.SecurePrefs
 import app.util2.ServiceFactory
 import org.gartelio.ava.backend.BackendStandIn
@@ -16,6 +18,7 @@ import org.gartelio.ava.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -76,6 +79,20 @@ object AppRun {
         waitFor("the next activity") { intent = app.nextStartedActivity; intent != null }
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Gives the signed-in [phone]'s wallet [rials] at the backend and in the balance the payment sheet reads. */
+    fun fundWallet(backend: BackendStandIn, rials: Long, phone: String = "09120000001") {
+        backend.setWallet(phone, rials)
+        SecurePrefs.getInstance(RuntimeEnvironment.getApplication()).edit().putString("inventory", "$rials").commit()
+    }
+
+    /** The payment sheet's wallet button, then yes in its confirm dialog, up to the receipt. */
+    fun payFromWallet(activity: Activity): ReceiptDialog {
+        activity.findViewById<View>(R.id.wallet_payment_container)!!.performClick()
+        (ShadowDialog.getLatestDialog() as ConfirmDialog).mBinding.primaryButton.performClick()
+        waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
+        return ShadowDialog.getLatestDialog() as ReceiptDialog
     }
 
     /** Whether a shown text view under [view] reads [text] (thousands separators ignored). */

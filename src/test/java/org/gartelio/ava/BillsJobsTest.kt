@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bill.payment.SavedBillListAdapter
-import app.dialog.ConfirmDialog
-import app.dialog.ReceiptDialog
 import app.util2.SecurePrefs
 import org.gartelio.ava.backend.BackendStandIn
 import org.gartelio.ava.ui.bill.BillActivity
@@ -23,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -79,16 +76,13 @@ class BillsJobsTest {
 
     @Test
     fun aMobileBillPaidFromTheWalletShowsItsNumberOnTheReceipt() {
-        backend.setWallet("09120000001", 10_000_000)
-        SecurePrefs.getInstance(RuntimeEnvironment.getApplication()).edit().putString("inventory", "10000000").commit()
+        AppRun.fundWallet(backend, 10_000_000)
         val activity = open(0)
         type(activity, R.id.bill_id_edt, "09121112233")
         submit(activity)
         AppRun.waitFor("the payment sheet") { sheetRows(activity) == 3 }
-        sheet(activity).findViewById<View>(R.id.wallet_payment_container)!!.performClick()
-        (ShadowDialog.getLatestDialog() as ConfirmDialog).mBinding.primaryButton.performClick()
-        AppRun.waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
-        AppRun.waitFor("the mobile number row") { AppRun.shows(ShadowDialog.getLatestDialog().window!!.decorView, "09121112233") }
+        val receipt = AppRun.payFromWallet(activity)
+        AppRun.waitFor("the mobile number row") { AppRun.shows(receipt.window!!.decorView, "09121112233") }
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.gartelio.ava.backend.BackendStandIn
 import org.gartelio.ava.ui.charge.ChargeActivity
 import org.gartelio.ava.ui.home.HomeActivity
-import app.dialog.ConfirmDialog
 import app.dialog.ReceiptDialog
 import app.internet.charge.PackageAdapter
 import app.util2.SecurePrefs
@@ -57,13 +56,6 @@ class PayJobsTest {
     private fun receipt(): ReceiptDialog {
         AppRun.waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
         return ShadowDialog.getLatestDialog() as ReceiptDialog
-    }
-
-    /** The sheet's wallet button, then yes in its confirm dialog, up to the receipt. */
-    private fun payFromWallet(activity: Activity): ReceiptDialog {
-        click(activity, R.id.wallet_payment_container)
-        (ShadowDialog.getLatestDialog() as ConfirmDialog).findViewById<View>(R.id.dialog_positive)!!.performClick()
-        return receipt()
     }
 
     private fun text(view: View?, id: Int) = view!!.findViewById<TextView>(id)!!.text.toString()
@@ -114,7 +106,7 @@ class PayJobsTest {
         val activity = chargeToSheet()
         AppRun.waitFor("the sheet's rows") { AppRun.shows(activity.findViewById(R.id.bottom_sheet)!!, "09351234567") }
         assertTrue(AppRun.shows(activity.findViewById(R.id.bottom_sheet)!!, "ایرانسل") && AppRun.shows(activity.findViewById(R.id.bottom_sheet)!!, "20000"))
-        val receipt = payFromWallet(activity)
+        val receipt = AppRun.payFromWallet(activity)
         assertEquals(app.getString(R.string.receipt_charge_title), text(receipt.window!!.decorView, R.id.title_tv))
         assertEquals(app.getString(R.string.transition_success_title), text(receipt.window!!.decorView, R.id.title_state_tv))
         AppRun.waitFor("the receipt's rows") { AppRun.shows(receipt.window!!.decorView, app.getString(R.string.rrn)) }
@@ -172,7 +164,7 @@ class PayJobsTest {
         click(activity, R.id.continue_btn_cv)
         AppRun.waitFor("the payment sheet") { activity.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }
         assertEquals(6, rv(activity, R.id.items_list_rv).adapter!!.itemCount)
-        val receipt = payFromWallet(activity)
+        val receipt = AppRun.payFromWallet(activity)
         assertEquals(app.getString(R.string.receipt_internet_package_title), text(receipt.window!!.decorView, R.id.title_tv))
     }
 
@@ -188,7 +180,7 @@ class PayJobsTest {
     fun shareReceiptAsImageAndPdf() {
         home(50000)
         val activity = chargeToSheet()
-        val receipt = payFromWallet(activity)
+        val receipt = AppRun.payFromWallet(activity)
         receipt.findViewById<View>(R.id.export_pdf_iv)!!.performClick()
         // the user allows storage in the system's permission dialog
         activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))

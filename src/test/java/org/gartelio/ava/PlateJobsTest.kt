@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ConfirmDialog
-import app.dialog.ReceiptDialog
 import app.plate.content.listener.PlateAdapter
 import app.util2.SecurePrefs
 import org.gartelio.ava.backend.BackendStandIn
@@ -130,15 +129,12 @@ class PlateJobsTest {
     @Test
     fun aPaidFineLeavesTheOthersAsTheyWere() {
         seedPlate("10")   // a motorcycle plate with three fines at the stand-in
-        backend.setWallet("09120000001", 10_000_000)
-        SecurePrefs.getInstance(RuntimeEnvironment.getApplication()).edit().putString("inventory", "10000000").commit()
+        AppRun.fundWallet(backend, 10_000_000)
         val activity = open(ActionTypeOnPlate.CarViolation)
         val before = pickFirstItem(activity).details!!.map { Triple(it.billID, it.date, it.reason) }
         submit(activity)
         AppRun.waitFor("the payment sheet") { sheetRows(activity) == 2 }
-        activity.findViewById<View>(R.id.wallet_payment_container)!!.performClick()
-        (ShadowDialog.getLatestDialog() as ConfirmDialog).mBinding.primaryButton.performClick()
-        AppRun.waitFor("the receipt") { ShadowDialog.getLatestDialog() is ReceiptDialog }
+        AppRun.payFromWallet(activity)
 
         val again = open(ActionTypeOnPlate.CarViolation)
         row(plates(again)).binding.plateCardTwo.performClick()
