@@ -30,14 +30,14 @@ class SettlementAdapter(private val myTheme: AppTheme2): ListAdapter<Withdrawals
         val item = getItem(position)
         val dtf = PersianDateFormat("Y/m/d")
         val requestDate = item.requestDate.parseDate()
-        val payDate = item.payDate.parseDate()
+        val payDate = item.payDate.takeUnless { it.isNullOrEmpty() }?.parseDate()
         val statusTime = PersianDate(requestDate)
-        val payTime = PersianDate(payDate)
+        val payTime = payDate?.let { PersianDate(it) }
         // Day text, then "  |  ", then time with each field padded to two digits, so 9:5:3 prints
         // as 09:05:03.
         holder.binding.registerRequestDateTv.text = buildString { append(dtf.format(statusTime)).append("  |  ").append(String.format("%02d", requestDate!!.hours)).append(':').append(String.format("%02d", requestDate.minutes)).append(':').append(String.format("%02d", requestDate.seconds)) }
         // Same layout as the request line, built from payDate.
-        holder.binding.settlementRequestDateTv.text = buildString { append(dtf.format(payTime)).append("  |  ").append(String.format("%02d", payDate!!.hours)).append(':').append(String.format("%02d", payDate.minutes)).append(':').append(String.format("%02d", payDate.seconds)) }
+        holder.binding.settlementRequestDateTv.text = if (payDate == null || payTime == null) "" else buildString { append(dtf.format(payTime)).append("  |  ").append(String.format("%02d", payDate.hours)).append(':').append(String.format("%02d", payDate.minutes)).append(':').append(String.format("%02d", payDate.seconds)) }
         holder.binding.priceTv.text = item.price.formatPrice()
         holder.binding.wageTv.text = MessageFormat.format("{0} {1}", item.wage.formatPrice(), holder.itemView.context.getString(R.string.toman))
 
