@@ -25,7 +25,7 @@ class AwardsAdapter(
 ) :
     ListAdapter<Gift, RecyclerView.ViewHolder>(GiftDiffCallback()), Filterable {
     /**
-     * Filled only by submitList, which appends; nothing here removes entries.
+     * Refilled by submitList from each submitted list.
      */
     private val chargeGifts: MutableList<Gift> = mutableListOf()
     private val activeGifts: MutableList<Gift> = mutableListOf()
@@ -46,6 +46,8 @@ class AwardsAdapter(
 
     override fun submitList(list: MutableList<Gift>?) {
         // Active gifts are split into charge gifts and all others for the filter
+        chargeGifts.clear()
+        activeGifts.clear()
         list?.forEach {
             // Lowercasing makes the type and status checks case-insensitive; gifts whose status is
             // not active go into neither list.
@@ -135,11 +137,11 @@ class AwardsAdapter(
          * empty included, selects the other active gifts.
          */
         override fun performFiltering(charSequence: CharSequence): FilterResults {
-            filteredGifts =
+            val gifts =
                 if (charSequence.toString() == "charge") chargeGifts
                 else activeGifts
             val filterResults = FilterResults()
-            filterResults.values = filteredGifts
+            filterResults.values = gifts.toList()
             return filterResults
         }
 
