@@ -43,7 +43,7 @@ class BalanceRequestHandler(
   //Validate the input before requesting the balance
   if (req.pan.length < 16) {
    viewModel.showError(activity.getString(R.string.card_number_is_invalid))
-  } else if (req.cvv2.length < 4) {
+  } else if (req.cvv2.length < 3) {
    viewModel.showError(activity.getString(R.string.cvv2_is_invalid))
   } else if (req.expireYear.length >= 2 && req.expireMonth.length >= 2) {
    if (req.pin2.isEmpty()) {
