@@ -100,12 +100,12 @@ class CardAutoCompleteAdapter(
             Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val filterValue = charSequence.toString()
-                adapter.filteredCards = when {
+                val matchingCards = when {
                     // An empty constraint brings back every card.
                     filterValue.isEmpty() -> adapter.cards.toList()
                     else -> adapter.cards.filter { it.cardNumber.startsWith(filterValue) }
                 }
-                return FilterResults().also { it.values = adapter.filteredCards }
+                return FilterResults().also { it.values = matchingCards }
             }
 
             @Suppress("UNCHECKED_CAST")
