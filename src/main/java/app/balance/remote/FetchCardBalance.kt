@@ -6,6 +6,7 @@ import app.core.response.EmptyResource
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import app.result.Result
+import kotlin.coroutines.cancellation.CancellationException
 import org.gartelio.ava.ui.balance.data.CardBalance
 import org.gartelio.ava.ui.balance.data.CardBalanceReq
 
@@ -20,8 +21,10 @@ class FetchCardBalance(
     suspend operator fun invoke(): Result<CardBalance> {
         val response = try {
             repository.cardBalanceDataSource.getBalance(context, request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the data source becomes the same fixed connection-error message,
+            // Any other exception from the data source becomes the same fixed connection-error message,
             // and its cause is dropped.
             return Result.Error("خطا در برقراری ارتباط با سرور")
         }
