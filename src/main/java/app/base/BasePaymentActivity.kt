@@ -787,11 +787,12 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
                     try {
                         // The image is written to a fixed cache name and overwritten each time.
                         // Only the PDF gets a unique, time-based name.
-                        file = File(imagesDir, "shared_image.png")
-                        val stream = FileOutputStream(file)
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        val imageFile = File(imagesDir, "shared_image.png")
+                        val stream = FileOutputStream(imageFile)
+                        val written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                         stream.flush()
                         stream.close()
+                        if (written) file = imageFile
                     } catch (e: IOException) {
                         Log.d("Tag", "IOException while trying to write file for sharing: " + e.message)
                     }
@@ -805,16 +806,21 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
                         // stays null and nothing is shared.
                         val externalFilesDir = context.getExternalFilesDir(null)!!
                         val pdfPath = "${externalFilesDir.absoluteFile}/Ava${System.currentTimeMillis()}.pdf"
-                        val writer = PdfWriter.getInstance(document, FileOutputStream(pdfPath))
-                        // The value is only ever raised to version, never lowered.
-                        writer.setPdfVersion(PdfWriter.PDF_VERSION_1_7)
-                        document.open()
-                        val image = Image.getInstance(file!!.readBytes())
-                        val pageSize: Rectangle = document.pageSize
-                        image.scalePercent((pageSize.width - document.leftMargin() - document.rightMargin() - 0) / image.width * 70)
-                        image.alignment = Image.ALIGN_CENTER
-                        document.add(image)
-                        document.close()
+                        val pdfStream = FileOutputStream(pdfPath)
+                        try {
+                            val writer = PdfWriter.getInstance(document, pdfStream)
+                            // The value is only ever raised to version, never lowered.
+                            writer.setPdfVersion(PdfWriter.PDF_VERSION_1_7)
+                            document.open()
+                            val image = Image.getInstance(file!!.readBytes())
+                            val pageSize: Rectangle = document.pageSize
+                            image.scalePercent((pageSize.width - document.leftMargin() - document.rightMargin() - 0) / image.width * 70)
+                            image.alignment = Image.ALIGN_CENTER
+                            document.add(image)
+                            document.close()
+                        } finally {
+                            pdfStream.close()
+                        }
                         // The authority must match the FileProvider declared in the manifest, and
                         // that provider's paths must cover the external files directory. Otherwise
                         // this throws and nothing is shared.
@@ -838,7 +844,7 @@ abstract class BasePaymentActivity : dagger.android.support.DaggerAppCompatActiv
             36251 -> if (grantResults.isNotEmpty() && grantResults[0] == PermissionChecker.PERMISSION_GRANTED) {
                 cameraPermissionCallback()
             }
-            else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            else -> Unit
         }
     }
 
