@@ -25,6 +25,8 @@ class InvoiceClickListener(
     private val invoiceAmount: String
 ) : View.OnClickListener {
 
+    private var requestGeneration = 0
+
     override fun onClick(v: View) {
         if (!isOnlinePayment) {
             // Offline payment sends empty strings and sends no request.
@@ -33,6 +35,10 @@ class InvoiceClickListener(
         }
 
         onPayStart()
+
+        // Observers from earlier clicks and any result held before this click are ignored.
+        val generation = ++requestGeneration
+        val previousResult = viewModel.invoiceResultLiveData.value
 
         // Invoice ids are sent together when present; otherwise the invoice is made from
         // invoiceAmount.
@@ -55,6 +61,7 @@ class InvoiceClickListener(
         // The observer is bound to the activity lifecycle, so it stops when the activity is
         // destroyed.
         viewModel.invoiceResultLiveData.observe(activity, {
+            if (generation != requestGeneration || it === previousResult) return@observe
             val payment = it.data
             if (payment != null) {
                 // The transaction id is stored for every method, including unhandled ones.
