@@ -13,6 +13,7 @@ abstract class ThemedActivity : DaggerFragment() {
     override fun onResume() {
         // With no ThemeHolder instance, no theme updates arrive. LiveData delivers the current
         // theme to the new observer once it is active.
+        ThemeHolder.instance?.themeLiveData?.removeObservers(this)
         ThemeHolder.instance?.themeLiveData?.observe(
             this,{
                 onThemeChanged(it)
