@@ -2,6 +2,7 @@ package app.bill.payment
 
 import android.view.View
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import android.widget.CompoundButton
@@ -9,11 +10,9 @@ import org.gartelio.ava.ui.bill.payment.BillPaymentFragment
 
 class SaveBillCheckListener(private val fragment: BillPaymentFragment) : CompoundButton.OnCheckedChangeListener {
   override fun onCheckedChanged(buttonView:CompoundButton, isChecked:Boolean) {
-        // Unchecking hides the tag container at once, then runs a 500 ms fade-out with a 20 px
-        // upward slide.
+        // Unchecking runs a 500 ms fade-out with a 20 px upward slide, then hides the tag
+        // container.
         if (!isChecked) {
-            fragment.binding.savedBillTagContainer.visibility =
-                View.GONE
             // AnimationSet(true) makes both children share the set's interpolator.
             val animationGroup: AnimationSet = AnimationSet(true)
             val slideLeft: TranslateAnimation =
@@ -25,6 +24,15 @@ class SaveBillCheckListener(private val fragment: BillPaymentFragment) : Compoun
             fadeOut.duration = 500
             animationGroup.addAnimation(fadeOut)
             animationGroup.addAnimation(slideLeft)
+            animationGroup.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation) {}
+                override fun onAnimationRepeat(animation: Animation) {}
+                override fun onAnimationEnd(animation: Animation) {
+                    if (!buttonView.isChecked) {
+                        fragment.binding.savedBillTagContainer.visibility = View.GONE
+                    }
+                }
+            })
             fragment.binding.savedBillTagContainer.startAnimation(animationGroup)
         } else {
             fragment.binding.savedBillTagContainer.visibility =
