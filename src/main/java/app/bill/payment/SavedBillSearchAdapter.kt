@@ -80,7 +80,7 @@ class SavedBillSearchAdapter(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                criticalActivitiesAdapter.filteredBills = if (charString.isEmpty()) {
+                val matches = if (charString.isEmpty()) {
                     criticalActivitiesAdapter.savedBillsList.toList()
                 } else {
                     val filteredList: MutableList<SavedBills> = mutableListOf()
@@ -92,7 +92,7 @@ class SavedBillSearchAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = criticalActivitiesAdapter.filteredBills
+                filterResults.values = matches
                 return filterResults
             }
 
