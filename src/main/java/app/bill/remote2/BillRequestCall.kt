@@ -6,6 +6,7 @@ import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import app.result.Result
+import kotlin.coroutines.cancellation.CancellationException
 import org.gartelio.ava.ui.bill.data.Bill
 import org.gartelio.ava.ui.bill.data.BillReq
 
@@ -20,8 +21,10 @@ class BillRequestCall(
     suspend operator fun invoke(): Result<Bill> {
         val response = try {
             billDataSource.api.fetchBill(context,request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // All exceptions collapse into one fixed connection-error message.
+            // All other exceptions collapse into one fixed connection-error message.
             return Result.Error("خطا در برقراری ارتباط با سرور")
         }
         // Empty and unmatched mapper results both become errors carrying no message.
