@@ -9,7 +9,7 @@ internal class ChargeDiffCallback : DiffUtil.ItemCallback<ChargeDetails>() {
     }
 
     /**
-     * Like areItemsTheSame, only id is compared. Other fields are not checked.
+     * Unlike areItemsTheSame, the whole item is compared, so changed fields are rebound.
      */
-    override fun areContentsTheSame(oldItem: ChargeDetails, newItem: ChargeDetails): Boolean = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: ChargeDetails, newItem: ChargeDetails): Boolean = oldItem == newItem
 }
