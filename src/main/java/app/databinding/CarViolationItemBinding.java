@@ -43,6 +43,6 @@ public abstract class CarViolationItemBinding extends ViewDataBinding {
   }
 
   // The adapter reads the two title views under these names.
-  public TextView getTitleTypeTv() { return rialTitleTv; }
+  public TextView getTitleTypeTv() { return typeTitleTv; }
   public TextView getTitleTv() { return billIdTitleTv; }
 }
