@@ -44,6 +44,15 @@ public abstract class EnterCodeBinding extends ViewDataBinding {
   @NonNull
   public final TextView smsVerifyTimer;
 
+  @NonNull
+  public final TextInputLayout referrerTil;
+
+  @NonNull
+  public final TextView smsVerifyResend;
+
+  @NonNull
+  public final ConstraintLayout timeContainer;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -69,6 +78,9 @@ public abstract class EnterCodeBinding extends ViewDataBinding {
     this.referrerEdt = referrerEdt;
     this.referrerTilIv = referrerTilIv;
     this.smsVerifyTimer = smsVerifyTimer;
+    this.referrerTil = referrerTil;
+    this.smsVerifyResend = smsVerifyResend;
+    this.timeContainer = timeContainer;
   }
 
   public static EnterCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
