@@ -53,6 +53,6 @@ public abstract class SearchListBinding extends androidx.databinding.ViewDataBin
   public com.google.android.material.textfield.TextInputEditText getSearchEdt() { return getRoot().findViewById(org.gartelio.ava.R.id.search_edt); }
   public android.widget.ImageView getSearchIv() { return getRoot().findViewById(org.gartelio.ava.R.id.search_iv); }
   public android.widget.TextView getTitleTv() { return getRoot().findViewById(org.gartelio.ava.R.id.title_tv); }
-  public android.widget.TextView getEmptyText() { return getRoot().findViewById(org.gartelio.ava.R.id.close_btn_tv); }
+  public android.widget.TextView getEmptyText() { return empty; }
   public androidx.cardview.widget.CardView getContentCard() { return (androidx.cardview.widget.CardView) getRoot(); }
 }
