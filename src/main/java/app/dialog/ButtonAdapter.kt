@@ -46,6 +46,8 @@ class ButtonAdapter(
             binding.titleIconTv.text = it
         }
         if (item.drawableId != null) {
+            Glide.with(holder.itemView.context).clear(binding.icon)
+            binding.icon.setPadding(0, 0, 0, 0)
             binding.icon.setImageDrawable(
                     ContextCompat.getDrawable(
                             holder.itemView.context,
@@ -65,6 +67,7 @@ class ButtonAdapter(
             val padding = 0
             binding.icon.setPadding(padding, padding, padding, padding)
         } else {
+            Glide.with(holder.itemView.context).clear(binding.icon)
             binding.icon.setPadding(
                     (8 * holder.itemView.context.resources.displayMetrics.density).toInt(),
                     (8 * holder.itemView.context.resources.displayMetrics.density).toInt(),
