@@ -33,6 +33,9 @@ class MessageDialog(
 
     lateinit var mBinding: DialogAdminMessageBinding
 
+    private val heartBeatHandler = Handler(Looper.getMainLooper())
+    private var activeTimer: CountDownTimer? = null
+
     // Replays the logo heartbeat every 7 seconds and restarts itself.
     fun startCountdown() {
         val countDownTimer = object : CountDownTimer(7000, 1000) {
@@ -40,11 +43,27 @@ class MessageDialog(
             // Beats land about 600 ms after each timer ends: at 0.6 s (from onCreate), 7.6 s, 14.6
             // s, and so on.
             override fun onFinish() {
-                Handler(Looper.getMainLooper()).postDelayed(HeartBeatRunnable(this@MessageDialog), 600L)
+                heartBeatHandler.postDelayed(HeartBeatRunnable(this@MessageDialog), 600L)
                 startCountdown()
             }
         }
+        activeTimer = countDownTimer
         countDownTimer.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (activeTimer == null) {
+            heartBeatHandler.postDelayed(HeartBeatRunnable(this), 600L)
+            startCountdown()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        activeTimer?.cancel()
+        activeTimer = null
+        heartBeatHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onBackPressed() {
@@ -77,7 +96,7 @@ class MessageDialog(
 
         // The first beat must be posted after mBinding is assigned, because HeartBeatRunnable
         // reads it. Later beats come from the timer.
-        Handler(Looper.getMainLooper()).postDelayed(HeartBeatRunnable(this), 600L)
+        heartBeatHandler.postDelayed(HeartBeatRunnable(this), 600L)
         startCountdown()
 
         mBinding.messageTv.setTextColor(myTheme.getTextColor(context))
