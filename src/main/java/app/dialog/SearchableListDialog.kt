@@ -74,7 +74,7 @@ class SearchableListDialog(
         mBinding.searchEdt.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_FLAG_FORCE_ASCII || actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_DONE) {
                 // Triggers when done is called on soft keyboard
-                val view = activity.currentFocus
+                val view = currentFocus
                 InputUtil.clear(view)
                 return@OnEditorActionListener true
             }
