@@ -29,7 +29,7 @@ class TextListAdapter(
             val string = charSequence.toString()
 
             // An empty query restores every item.
-            filteredList = if (string.isEmpty()) {
+            val filtered = if (string.isEmpty()) {
                 textList.toList()
             } else {
                 // Case-sensitive substring match, so "ab" matches "cab" but not "AB".
@@ -37,7 +37,7 @@ class TextListAdapter(
             }
 
             val result = FilterResults()
-            result.values = filteredList
+            result.values = filtered
             return result
         }
 
@@ -48,8 +48,10 @@ class TextListAdapter(
         }
     }
 
+    private val textFilter = TextFilter()
+
     override fun getFilter(): Filter {
-        return TextFilter()
+        return textFilter
     }
 
     class ViewHolder(val binding: ItemSimpleTextViewBinding) : RecyclerView.ViewHolder(binding.root)
