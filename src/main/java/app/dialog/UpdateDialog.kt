@@ -38,10 +38,22 @@ class UpdateDialog(
     val onCancel: () -> Unit = {}
 ) : Dialog(activity) {
     var downloadId = 0
+    private var countdown: CountDownTimer? = null
 
     lateinit var binding: UpdateDialogBinding
 
     companion object { fun getBinding(owner: UpdateDialog) = owner.binding }
+    override fun onStart() {
+        super.onStart()
+        if (countdown == null) startCountdown()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        countdown?.cancel()
+        countdown = null
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         activity.finish()
@@ -158,11 +170,12 @@ class UpdateDialog(
 
     // Re-posts the show task after every countdown and restarts the countdown.
     private fun startCountdown() {
-        object : CountDownTimer(7000, 1000) {
+        countdown = object : CountDownTimer(7000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
+                if (activity.isFinishing || countdown !== this) return
                 Handler(Looper.getMainLooper()).postDelayed(DelayedDialogTask(this@UpdateDialog), 500)
                 startCountdown()
             }
