@@ -37,8 +37,8 @@ class CardListAdapter(
         val card = getItem(position)
 
         appTheme.apply {
-            // Every bind appends, so a recycled view can be added more than once.
-            views.add(holder.binding.itemContainerCv)
+            // Each card view is added once, even when its holder is rebound.
+            if (!views.contains(holder.binding.itemContainerCv)) views.add(holder.binding.itemContainerCv)
             holder.binding.itemContainerCv.setOnClickListener(
                 CardClickListener(
                     holder, onClick, card, currentList
