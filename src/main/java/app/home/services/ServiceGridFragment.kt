@@ -446,13 +446,18 @@ class ServiceGridFragment : ThemedActivity() {
                 }
             }
         }
-        // These observers are tied to the activity's lifecycle, not this view's. They stay active
-        // while the activity lives, and each onViewCreated registers another set.
-        viewModel.invoice.observe(requireActivity(), InvoiceObserver(this))
-        viewModel.saveCardResult.observe(requireActivity(), CardBalanceObserver(this))
+        // These observers are tied to this view's lifecycle. They are removed when the view is
+        // destroyed, and each onViewCreated registers a fresh set.
+        viewModel.invoice.observe(viewLifecycleOwner, InvoiceObserver(this))
+        viewModel.saveCardResult.observe(viewLifecycleOwner, CardBalanceObserver(this))
         viewModel.baseRequest.observe(
-            requireActivity(), TokenUrlLauncherObserver(this)
+            viewLifecycleOwner, TokenUrlLauncherObserver(this)
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        serviceIcons.clear()
     }
 
     companion object {
