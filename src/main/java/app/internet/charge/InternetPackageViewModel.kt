@@ -86,7 +86,7 @@ class InternetPackageViewModel(
 
                 }
             if (result is Result.Success<*>) {
-                mutablePackages.value = Resource(result.data as List<InternetPackage>)
+                mutablePackages.value = Resource((result.data as List<InternetPackage>?) ?: listOf<InternetPackage>())
             } else if (result is Result.Error) {
                 // An empty list replaces any earlier one, so observers clear stale packages on
                 // failure.
