@@ -13,10 +13,11 @@ class TicketListObserver<T>(private val fragment: TicketContentsFragment) : Obse
         @Suppress("UNCHECKED_CAST")
         val tickets = resource.data as List<Ticket>?
         if (tickets != null) {
-            // Null data changes nothing. An empty list shows the placeholder but leaves the
-            // previously submitted items in the adapter.
+            // Null data changes nothing. An empty list shows the placeholder and clears the
+            // previously submitted items from the adapter.
             if (tickets.isEmpty()) {
                 fragment.mBinding.placeholderList.visibility = View.VISIBLE
+                fragment.adapter.submitList(tickets)
             } else {
                 fragment.mBinding.placeholderList.visibility = View.GONE
                 fragment.adapter.submitList(tickets)
