@@ -101,6 +101,8 @@ class ReplyListAdapter(
                 bodyContainerCv.setCardBackgroundColor(myTheme.cardBackgroundColor(binding.bodyContainerCv.context))
 
                 nameTv.text = root.context.getString(R.string.expert)
+                nameTv.background = null
+                nameTv.setOnClickListener(null)
 
             }
 
