@@ -455,10 +455,10 @@ class TransactionAdapter(
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val type = charSequence.toString()
 
-            adapter.visibleTransactions =
+            val visible =
                 if (type == "bank") adapter.bankTransactions else adapter.otherTransactions
 
-            return FilterResults().apply { values = adapter.visibleTransactions }
+            return FilterResults().apply { values = visible }
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
@@ -479,8 +479,10 @@ class TransactionAdapter(
     override fun submitList(list: MutableList<Transaction>?) {
         super.submitList(list)
 
-        // A null list throws here after super.submitList has already run. Entries are appended to
-        // the existing lists.
+        // A null list throws here after super.submitList has already run. Both lists are refilled
+        // from this list.
+        bankTransactions.clear()
+        otherTransactions.clear()
         list!!.forEach {
             // Backslashes are removed before comparing, so "App\Models\BankTransaction" matches.
             if (it.paymentMethod.replace("\\", "") == "AppModelsBankTransaction") {
