@@ -19,16 +19,18 @@ class TransactionListObserver(private val activity: TransactionActivity) :
           activity.filteredTransactions.add(t)
         }
       }
-      // A null data leaves the views untouched, while an empty list shows the placeholder.
-      if (transactions.isEmpty()) {
+      if (transactions.isNotEmpty()) {
+        activity.adapter.submitList(transactions)
+        // The bank filter is applied first, matching tab position 0.
+        TransactionAdapter.TransactionFilter(activity.adapter).filter("bank")
+      }
+      // A null data leaves the views untouched, while an empty bank list shows the placeholder.
+      if (activity.transactions.isEmpty()) {
         activity.mBinding.placeholderList.visibility = View.VISIBLE
         activity.mBinding.transactionRv.visibility = View.GONE
       } else {
         activity.mBinding.placeholderList.visibility = View.GONE
         activity.mBinding.transactionRv.visibility = View.VISIBLE
-        activity.adapter.submitList(transactions)
-        // The bank filter is applied first, matching tab position 0.
-        TransactionAdapter.TransactionFilter(activity.adapter).filter("bank")
       }
     }
   }
