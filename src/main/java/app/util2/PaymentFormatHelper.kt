@@ -188,9 +188,9 @@ object PaymentFormatHelper {
      */
     fun insertSeparator(text: String, separator: String, separatorInterval: Int): String {
         val maskedText = StringBuilder(text)
-        // Stopping before length - 1 keeps a separator off the end when the length is a multiple
+        // Stopping before length keeps a separator off the end when the length is a multiple
         // of the interval, e.g. 8 digits give "1234 5678".
-        val separatorInsertionIndices = separatorInterval until text.length - 1 step separatorInterval
+        val separatorInsertionIndices = separatorInterval until text.length step separatorInterval
         for ((offset, index) in separatorInsertionIndices.withIndex()) {
             if (index > 0) {
                 // The offset counts earlier insertions, one character each, to move past
