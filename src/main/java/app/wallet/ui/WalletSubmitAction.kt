@@ -39,7 +39,8 @@ class WalletSubmitAction(private val walletActivity: WalletActivity) :
                     pm.token = walletActivity.token
                     val viewModel = walletActivity.viewModel
                     // top-ups below 2000 are rejected
-                    if (pm.price.toInt() < 2000) {
+                    val amount = pm.price.toBigIntegerOrNull()
+                    if (amount == null || amount < 2000.toBigInteger()) {
                         viewModel.showMessage(walletActivity.getString(R.string.price_cannot_lower_then_2000))
                     } else {
                         // Loading is switched on before launching; the request runs in the view
