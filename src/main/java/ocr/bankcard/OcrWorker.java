@@ -175,7 +175,7 @@ public class OcrWorker implements Runnable {
         // Rotating after cropping makes the window upright. A 302-wide, 480-high crop at 90
         // degrees becomes 480x302.
         cameraImageBitmap= Bitmap.createBitmap(cropped,0,0,cropped.getWidth(),cropped.getHeight(),matrix,true);
-        cropped.recycle();
+        if (cropped != cameraImageBitmap) cropped.recycle();
         bmpout.recycle();
         }else{
             Bitmap bitmap=Bitmap.createBitmap(480, 302, Bitmap.Config.ARGB_8888);
