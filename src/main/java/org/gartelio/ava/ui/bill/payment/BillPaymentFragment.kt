@@ -92,6 +92,7 @@ class BillPaymentFragment : ThemedFragment() {
                         mBinding.inputField.setText(num.replace(" ","").replace("-","").replace("+98","0"))
                     }
                 }
+                cursor.close()
             }
 
     }
@@ -288,10 +289,10 @@ class BillPaymentFragment : ThemedFragment() {
         mBinding.inputFieldTwo.onFocusChangeListener = BillTagFocusListener(0, this)
 
 
-        // Both observers use the activity as lifecycle owner, so they stay registered until the
-        // activity is destroyed, not when this view is torn down.
-        viewModel.savedBills.observe(requireActivity(), SavedBillsObserver<SavedBills>(this))
-        viewModel.bill.observe(requireActivity(), BillPaymentObserver(this))
+        // Both observers use the view's lifecycle owner, so they are removed when this view is
+        // torn down.
+        viewModel.savedBills.observe(viewLifecycleOwner, SavedBillsObserver<SavedBills>(this))
+        viewModel.bill.observe(viewLifecycleOwner, BillPaymentObserver(this))
 
 
     }
