@@ -62,6 +62,8 @@ public abstract class CardFormBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final android.view.View shebaBottomLine;
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shebaContainer;
+    @NonNull
     public final com.google.android.material.textfield.TextInputEditText shebaEdit;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView shebaTitle;
@@ -124,6 +126,7 @@ public abstract class CardFormBinding extends androidx.databinding.ViewDataBindi
         this.nameTitle = nameTitle;
         this.saveButton = saveButton;
         this.shebaBottomLine = shebaBottomLine;
+        this.shebaContainer = shebaContainer;
         this.shebaEdit = shebaEdit;
         this.shebaTitle = shebaTitle;
     }

@@ -155,7 +155,7 @@ class AddAndEditCardActivity : BasePaymentActivity() {
                     it
                 )
             }
-        mBinding.expDateContainer.setOnClickListener { mBinding.shebaEdit.requestFocus() }
+        mBinding.shebaContainer.setOnClickListener { mBinding.shebaEdit.requestFocus() }
         mBinding.shebaEdit
             .apply { onFocusChangeListener = AddCardFocusListener(0, this@AddAndEditCardActivity) }
             .setOnClickListener { keepScrollVisible(it) }
