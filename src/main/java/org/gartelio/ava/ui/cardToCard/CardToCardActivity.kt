@@ -61,6 +61,8 @@ class CardToCardActivity : BasePaymentActivity() {
 
     private lateinit var cardAdapter: CardListAdapter
 
+    private var dynamicPassTimer: CountDownTimer? = null
+
     // Register result launcher
     val cardPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -234,7 +236,8 @@ class CardToCardActivity : BasePaymentActivity() {
      */
     private fun getDynamicPass(viewModel: CardToCardInteractor) {
         mBinding.dynamicPassButton.isEnabled = false
-        object : CountDownTimer(120000L, 1000L) {
+        dynamicPassTimer?.cancel()
+        dynamicPassTimer = object : CountDownTimer(120000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.dynamicPassValueTv.text =
                     String.format("%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
@@ -245,6 +248,12 @@ class CardToCardActivity : BasePaymentActivity() {
                 mBinding.dynamicPassValueTv.text = getString(R.string.get_dynamic_pass)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        dynamicPassTimer?.cancel()
+        dynamicPassTimer = null
+        super.onDestroy()
     }
 
     override fun applyTheme(appTheme: AppTheme) {
