@@ -210,7 +210,7 @@ class ChargeActivity : BasePaymentActivity() {
 
             result.data!!.data!!.let { uri ->
 
-                contentResolver.query(uri, null, null, null, null)!!.let { cursor ->
+                contentResolver.query(uri, null, null, null, null)!!.use { cursor ->
 
                     if (cursor.moveToFirst()) {
 
