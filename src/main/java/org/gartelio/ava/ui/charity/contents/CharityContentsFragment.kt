@@ -80,8 +80,8 @@ class CharityContentsFragment: ThemedActivity() {
             adapter.submitList(buttons)
         }
 
-        // The observer follows the activity's lifecycle, not this view's.
-        viewModel.charityList.observe(requireActivity(), CharityListObserver(this))
+        // The observer follows this view's lifecycle.
+        viewModel.charityList.observe(viewLifecycleOwner, CharityListObserver(this))
     }
 
     /**
