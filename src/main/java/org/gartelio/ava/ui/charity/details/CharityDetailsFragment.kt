@@ -99,9 +99,9 @@ class CharityDetailsFragment : ThemedFragment() {
 
         mBinding.amountInput.addTextChangedListener(AmountTextWatcher(this))
 
-        // The observer is bound to the activity's lifecycle, so it stays registered until the
-        // activity is destroyed, not when this view is.
-        viewModel.invoice.observe(requireActivity(), InvoiceObserver(this))
+        // The observer is bound to this view's lifecycle, so it is removed when this view is
+        // destroyed.
+        viewModel.invoice.observe(viewLifecycleOwner, InvoiceObserver(this))
     }
 
     var needsRequest = false
