@@ -37,6 +37,7 @@ class CreditOtpActivity : BasePaymentActivity() {
     private var creditTransId: String = ""
     private var isOtpAgain: Boolean = false
     private val timerFormat = "%02d:%02d"
+    private var countDownTimer: CountDownTimer? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -105,7 +106,8 @@ class CreditOtpActivity : BasePaymentActivity() {
         // listener.
         mBinding.smsVerifyTimer.setOnClickListener(null)
         // 120000 ms is two minutes, with a tick every 1000 ms.
-        object : CountDownTimer(120000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(120000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Shows minutes within the hour and seconds within the minute, so 95000 ms gives 1
@@ -135,6 +137,12 @@ class CreditOtpActivity : BasePaymentActivity() {
                 }
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     companion object {
