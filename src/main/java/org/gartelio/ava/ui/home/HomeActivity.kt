@@ -69,6 +69,8 @@ import app.home.LogoutCoroutine
 import app.home.ParallaxPageTransformer
 import app.home.SpeechInputClickListener
 import app.home.StorePaymentClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.gartelio.ava.R
 import org.gartelio.ava.base.global.data.PaymentStatus
@@ -622,7 +624,7 @@ class HomeActivity : BasePaymentActivity(),
             R.id.nav_exit -> {
                 val confirmDialog =
                     ConfirmDialog(appTheme, this, getString(R.string.exit_from_account_dialog_title), {
-                        viewModel.viewModelScope.launch(block = LogoutCoroutine(viewModel))
+                        GlobalScope.launch(Dispatchers.Main.immediate, block = LogoutCoroutine(viewModel))
                         SecurePrefs.getInstance(this).clearUserData()
                         startActivity(
                             LoginActivity.createIntent(
