@@ -47,6 +47,7 @@ class ConfirmSmsFragment : ThemedActivity() {
     var phoneNumber = ""
     private lateinit var myTheme: AppTheme2
     var countDownTimer: CountDownTimer? = null
+    private var registeredSmsReceiver: SmsReceiver? = null
     private val timeFormat = "%02d:%02d"
     @JvmField var isReferrer: Boolean = false
     private val args: ConfirmSmsFragmentArgs by navArgs()
@@ -86,7 +87,7 @@ class ConfirmSmsFragment : ThemedActivity() {
         super.onViewCreated(view, savedInstanceState)
         isReferrer = args.userExist
         mClient = SmsRetriever.getClient(requireContext())
-        val smsReceiver = SmsReceiver(AutoFillCodeAction(this))
+        val smsReceiver = SmsReceiver(AutoFillCodeAction(this)).also { registeredSmsReceiver = it }
         val intentFilter = IntentFilter()
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // The receiver only gets SMS_RETRIEVED_ACTION broadcasts and is registered on the
@@ -99,11 +100,11 @@ class ConfirmSmsFragment : ThemedActivity() {
         // still has a receiver.
         mClient.startSmsRetriever()
         viewModel.confirmSmsResultLive.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ConfirmSmsObserver(this)
         )
         viewModel.errorResultLive.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             SmsCodeObserver(this)
         )
         // Recovery always hides the referrer field; otherwise userExist decides. When the field is
@@ -134,6 +135,14 @@ class ConfirmSmsFragment : ThemedActivity() {
             codeInputView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // SHOW_IMPLICIT is only a request; the keyboard may stay hidden.
         inputMethodManager.showSoftInput(codeInputView, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        registeredSmsReceiver?.let { requireContext().applicationContext.unregisterReceiver(it) }
+        registeredSmsReceiver = null
+        super.onDestroyView()
     }
 
     fun startCountdown() {
