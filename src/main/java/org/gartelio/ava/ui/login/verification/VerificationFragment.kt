@@ -45,9 +45,8 @@ class VerificationFragment : ThemedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered in onCreate, before any view exists, with the activity as lifecycle owner
-        // rather than this fragment.
-        viewModel.loginResult.observe(requireActivity(), LoginResultObserver(this@VerificationFragment))
+        // Registered in onCreate, before any view exists, with this fragment as lifecycle owner.
+        viewModel.loginResult.observe(this@VerificationFragment, LoginResultObserver(this@VerificationFragment))
     }
 
     override fun onCreateView(
