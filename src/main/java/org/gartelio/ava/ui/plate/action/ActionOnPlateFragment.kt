@@ -157,6 +157,7 @@ class ActionOnPlateFragment : ThemedActivity() {
                         // freeway tolls
                         1 -> {
                             var sum: Long = 0
+                            mPlateReq.billIDsList.clear()
                             listOfDetails.forEach {
                                 mPlateReq.billIDsList.add(it.billId)
                                 sum += it.amount.toLong()
@@ -173,10 +174,11 @@ class ActionOnPlateFragment : ThemedActivity() {
                         // traffic plan
                         2 -> {
                             var sum: Long = 0
+                            mPlateReq.dates.clear()
                             listOfDetails.forEach {
                                 // A selected item with no date throws here. The catch below logs
-                                // it and buyTrafficPlan is never launched, but any dates added
-                                // before it stay in mPlateReq.dates.
+                                // it and buyTrafficPlan is never launched; any dates added before
+                                // it stay in mPlateReq.dates until the next tap clears them.
                                 mPlateReq.dates.add(it.date!!)
                                 sum += it.amount.toLong()
                             }
@@ -209,22 +211,22 @@ class ActionOnPlateFragment : ThemedActivity() {
         }
         (requireActivity() as PlateActivity).bindViewModel(viewModel)
 
-        // These observers are bound to the activity's lifecycle, not the fragment's view, so they
-        // keep receiving updates for as long as the activity lives.
-        viewModel.airPollution.observe(requireActivity(), AirPollutionObserver(this))
-        viewModel.trafficPlan.observe(requireActivity(), TrafficPlanObserver(this))
-        viewModel.annualToll.observe(requireActivity(), AnnualTollObserver(this))
-        viewModel.freewayToll.observe(requireActivity(), FreewayTollObserver(this))
+        // These observers are bound to the fragment view's lifecycle, so they stop receiving
+        // updates when the view is destroyed.
+        viewModel.airPollution.observe(viewLifecycleOwner, AirPollutionObserver(this))
+        viewModel.trafficPlan.observe(viewLifecycleOwner, TrafficPlanObserver(this))
+        viewModel.annualToll.observe(viewLifecycleOwner, AnnualTollObserver(this))
+        viewModel.freewayToll.observe(viewLifecycleOwner, FreewayTollObserver(this))
         viewModel.carViolation.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             CarViolationObserver(this)
         )
         viewModel.invoice.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             InvoiceObserver(this)
         )
         viewModel.carViolationInvoice.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ViolationInvoiceObserver(this)
         )
         // Hidden by default. Only the traffic plan branch shows this card, and it hides the
