@@ -159,8 +159,8 @@ class AddEditPlateFragment : BasePaymentFragment() {
             plateInclude.platePartTwoTv.addTextChangedListener(PlateLetterWatcher(this@AddEditPlateFragment, isUpdatingPlateTwo))
             plateInclude.platePartTwoTv.onFocusChangeListener = PlateFocusListener(this@AddEditPlateFragment)
             // This replaces the input type set for this field above, so the letter field ends up
-            // with only the no-suggestions flag.
-            plateInclude.platePartTwoTv.inputType = EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            // as plain text with only the no-suggestions flag.
+            plateInclude.platePartTwoTv.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
             plateInclude.platePartThreeTv.addTextChangedListener(PlatePartTwoWatcher(this@AddEditPlateFragment))
             plateInclude.platePartFourTv.addTextChangedListener(PlateTextWatcher(this@AddEditPlateFragment))
@@ -285,11 +285,11 @@ class AddEditPlateFragment : BasePaymentFragment() {
         }
 
         (activity as PlateActivity).observeViewModel(viewModel)
-        // These observers are tied to the activity's lifecycle, so they stay registered after this
-        // fragment's view is destroyed. The first argument tells the observer which LiveData it
+        // These observers are tied to the lifecycle of this fragment's view, so they are removed
+        // when the view is destroyed. The first argument tells the observer which LiveData it
         // serves, 0 for message and 1 for text.
-        viewModel.message.observe(requireActivity(), PlateResultObserver(0, this))
-        viewModel.text.observe(requireActivity(), PlateResultObserver(1, this))
+        viewModel.message.observe(viewLifecycleOwner, PlateResultObserver(0, this))
+        viewModel.text.observe(viewLifecycleOwner, PlateResultObserver(1, this))
     }
 
     companion object {
