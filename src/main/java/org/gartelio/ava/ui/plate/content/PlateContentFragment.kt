@@ -141,10 +141,10 @@ class PlateContentFragment : ThemedFragment() {
     }
 
     // Inside apply, plate and plates resolve to the view model's members, not this fragment's
-    // list. These observers are bound to the activity's lifecycle, not the view's.
+    // list. These observers are bound to the view's lifecycle, not the activity's.
     viewModel.apply {
-      plate.observe(requireActivity(), DeletePlateObserver(this@PlateContentFragment))
-      plates.observe(requireActivity(), PlateListObserver(this@PlateContentFragment))
+      plate.observe(viewLifecycleOwner, DeletePlateObserver(this@PlateContentFragment))
+      plates.observe(viewLifecycleOwner, PlateListObserver(this@PlateContentFragment))
     }
   }
 }
