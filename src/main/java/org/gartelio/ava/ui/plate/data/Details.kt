@@ -25,4 +25,6 @@ data class Details(
     @SerializedName("description") val description: String,
     var isSelected: Boolean = false,
     var isSelectable: Boolean = true
-)
+) {
+    private constructor() : this(null, "", "", "", "", "", "", "", "", "", "", "", "", "")
+}
