@@ -68,7 +68,7 @@ class SplashActivity : BasePaymentActivity() {
         when (requestCode) {
             25465 -> {
                 // The download starts only when both requested permissions are granted.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.size >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     updateDialog.startDownload()
                 }
             }
