@@ -32,11 +32,13 @@ class TicketMessageActivity : BasePaymentActivity() {
 
         // The host is made the primary navigation fragment so it gets back presses before the
         // activity does.
-        val host = NavHostFragment.create(R.navigation.ticket_graph)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.ticket_fragment_container_fcv, host)
-            .setPrimaryNavigationFragment(host)
-            .commit()
+        if (savedInstanceState == null) {
+            val host = NavHostFragment.create(R.navigation.ticket_graph)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.ticket_fragment_container_fcv, host)
+                .setPrimaryNavigationFragment(host)
+                .commit()
+        }
     }
 
     /**
