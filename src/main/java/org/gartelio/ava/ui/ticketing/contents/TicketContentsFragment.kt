@@ -66,6 +66,6 @@ class TicketContentsFragment : ThemedActivity() {
 		adapter = TicketListAdapter(myTheme, TicketSelectionHandler(this))
 		mBinding.ticketListRv.adapter = adapter
 		viewModel.getTicketReplies(requireContext(), TicketMessageReq().also { it.token = (requireActivity() as TicketMessageActivity).getToken() })
-		viewModel.messages.observe(requireActivity(), TicketListObserver(this))
+		viewModel.messages.observe(viewLifecycleOwner, TicketListObserver(this))
 	}
 }
