@@ -113,8 +113,8 @@ class SendTicketFragment : ThemedActivity() {
         }
         mBinding.messageEdt.addTextChangedListener(MessageTextWatcher(this))
         // A new ticket goes back to the list (which fetches it again); a reply goes back to the ticket.
-        viewModel.sendResult.observe(requireActivity(), TicketStatusObserver(1, this))
-        viewModel.statusResult.observe(requireActivity(), TicketStatusObserver(0, this))
+        viewModel.sendResult.observe(viewLifecycleOwner, TicketStatusObserver(1, this))
+        viewModel.statusResult.observe(viewLifecycleOwner, TicketStatusObserver(0, this))
     }
 
     override fun onThemeChanged(appTheme: AppTheme) {
