@@ -61,6 +61,7 @@ class WalletActivity : BasePaymentActivity() {
                     )
                 }
             }
+            c.close()
         }
     }
 
