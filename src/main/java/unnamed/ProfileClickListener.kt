@@ -59,7 +59,7 @@ class ProfileClickListener(private val caseIndex: Int, private val host: Any) : 
                     profile.nationalCode!!.length < 10 -> {
                         viewModel.showStringMessage(getString(R.string.national_code_is_invalid))
                     }
-                    profile.email!!.isNotEmpty() && !Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+").matches(profile.email!!) -> {
+                    profile.email!!.isNotEmpty() && !Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").matches(profile.email!!) -> {
                         viewModel.showStringMessage(getString(R.string.email_is_invalid))
                     }
                     profile.birthday!!.isEmpty() -> {
