@@ -94,9 +94,8 @@ class ProfileObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
             // A save result must carry data; a null profile throws at the name join below.
             val profile = (t as Resource<*>).getData() as Profile?
             Toast.makeText(owner as ProfileActivity, "اطلاعات با موفقیت ثبت شد", Toast.LENGTH_SHORT).show()
-            // First and last name are joined by one space; a null part becomes the text "null", so
-            // name "A" with no last name gives "A null".
-            val profileName = profile!!.name + " " + profile.lastName
+            // First and last name are joined by one space; a null part is taken as empty text.
+            val profileName = (profile!!.name ?: "") + " " + (profile.lastName ?: "")
             SecurePrefs.Companion.get(owner).setProfileName(profileName)
             val intent = Intent()
             intent.putExtra("profile", profile)
