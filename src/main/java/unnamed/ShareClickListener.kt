@@ -46,17 +46,19 @@ class ShareClickListener(private val action: Int, private val fragment: ReceiptD
 
                     // Stream the content to the file
                     try {
-                        imageFileToShare = outputFile
-
                         val fileOutputStream = FileOutputStream(outputFile)
 
-                        // Use the compress method on the BitMap object to write image to the
-                        // OutputStream
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                        fileOutputStream.use {
+                            // Use the compress method on the BitMap object to write image to the
+                            // OutputStream
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
 
-                        // Close the output stream
-                        fileOutputStream.flush()
-                        fileOutputStream.close()
+                            // Close the output stream
+                            fileOutputStream.flush()
+                            fileOutputStream.close()
+                        }
+
+                        imageFileToShare = outputFile
                     } catch (e: IOException) {
                         Log.d("Tag", "IOException while trying to write file for sharing: " + e.message)
                     }
