@@ -178,6 +178,7 @@ class InternetPackageActivity : BasePaymentActivity() {
                                         .replace("+98", "0")
                                 )
                         }
+                        close()
                     }
                 }
             }
