@@ -137,6 +137,11 @@ class CardJobsTest {
         form.type(R.id.cvv2_edt, "12")
         form.findViewById<View>(R.id.continue_btn_cv)!!.performClick()
         AppRun.waitFor("the message") { form.info() == form.getString(R.string.cvv2_is_invalid) }
+        // Three digits are a whole CVV2: the form goes on to ask for the dynamic password.
+        form.type(R.id.cvv2_edt, "123")
+        form.type(R.id.exp_date_m_edt, "0512")
+        form.findViewById<View>(R.id.continue_btn_cv)!!.performClick()
+        AppRun.waitFor("the next message") { form.info() == form.getString(R.string.dynamic_pass_is_invalid) }
     }
 
     @Test

@@ -93,6 +93,8 @@ class MerchantJobsTest {
         dashboard()
         val screen = open(AcceptorSettlementActivity::class.java)
         AppRun.waitFor("the settlements") { screen.mBinding.settlementListRv.adapter?.itemCount == 2 }
+        // The pending request has no pay date yet; its row is drawn all the same.
+        AppRun.waitFor("its row drawn") { screen.mBinding.settlementListRv.findViewHolderForAdapterPosition(0) != null }
     }
 
     @Test

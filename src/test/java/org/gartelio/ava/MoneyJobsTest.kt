@@ -218,11 +218,15 @@ class MoneyJobsTest {
         AppRun.waitFor("the new balance") { text(controller.get(), R.id.inventory_shower).startsWith("50,000") }
     }
 
-    @Test fun topUpBelowMinimumSendsNothing() {
+    @Test fun topUpBelowMinimumSendsNothingAndAHugeAmountGoesOn() {
         val activity = open(WalletActivity::class.java).get()
         activity.mBinding.amountEdt.setText("1500")
         click(activity, R.id.continue_btn_cv)
         assertEquals(app.getString(R.string.price_cannot_lower_then_2000), text(activity, R.id.info_text_tv))
+        // An amount past the 32-bit range is compared whole and goes on to the payment sheet.
+        activity.mBinding.amountEdt.setText("3000000000")
+        click(activity, R.id.continue_btn_cv)
+        waitForSheet(activity)
     }
 
     @Test fun transferToAnotherWallet() {

@@ -159,6 +159,10 @@ class PlateJobsTest {
         val activity = open(ActionTypeOnPlate.TrafficPlan)
         val action = pickFirstItem(activity)
         AppRun.waitFor("air pollution days") { ActionOnPlateFragment.bindingOf(action).titleTrafficRemainingTv.text.isNotEmpty() }
+        // The server sends the latest season first; spring (season 1) is shown first all the same.
+        val spring = action.viewModel.airPollution.value!!.content()!!.seasons.single { it.season == "1" }
+        val shown = ActionOnPlateFragment.bindingOf(action).titleTrafficRemainingTv.text.toString()
+        assertEquals(spring.entryDaysCount, Regex("بهار\u00a0(\\d+)").find(shown)!!.groupValues[1])
         submit(activity)
         AppRun.waitFor("the payment sheet") { sheetRows(activity) == 2 }
     }
