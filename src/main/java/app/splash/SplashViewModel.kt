@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.ui.splash.data.Update
 import org.gartelio.ava.ui.splash.data.UpdateReq
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the update-check result to one of three streams: updates, messages or errors.
@@ -46,6 +47,8 @@ class SplashViewModel (private val defaultSplashRepository: DefaultSplashReposit
             val result : Result<Update> = withContext(defaultSplashRepository.ioDispatcher) {
                 val responseBase = try {
                     defaultSplashRepository.splashRemoteDataSource.checkUpdate(context, request)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // Any exception skips the mapper and becomes an Error with this fixed text and

@@ -8,6 +8,7 @@ import app.core.response.SuccessResource
 import app.core.response.ResponseMapper.toResult
 import app.result.Result
 import org.gartelio.ava.ui.awards.data.AwardsPaymentReq
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Same mapping as fetchGifts: an exception becomes a fixed message, and an empty or unknown result
@@ -16,6 +17,8 @@ import org.gartelio.ava.ui.awards.data.AwardsPaymentReq
 suspend fun AwardsRepository.payAwards(context: Context, request: AwardsPaymentReq): Result<*> {
     val response = try {
         awardsRemoteDataSource.pay(context, request)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.Error("خطا در برقراری ارتباط با سرور")
     }

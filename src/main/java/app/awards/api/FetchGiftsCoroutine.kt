@@ -8,6 +8,7 @@ import app.core.response.SuccessResource
 import app.core.response.ResponseMapper.toResult
 import app.result.Result
 import org.gartelio.ava.data.BaseRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Remote failures become an Error with a fixed message; empty or unrecognised results give an
@@ -16,6 +17,8 @@ import org.gartelio.ava.data.BaseRequest
 suspend fun AwardsRepository.fetchGifts(context: Context, request: BaseRequest): Result<*> {
     val response = try {
         awardsRemoteDataSource.getAwards(context, request)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.Error("خطا در برقراری ارتباط با سرور")
     }

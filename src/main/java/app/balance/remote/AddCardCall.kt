@@ -7,6 +7,7 @@ import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import app.result.Result
 import org.gartelio.ava.ui.card.data.AddCardReq
+import kotlin.coroutines.cancellation.CancellationException
 
 class AddCardCall(
     private val repository: CardBalanceRepository,
@@ -19,6 +20,8 @@ class AddCardCall(
      suspend operator fun invoke(): Result<Any> {
         val response = try {
             repository.cardBalanceDataSource.addCard(context, request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every exception from addCard maps to one fixed connection-error text.
             return Result.Error("خطا در برقراری ارتباط با سرور")

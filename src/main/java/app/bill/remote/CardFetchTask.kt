@@ -3,6 +3,7 @@ package app.bill.remote
 import android.content.Context
 import app.result.Result
 import org.gartelio.ava.data.CardReq
+import kotlin.coroutines.cancellation.CancellationException
 
 class CardFetchTask(
     private val repository: CardRepository,
@@ -24,6 +25,8 @@ class CardFetchTask(
                 } else {
                     repository.fetchCards(context, request)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Also reached if fetchCards on the empty branch threw, calling it a second time.
                 repository.fetchCards(context, request)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 import org.gartelio.ava.data.Card
 import org.gartelio.ava.data.CardReq
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Both data sources share the PaymentGateway type and are vars, so either can be swapped after
@@ -31,6 +32,8 @@ class CardRepository(
     ): Result<List<Card>> = withContext(ioDispatcher) {
         val networkResult = try {
             remoteDataSource.fetchCards(context, cardReq)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The let result replaces its receiver, so the message is the literal inside the
             // lambda.

@@ -9,6 +9,7 @@ import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 
 import org.gartelio.ava.data.CardReq
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun removeCardRequest(
     repository: CardRepository, context: Context,
@@ -16,6 +17,8 @@ suspend fun removeCardRequest(
 ): Result<Any?> {
     val networkResult = try {
         repository.remoteDataSource.removeCard(context, cardReq)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Returns from the whole function on any exception, skipping the response mapping.
         return Result.Error("خطا در برقراری ارتباط با سرور")

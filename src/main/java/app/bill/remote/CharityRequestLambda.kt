@@ -9,6 +9,7 @@ import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 
 import org.gartelio.ava.ui.charity.data.CharityReq
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun requestCharity(
     repository: CardRepository, context: Context,
@@ -16,6 +17,8 @@ suspend fun requestCharity(
 ): Result<Any?> {
     val networkResult = try {
         repository.remoteDataSource.payCharity(context, charityReq)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any exception from the call returns here at once with a fixed message, so the response
         // mapping below never runs.

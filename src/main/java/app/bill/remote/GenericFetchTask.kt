@@ -7,6 +7,7 @@ import app.core.response.EmptyResource
 import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
+import kotlin.coroutines.cancellation.CancellationException
 
 class GenericFetchTask(
     private val repository: CardRepository,
@@ -18,6 +19,8 @@ class GenericFetchTask(
         // Result.Error.
         val networkResponse = try {
             repository.remoteDataSource.payByRequest(context, request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.Error("خطا در برقراری ارتباط با سرور")
         }

@@ -7,6 +7,7 @@ import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import org.gartelio.ava.base.global.data.Invoice
+import kotlin.coroutines.cancellation.CancellationException
 
 class InvoiceFetchTask(
     private val repository: CardRepository,
@@ -16,6 +17,8 @@ class InvoiceFetchTask(
     suspend fun fetch(): Result<Any?> {
         val networkResponse = try {
             repository.remoteDataSource.submitInvoice(context, invoice)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Returns from fetch itself, so ResponseMapper never sees a failed submission; the
             // caller gets the fixed message.

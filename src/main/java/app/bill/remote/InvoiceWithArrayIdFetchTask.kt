@@ -7,6 +7,7 @@ import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import org.gartelio.ava.base.global.data.InvoiceWithArrayId
+import kotlin.coroutines.cancellation.CancellationException
 
 class InvoiceWithArrayIdFetchTask(
     private val repository: CardRepository,
@@ -18,6 +19,8 @@ class InvoiceWithArrayIdFetchTask(
         // response reaches the caller.
         val networkResponse = try {
             repository.remoteDataSource.submitInvoices(context, invoiceWithArrayId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.Error("خطا در برقراری ارتباط با سرور")
         }

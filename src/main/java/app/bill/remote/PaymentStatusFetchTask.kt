@@ -7,6 +7,7 @@ import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import org.gartelio.ava.base.global.data.PaymentStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 class PaymentStatusFetchTask(
     private val repository: CardRepository,
@@ -18,6 +19,8 @@ class PaymentStatusFetchTask(
         // mapping.
         val networkResponse = try {
             repository.remoteDataSource.finalizePayment(context, status)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.Error("خطا در برقراری ارتباط با سرور")
         }

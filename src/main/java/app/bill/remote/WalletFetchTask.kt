@@ -7,6 +7,7 @@ import app.core.response.ErrorResponse
 import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import org.gartelio.ava.ui.wallet.data.WalletReq
+import kotlin.coroutines.cancellation.CancellationException
 
 class WalletFetchTask(
     private val repository: CardRepository,
@@ -18,6 +19,8 @@ class WalletFetchTask(
         // propagates to the caller.
         val networkResponse = try {
             repository.remoteDataSource.requestWallet(context, request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.Error("خطا در برقراری ارتباط با سرور")
         }

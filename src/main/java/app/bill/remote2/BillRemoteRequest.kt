@@ -12,6 +12,7 @@ import app.result.Result
 import app.result.Success
 import org.gartelio.ava.ui.bill.data.BillReq
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun BillRemoteRequest(repository:BillRepository, context: Context, request: BillReq): Result<Any?> {
 val response: Response<BaseResponse<Unit>>
@@ -20,6 +21,8 @@ try {
     // message.
     // Saving a bill under its tag is bill/AddBill, which BillService names payBill.
     response = repository.billRemoteDataSource.payBill(context, request)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     return Error("خطا در برقراری ارتباط با سرور")
 }

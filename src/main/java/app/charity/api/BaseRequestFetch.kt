@@ -9,6 +9,7 @@ import app.result.Error
 import app.result.Result
 import app.result.Success
 import org.gartelio.ava.data.BaseRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requests the list of charities from the server using the provided [baseRequest] object.
@@ -25,6 +26,8 @@ suspend fun CharityRepository.fetchCharitiesResult(
     // propagating.
     val response = try {
         charityRemoteDataSource.fetchCharities(context, baseRequest)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Error("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631")
     }

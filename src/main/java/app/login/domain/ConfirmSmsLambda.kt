@@ -10,6 +10,7 @@ import app.core.response.SuccessResource
 import retrofit2.Response
 import org.gartelio.ava.ui.login.data.ConfirmSmsReq
 import org.gartelio.ava.ui.login.data.ConfirmSmsResp
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun confirmSmsLambda(
     repository: LoginRepository,
@@ -21,6 +22,8 @@ suspend fun confirmSmsLambda(
     // reaching the caller.
     try {
         response = repository.loginRemoteDataSource.confirmSms(context, request)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.Error("خطا در برقراری ارتباط با سرور")
     }

@@ -10,6 +10,7 @@ import app.core.response.SuccessResource
 import retrofit2.Response
 import org.gartelio.ava.ui.login.data.Login
 import org.gartelio.ava.ui.login.data.LoginReq
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loginLambda(
     repository: LoginRepository,
@@ -20,6 +21,8 @@ suspend fun loginLambda(
     // As in confirmSmsLambda, a thrown exception becomes one fixed connection-error message.
     try {
         response = repository.loginRemoteDataSource.login(context, request)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.Error("خطا در برقراری ارتباط با سرور")
     }

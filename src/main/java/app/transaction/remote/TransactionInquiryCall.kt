@@ -8,6 +8,7 @@ import app.core.response.SuccessResource
 import app.result.Result
 import org.gartelio.ava.base.global.data.FinalPayment
 import org.gartelio.ava.ui.transaction.data.TransactionInquiry
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun inquireTransactionCall(
     repository: TransactionRepository, context: Context,
@@ -17,6 +18,8 @@ suspend fun inquireTransactionCall(
     // a Result instead of a thrown error.
     val response = try {
         repository.remoteDataSource.inquireTransaction(context, transactionInquiry)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.Error("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631")
     }

@@ -8,6 +8,7 @@ import app.core.response.SuccessResource
 import app.result.Result
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.transaction.data.Transaction
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun listTransactionsCall(repository: TransactionRepository, context: Context,
                                  baseRequest: BaseRequest): Result<List<Transaction>> {
@@ -15,6 +16,8 @@ suspend fun listTransactionsCall(repository: TransactionRepository, context: Con
     // propagating.
     val response = try {
         repository.remoteDataSource.listTransactions(context, baseRequest)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.Error("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631")
     }

@@ -8,6 +8,7 @@ import app.core.response.SuccessResource
 import app.result.Result
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.profile.data.Profile
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ProfileRepository.fetchProfileCoroutine(
     c: Context,
@@ -17,6 +18,8 @@ suspend fun ProfileRepository.fetchProfileCoroutine(
     // to the caller.
     val response = try {
         remoteDataSource.sendRequest(c, r)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         return Result.Error(("خطا در برقراری ارتباط با سرور"))

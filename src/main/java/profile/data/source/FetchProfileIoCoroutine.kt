@@ -5,6 +5,7 @@ import app.result.Result
 import kotlinx.coroutines.withContext
 import org.gartelio.ava.data.BaseRequest
 import org.gartelio.ava.ui.profile.data.Profile
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ProfileRepository.fetchProfileIoCoroutine(
     c: Context, r: BaseRequest
@@ -15,6 +16,8 @@ suspend fun ProfileRepository.fetchProfileIoCoroutine(
         withContext(ioDispatcher) {
             fetchProfileCoroutine(c, r)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Retries once on failure.
         withContext(ioDispatcher) {

@@ -7,6 +7,7 @@ import app.core.response.ResponseMapper
 import app.core.response.SuccessResource
 import app.result.Result
 import org.gartelio.ava.ui.profile.data.Profile
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ProfileRepository.updateProfileCoroutine(
     c: Context,
@@ -16,6 +17,8 @@ suspend fun ProfileRepository.updateProfileCoroutine(
     // message, so callers never see it thrown.
     val response = try {
         remoteDataSource.fetchProfile(c, p)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         return Result.Error(("خطا در برقراری ارتباط با سرور"))
