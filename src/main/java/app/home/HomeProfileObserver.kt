@@ -13,7 +13,7 @@ class HomeProfileObserver<T> constructor(private val activity: HomeActivity) : O
             // A null or empty name shows an empty string, whatever lastName holds.
             activity.setUserName(
                 if (activity.profile.name != null && activity.profile.name?.length!! > 0)
-                    activity.profile.name + " " + activity.profile.lastName
+                    activity.profile.name + " " + (activity.profile.lastName ?: "")
                 else ""
             )
         }

@@ -216,7 +216,7 @@ class HomeActivity : BasePaymentActivity(),
         }
 
         nameView = binding.navView.getHeaderView(0).findViewById(R.id.name_tv)
-        setUserName(if (profile.name != null) profile.name + " " + profile.lastName else "")
+        setUserName(if (profile.name != null) profile.name + " " + (profile.lastName ?: "") else "")
 
         binding.content.toolbarContainer.toolbar.setNavigationIcon(R.drawable.ic_drawer_menu)
         binding.drawerLayout.drawerElevation = 0f
@@ -370,7 +370,7 @@ class HomeActivity : BasePaymentActivity(),
             it.data?.apply {
                 val profile = (getParcelableExtra("profile") as Profile?)!!
                 this@HomeActivity.profile = profile
-                setUserName(if (this@HomeActivity.profile.name != null) this@HomeActivity.profile.name + " " + this@HomeActivity.profile.lastName else "")
+                setUserName(if (this@HomeActivity.profile.name != null) this@HomeActivity.profile.name + " " + (this@HomeActivity.profile.lastName ?: "") else "")
             }
         }
     }
