@@ -10,13 +10,13 @@ class ReferrerFocusListener(
 ) : View.OnFocusChangeListener {
 
     /**
-     * p1 is true when the referrer field gains focus and false when it loses it.
+     * hasFocus is true when the referrer field gains focus and false when it loses it.
      */
     override fun onFocusChange(
-        p0: View,
-        p1: Boolean
+        view: View,
+        hasFocus: Boolean
     ) {
-        if (p1) {
+        if (hasFocus) {
             // On focus, the line turns light_red and is 2 px high. On blur, it goes back to
             // grey_light and 1 px.
             fragment.mBinding.referrerBottomLineEdt.setBackgroundColor(

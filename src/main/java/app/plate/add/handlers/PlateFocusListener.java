@@ -12,10 +12,10 @@ public final class PlateFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         // On gaining focus, puts the cursor after plateField's last character, whichever view
         // gained focus: length 7 gives position 7.
-        if (z) {
+        if (hasFocus) {
             AddEditPlateFragment.getBinding(this.fragment).itemPlate.plateTwo.setSelection(AddEditPlateFragment.getBinding(this.fragment).itemPlate.plateTwo.length());
         }
     }

@@ -15,7 +15,7 @@ public final class PlateInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
@@ -23,21 +23,19 @@ public final class PlateInputWatcher implements TextWatcher {
         if (editable == null) {
             return;
         }
-        AddEditPlateFragment addEditPlateFragment = this.fragment;
         // Same rule as PlateTextWatcher: a leading 0 or dot clears textField completely, e.g. ".7"
         // becomes empty.
-        if (StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt.startsWith(editable, (CharSequence) ".", false)) {
-            AddEditPlateFragment.getBinding(addEditPlateFragment).itemPlate.plateFour.setText("");
+        if (StringsKt.startsWith(editable, "0", false) || StringsKt.startsWith(editable, ".", false)) {
+            AddEditPlateFragment.getBinding(this.fragment).itemPlate.plateFour.setText("");
         }
-        AddEditPlateFragment addEditPlateFragment2 = this.fragment;
         // When the text passed in is empty, e.g. after the last character is deleted, focus moves
         // to nextField.
-        if ((editable.length() == 0 ? 1 : 0) != 0) {
-            AddEditPlateFragment.getBinding(addEditPlateFragment2).itemPlate.plateThree.requestFocus();
+        if (editable.length() == 0) {
+            AddEditPlateFragment.getBinding(this.fragment).itemPlate.plateThree.requestFocus();
         }
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

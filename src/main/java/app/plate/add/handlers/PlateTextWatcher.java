@@ -15,7 +15,7 @@ public final class PlateTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class PlateTextWatcher implements TextWatcher {
         }
         // Any text starting with 0 or a dot clears textField entirely: "05" becomes empty, not
         // "5".
-        if (StringsKt.startsWith(editable, (CharSequence) "0", false) || StringsKt.startsWith(editable, (CharSequence) ".", false)) {
+        if (StringsKt.startsWith(editable, "0", false) || StringsKt.startsWith(editable, ".", false)) {
             AddEditPlateFragment.getBinding(this.fragment).itemPlate.plateFour.setText("");
         }
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }
