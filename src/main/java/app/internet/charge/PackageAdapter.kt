@@ -20,7 +20,7 @@ class PackageAdapter(private val myTheme: AppTheme, private val onClick: (Intern
     ListAdapter<InternetPackage, PackageAdapter.PackageViewHolder>(InternetPackageDiffCallback()) {
 
     private class NoOpPackageClick : (InternetPackage) -> Unit {
-        override fun invoke(p1: InternetPackage) {}
+        override fun invoke(item: InternetPackage) {}
         companion object { val DEFAULT = NoOpPackageClick() }
     }
 

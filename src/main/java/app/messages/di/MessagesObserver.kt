@@ -10,8 +10,8 @@ import org.gartelio.ava.ui.messages.data.Messages
  * The value is cast to a Resource of a message list, whatever T is given.
  */
 class MessagesObserver<T>(private val activity: MessagesActivity) : Observer<T>{
-    override fun onChanged(arg0: T) {
-        val messages = (arg0 as Resource<List<Messages>>).data
+    override fun onChanged(value: T) {
+        val messages = (value as Resource<List<Messages>>).data
         // Null data changes nothing, so the list and placeholder keep their current state.
         if (messages != null){
             if (messages.isEmpty()){

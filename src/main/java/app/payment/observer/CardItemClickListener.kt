@@ -6,7 +6,7 @@ import app.base.BasePaymentActivity
 object CardItemClickListener : Function1<BasePaymentActivity.ButtonEvent, Unit> {
 
     // No-op callback function, does nothing when invoked
-    override fun invoke(p1: BasePaymentActivity.ButtonEvent) {
+    override fun invoke(event: BasePaymentActivity.ButtonEvent) {
 
     }
 }

@@ -18,7 +18,7 @@ class InvoicePaymentLambda(
      * The four arguments are ignored; only the invoice captured at construction drives the
      * payment.
      */
-    override fun invoke(p1: String, p2: String, p3: String?, p4: String) {
+    override fun invoke(bankTransId: String, resultUrl: String, terminal: String?, price: String) {
         // Stored for every method, before branching, including "api" and unknown ones.
         observer.f.charityId = invoice.transID
         when (invoice.paymentMethod) {

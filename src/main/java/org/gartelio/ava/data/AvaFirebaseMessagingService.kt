@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
  * The string argument is discarded. No other messaging callback is overridden here.
  */
 class AvaFirebaseMessagingService: FirebaseMessagingService() {
-    override fun onNewToken(p0: String) {
+    override fun onNewToken(token: String) {
         // intentionally ignored
     }
 }
