@@ -64,8 +64,7 @@ class ButtonAdapter(
                     )
                     .into(binding.icon)
             // Zero padding clears the 8 dp a recycled holder may carry from the fallback branch.
-            val padding = 0
-            binding.icon.setPadding(padding, padding, padding, padding)
+            binding.icon.setPadding(0, 0, 0, 0)
         } else {
             Glide.with(holder.itemView.context).clear(binding.icon)
             binding.icon.setPadding(

@@ -27,15 +27,13 @@ import org.gartelio.ava.ui.messages.data.MessagesList;
 public final class MessagesRemoteApiImpl implements MessagesRemoteApi {
     @Override
     public Object fetchMessages(Context context, BaseRequest baseRequest, Continuation<? super Response<BaseResponse<MessagesList>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException {
-        Object obj = ServiceFactory.createService(context, MessagesApi.class);
         // Returns the service's result as is, which may be the suspension marker rather than a
         // finished response.
-        return ((MessagesApi) obj).fetchMessages(baseRequest, continuation);
+        return ServiceFactory.createService(context, MessagesApi.class).fetchMessages(baseRequest, continuation);
     }
 
     @Override
     public Object deleteMessage(Context context, BaseRequest baseRequest, String str, Continuation<? super Response<BaseResponse<Unit>>> continuation) throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException, NoSuchProviderException {
-        Object obj = ServiceFactory.createService(context, MessagesApi.class);
-        return ((MessagesApi) obj).updateMessage(baseRequest, str, continuation);
+        return ServiceFactory.createService(context, MessagesApi.class).updateMessage(baseRequest, str, continuation);
     }
 }
