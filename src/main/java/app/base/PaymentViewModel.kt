@@ -218,17 +218,17 @@ abstract class PaymentViewModel : ViewModel() {
         }
     }
 
-    /** [fetchCards] offline or online; on failure a single empty card is published */
+    /** [fetchCards] from the server when refresh is set, else the stored cards first; on failure a single empty card is published */
     fun fetchCards(
         context: Context,
         cardReq: CardReq,
-        isOffline: Boolean
+        refresh: Boolean
     ) {
         setLoading(true)
         viewModelScope.launch {
             val result =
                 withContext(defaultBaseRepository.ioDispatcher) {
-                    CardFetchTask(defaultBaseRepository,isOffline, context, cardReq).fetch()
+                    CardFetchTask(defaultBaseRepository,refresh, context, cardReq).fetch()
                 }
             when (result) {
                 is Result.Success -> cardList.value = Resource(result.data)

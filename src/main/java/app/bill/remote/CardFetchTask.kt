@@ -7,14 +7,14 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class CardFetchTask(
     private val repository: CardRepository,
-    private val isOffline: Boolean,
+    private val refresh: Boolean,
     private val context: Context,
     private val request: CardReq
 ) {
     suspend fun fetch(): Result<Any?> {
-        // With isOffline true the local source is never consulted; fetchCards alone decides the
+        // With refresh true the local source is never consulted; fetchCards alone decides the
         // result.
-        return if (isOffline) {
+        return if (refresh) {
             repository.fetchCards(context, request)
         } else {
             // Local cards first; an empty result or any failure falls back to fetchCards
