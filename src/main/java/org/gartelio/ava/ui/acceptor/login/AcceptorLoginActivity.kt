@@ -59,7 +59,7 @@ class AcceptorLoginActivity : BasePaymentActivity() {
         // set in applyTheme.
         mBinding.usernameEdit.setOnFocusChangeListener { _, hasFocus ->
             mBinding.usernameUnderline.backgroundTintList =
-                if (hasFocus) ColorStateList.valueOf(appTheme.h(this))
+                if (hasFocus) ColorStateList.valueOf(appTheme.topBackgroundColor(this))
                 else ColorStateList.valueOf(Color.GRAY)
         }
         // Tapping the field itself only requests focus; it makes no explicit keyboard request.
@@ -73,7 +73,7 @@ class AcceptorLoginActivity : BasePaymentActivity() {
         }
         mBinding.passwordEdit.setOnFocusChangeListener { _, hasFocus ->
             mBinding.passwordUnderline.backgroundTintList =
-                if (hasFocus) ColorStateList.valueOf(appTheme.h(this))
+                if (hasFocus) ColorStateList.valueOf(appTheme.topBackgroundColor(this))
                 else ColorStateList.valueOf(Color.GRAY)
         }
         mBinding.passwordEdit.setOnClickListener {
@@ -95,11 +95,11 @@ class AcceptorLoginActivity : BasePaymentActivity() {
         // first because the lines below and the focus listeners read it.
         this.appTheme = appTheme as AppColorTheme
         mBinding.backgroundTopRadiusLl.backgroundTintList = ColorStateList.valueOf(
-            this.appTheme.h(this)
+            this.appTheme.topBackgroundColor(this)
         )
-        mBinding.backgroundCard.setCardBackgroundColor(this.appTheme.a(this))
-        mBinding.usernameEdit.setTextColor(this.appTheme.f(this))
-        mBinding.passwordEdit.setTextColor(this.appTheme.f(this))
+        mBinding.backgroundCard.setCardBackgroundColor(this.appTheme.cardColor(this))
+        mBinding.usernameEdit.setTextColor(this.appTheme.textColor(this))
+        mBinding.passwordEdit.setTextColor(this.appTheme.textColor(this))
 
         // Builds a fresh Theme from the saved preference instead of using the activity's own
         // theme. Any value other than "dark", including null, falls back to Theme_Ava.
@@ -123,8 +123,8 @@ class AcceptorLoginActivity : BasePaymentActivity() {
         )
 
         mBinding.usernameTilIv.imageTintList =
-            ColorStateList.valueOf(this.appTheme.g(this))
+            ColorStateList.valueOf(this.appTheme.iconColor(this))
         mBinding.passwordTilIv.imageTintList =
-            ColorStateList.valueOf(this.appTheme.g(this))
+            ColorStateList.valueOf(this.appTheme.iconColor(this))
     }
 }

@@ -59,7 +59,7 @@ class AcceptorPortalsActivity : BasePaymentActivity() {
         // Throws ClassCastException for any theme that is not an AppColorTheme.
         this.appTheme = appTheme as AppColorTheme
         mBinding.backgroundTopRadiusLl.backgroundTintList =
-            ColorStateList.valueOf(this.appTheme.h(this))
-        mBinding.cardView.setCardBackgroundColor(this.appTheme.a(this))
+            ColorStateList.valueOf(this.appTheme.topBackgroundColor(this))
+        mBinding.cardView.setCardBackgroundColor(this.appTheme.cardColor(this))
     }
 }
