@@ -109,8 +109,9 @@ class PlateJobsTest {
         AppRun.waitFor("the edit form") { screen(activity) is AddEditPlateFragment }
         (screen(activity) as AddEditPlateFragment).mBinding.carVinEdt.setText("IRFC7654321")
         submit(activity)
-        AppRun.waitFor("the list again") { screen(activity) is PlateContentFragment && plates(activity).adapter?.itemCount == 1 }
-        assertEquals("IRFC7654321", (plates(activity).adapter as PlateAdapter).currentList[0].vinNumber)
+        // The list shows the stored plates at once and the reloaded ones when they arrive.
+        AppRun.waitFor("the list again") { screen(activity) is PlateContentFragment &&
+            (plates(activity).adapter as PlateAdapter?)?.currentList?.singleOrNull()?.vinNumber == "IRFC7654321" }
 
         row(plates(activity)).binding.plateIconCenter.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).mBinding.primaryButton.performClick()
