@@ -33,9 +33,12 @@ class ConfirmSmsObserver(
             verifyEditor.putBoolean("userVerify", true)
             verifyEditor.apply()
             if ((fragment.requireActivity() as LoginActivity).isRecovery.not()) {
-                // Outside recovery, navArgs.phoneNumber must be non-null, or the !! throws before
-                // navigation.
-                SecurePrefs.getInstance(fragment.requireContext()).setMobile(fragment.navArgs.phoneNumber!!)
+                // Outside recovery, the number is the one the request sent: the nav argument, or
+                // LoginActivity's when that is empty.
+                SecurePrefs.getInstance(fragment.requireContext()).setMobile(
+                    fragment.navArgs.phoneNumber.takeUnless { it.isNullOrEmpty() }
+                        ?: (fragment.requireActivity() as LoginActivity).getPhoneNumber()
+                )
                 fragment.startActivity(Intent(fragment.requireContext(), HomeActivity::class.java))
                 fragment.requireActivity().finish()
             } else {
