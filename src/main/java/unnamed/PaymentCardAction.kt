@@ -1,9 +1,9 @@
 package unnamed
 
 import app.dialog.ConfirmDialog
-import app.dialog.NoOpCallback
 import org.gartelio.ava.R
 import org.gartelio.ava.data.Card
+import org.gartelio.ava.data.CardReq
 import org.gartelio.ava.ui.card.AddAndEditCardActivity
 import org.gartelio.ava.ui.payment.PaymentActivity
 
@@ -20,9 +20,11 @@ class PaymentCardAction(val kind: Int, val owner: Any) :
             }
             (owner as PaymentActivity).scanLauncher.launch(AddAndEditCardActivity.createIntent(owner, card, true))
         } else {
-            // Kind 0 shows a confirm dialog with NoOpCallback; only kind 1 hands the card on, to
+            // Kind 0 asks for confirmation, then removes the card; kind 1 hands it on to
             // AddAndEditCardActivity with true.
-            ConfirmDialog((owner as PaymentActivity).appTheme, owner, owner.getString(R.string.delete_card_dialog_title), NoOpCallback).show()
+            ConfirmDialog((owner as PaymentActivity).appTheme, owner, owner.getString(R.string.delete_card_dialog_title), {
+                owner.viewModel.deleteCard(owner, CardReq(card.id!!, card.type).apply { token = owner.token }, card)
+            }).show()
         }
     }
 }
