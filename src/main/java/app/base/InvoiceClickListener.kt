@@ -50,7 +50,7 @@ class InvoiceClickListener(
                 viewModel.invoiceArrayRequest(activity, request)
             }
         } else {
-            val request = Invoice(invoiceAmount, description)
+            val request = Invoice("", description, price = invoiceAmount)
             request.token = activity.token
             viewModel.setLoading(true)
             viewModel.viewModelScope.launch {
