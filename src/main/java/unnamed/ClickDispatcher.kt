@@ -6,7 +6,7 @@ import android.view.View
 import org.gartelio.ava.ui.awards.AwardsActivity
 import org.gartelio.ava.ui.wallet.WalletActivity
 
-// WalletActivity: 0 focuses the amount, 1 (contact card) picks a mobile number from the contacts,
+// WalletActivity: 0 (amount container) focuses the amount, 1 (contact card) picks a mobile number from the contacts,
 // 2 moves the cursor to the end of the sheba number, 3 (awards card) opens the awards
 class ClickDispatcher(val id: Int, val target: Any) : View.OnClickListener {
     override fun onClick(v: View?) {

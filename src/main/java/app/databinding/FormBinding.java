@@ -27,6 +27,9 @@ public abstract class FormBinding extends ViewDataBinding {
   public final TextInputEditText emailField;
 
   @NonNull
+  public final TextInputLayout emailFieldContainer;
+
+  @NonNull
   public final AppBarBinding appBar;
 
   @NonNull
@@ -114,12 +117,13 @@ public abstract class FormBinding extends ViewDataBinding {
       TextInputLayout passwordFieldPanel, MaterialButton cancelButton, TextView subtitleText,
       CardView segmentedCard, SegmentedControlView segmentedControl, View spacer,
       ConstraintLayout rootLayout, TextInputEditText phoneField, MaterialTextView captionText) {
-    // Container layouts, segmentedCard and firstDividerSpacer are accepted for position only and
-    // not stored.
+    // emailFieldContainer is kept; the other container layouts, segmentedCard and
+    // firstDividerSpacer are accepted for position only and not stored.
     super(_bindingComponent, _root, _localFieldCount);
     // Each assignment keeps its parameter's name. Fields are final and marked @NonNull, so every
     // argument must be a real view.
     this.emailField = emailField;
+    this.emailFieldContainer = emailFieldContainer;
     this.appBar = appBar;
     this.cardView = cardView;
     this.iconView = iconView;

@@ -238,6 +238,10 @@ class MoneyJobsTest {
         click(activity, R.id.contact_btn_cv)
         assertEquals(Intent.ACTION_PICK, shadowOf(app).nextStartedActivity.action)
         activity.mBinding.mobileNumberEdt.setText("09120000002")
+        // A tap on the amount's container moves the focus there.
+        activity.mBinding.mobileNumberEdt.requestFocus()
+        click(activity, R.id.amount_til)
+        assertTrue(activity.mBinding.amountEdt.hasFocus())
         activity.mBinding.amountEdt.setText("30000")
         click(activity, R.id.continue_btn_cv)
         assertReceipt(R.string.receipt_transfer_wallet_title)

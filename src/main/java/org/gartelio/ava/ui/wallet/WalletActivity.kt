@@ -91,7 +91,7 @@ class WalletActivity : BasePaymentActivity() {
         // Both containers start hidden to match the Increase tab selected above.
         mBinding.shebaNumberContainer.visibility = View.GONE
         mBinding.mobileContainer.visibility = View.GONE
-        mBinding.cardViewThree.setOnClickListener(ClickDispatcher(0, this))
+        mBinding.emailFieldContainer.setOnClickListener(ClickDispatcher(0, this))
         mBinding.emailField.addTextChangedListener(AmountTextWatcher(this))
         mBinding.cardViewThree.setOnClickListener(ClickDispatcher(1, this))
         mBinding.phoneField.setOnFocusChangeListener(ShebaFocusListener(this))
