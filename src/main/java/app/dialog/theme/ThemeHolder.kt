@@ -3,6 +3,7 @@ package app.dialog.theme
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.base.BasePaymentActivity
+import java.lang.ref.WeakReference
 
 /**
  * Holds the current theme, which the screens observe, and the payment activity in front, whose
@@ -13,7 +14,12 @@ object ThemeHolder {
 
     val themeLiveData = MutableLiveData<AppTheme>()
 
-    lateinit var activity: BasePaymentActivity
+    private var activityRef = WeakReference<BasePaymentActivity>(null)
+
+    /** Held weakly, so a finished activity can be collected. */
+    var activity: BasePaymentActivity
+        get() = activityRef.get()!!
+        set(value) { activityRef = WeakReference(value) }
 
     /** Makes the activity the one in front and publishes its theme. */
     fun bind(activity: BasePaymentActivity, theme: AppTheme) {
