@@ -35,10 +35,7 @@ class ConfirmSmsObserver(
             if ((fragment.requireActivity() as LoginActivity).isRecovery.not()) {
                 // Outside recovery, the number is the one the request sent: the nav argument, or
                 // LoginActivity's when that is empty.
-                SecurePrefs.getInstance(fragment.requireContext()).setMobile(
-                    fragment.navArgs.phoneNumber.takeUnless { it.isNullOrEmpty() }
-                        ?: (fragment.requireActivity() as LoginActivity).getPhoneNumber()
-                )
+                SecurePrefs.getInstance(fragment.requireContext()).setMobile(fragment.getPhoneNumber())
                 fragment.startActivity(Intent(fragment.requireContext(), HomeActivity::class.java))
                 fragment.requireActivity().finish()
             } else {

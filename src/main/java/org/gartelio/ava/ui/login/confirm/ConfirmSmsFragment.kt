@@ -199,7 +199,7 @@ class ConfirmSmsFragment : ThemedActivity() {
      * or from LoginActivity when none was passed
      */
     @JvmName("phoneNumberOrSaved")
-    private fun getPhoneNumber(): String {
+    fun getPhoneNumber(): String {
         // An empty argument counts as absent, so the number comes from LoginActivity in both
         // cases.
         if (!args.phoneNumber.isNullOrEmpty()) {
